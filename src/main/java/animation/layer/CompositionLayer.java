@@ -1,0 +1,231 @@
+package animation.layer;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.util.LongSparseArray;
+
+import com.vivo.mobilead.lottie.c.c.d;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import animation.BaseAnimation;
+import animation.ConfigManager;
+
+import core.Composition;
+import core.ItemClickListener;
+import core.KeyPath;
+import core.LottieProperty;
+import core.NativeAdAdapter;
+
+import model.AnimatableFloat;
+
+import value.ValueCallback;
+
+/**
+ * Holds the child layers built from the layer models, draws them inside this layer's width and
+ * height, and passes them a progress shifted by time remapping, stretch and start frame.
+ */
+public class CompositionLayer extends BaseLayer {
+  private final List<BaseLayer> layers = new ArrayList<>();
+  private final RectF childBounds = new RectF();
+  private Boolean childHasContent;
+  private final RectF clipBounds = new RectF();
+  private Boolean hasMattes;
+
+  private BaseAnimation<Float, Float> timeRemap;
+
+  public CompositionLayer(
+      NativeAdAdapter lottieDrawable, d layerModel, List<d> layerModels, Composition composition) {
+    super(lottieDrawable, layerModel);
+    AnimatableFloat timeRemapping = layerModel.㚘();
+    if (timeRemapping != null) {
+      timeRemap = timeRemapping.createAnimation();
+      addAnimation(timeRemap);
+      timeRemap.addUpdateListener(this);
+    } else {
+      timeRemap = null;
+    }
+
+    LongSparseArray<BaseLayer> layerMap =
+        new LongSparseArray<>(composition.getLayers().size());
+
+    // Models are walked from last to first; a layer of matte type ADD or INVERT
+    // takes the next created layer as its matte instead of adding it to the list.
+    BaseLayer mattedLayer = null;
+    // Inserting at index 0 keeps the layers list in model order, so loops that run from the end
+    // visit the last model first.
+    for (int i = layerModels.size() - 1; i >= 0; i--) {
+      d lm = layerModels.get(i);
+      BaseLayer layer = BaseLayer.forModel(lm, lottieDrawable, composition);
+      if (layer != null) {
+        layerMap.put(layer.getLayerModel().㡌(), layer);
+
+        // A matte is put in layerMap so it can be parented, but it is never added to layers, so
+        // the loops here do not draw it directly.
+        if (mattedLayer != null) {
+          mattedLayer.setMatteLayer(layer);
+          mattedLayer = null;
+        } else {
+          layers.add(0, layer);
+
+          switch (lm.㳅()) {
+            case ADD:
+            case INVERT:
+              mattedLayer = layer;
+              break;
+            default:
+              break;
+          }
+        }
+      }
+    }
+
+    // Link each layer to its parent layer by id.
+    for (int i = 0; i < layerMap.size(); i++) {
+      BaseLayer layerView = layerMap.get(layerMap.keyAt(i));
+
+      if (layerView == null) {
+        continue;
+      }
+      // A parent id with no layer in this composition leaves the layer without a parent.
+      BaseLayer parentLayer = layerMap.get(layerView.getLayerModel().ۂ());
+
+      if (parentLayer != null) {
+        layerView.setParentLayer(parentLayer);
+      }
+    }
+  }
+
+  @Override
+  public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParentTransform) {
+    super.getBounds(outBounds, parentMatrix, applyParentTransform);
+
+    for (int i = layers.size() - 1; i >= 0; i--) {
+      // Reset so a child that leaves the rect untouched adds nothing: RectF.union ignores an empty
+      // rect.
+      childBounds.set(0, 0, 0, 0);
+      layers.get(i).getBounds(childBounds, boundsMatrix, true);
+      outBounds.union(childBounds);
+    }
+  }
+
+  public boolean hasMatte() {
+    // Computed once and cached, so matte changes made after the first call are not seen. Only this
+    // layer and its direct children are checked.
+    if (childHasContent == null) {
+      if (hasMatteOnThisLayer()) {
+        childHasContent = true;
+        return childHasContent;
+      }
+      for (int i = layers.size() - 1; i >= 0; i--) {
+        if (layers.get(i).hasMatteOnThisLayer()) {
+          childHasContent = true;
+          return childHasContent;
+        }
+      }
+      childHasContent = false;
+    }
+    return childHasContent;
+  }
+
+  @Override
+  public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    ItemClickListener.beginSection("CompositionLayer#draw");
+    canvas.save();
+    // The clip is this layer's width and height mapped by the parent matrix. An empty result skips
+    // clipping rather than hiding the children.
+    clipBounds.set(0, 0, layerModel.آ(), layerModel.ᅛ());
+    parentMatrix.mapRect(clipBounds);
+    for (int i = layers.size() - 1; i >= 0; i--) {
+      boolean nonEmptyClip = true;
+      if (!clipBounds.isEmpty()) {
+        // Re-clipping to the same rect leaves the clip unchanged. A false result means nothing can
+        // be drawn, so the child is skipped.
+        nonEmptyClip = canvas.clipRect(clipBounds);
+      }
+
+      if (nonEmptyClip) {
+        BaseLayer layer = layers.get(i);
+        layer.draw(canvas, parentMatrix, parentAlpha);
+      }
+    }
+    canvas.restore();
+    ItemClickListener.endSection("CompositionLayer#draw");
+  }
+
+  @Override
+  public <T> void addValueCallback(T property, ValueCallback<T> callback) {
+    super.addValueCallback(property, callback);
+    if (property == LottieProperty.TIME_REMAP) {
+      // With a null callback there is no remap, so setProgress uses the incoming progress.
+      if (callback == null) {
+        if (timeRemap != null) {
+          timeRemap = null;
+        }
+      } else {
+        timeRemap = new ConfigManager<>(callback);
+        addAnimation(timeRemap);
+      }
+    }
+  }
+
+  @Override
+  public void resolveChildKeyPath(
+      KeyPath keyPath,
+      int depth,
+      List<KeyPath> accumulator,
+      KeyPath currentPartialKeyPath) {
+    for (int i = 0; i < layers.size(); i++) {
+      layers.get(i).resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
+    }
+  }
+
+  /**
+   * Searches nested compositions as well; the result is cached after the first call.
+   */
+  public boolean hasMasks() {
+    if (hasMattes == null) {
+      for (int i = layers.size() - 1; i >= 0; i--) {
+        BaseLayer layer = layers.get(i);
+        if (layer instanceof TabDotManager) {
+          if (layer.hasMasksOnThisLayer()) {
+            hasMattes = true;
+            return true;
+          }
+        } else if (layer instanceof CompositionLayer) {
+          if (((CompositionLayer) layer).hasMasks()) {
+            hasMattes = true;
+            return true;
+          }
+        }
+      }
+      hasMattes = false;
+    }
+    return hasMattes;
+  }
+
+  @Override
+  public void setProgress(float progress) {
+    super.setProgress(progress);
+    if (timeRemap != null) {
+
+      float frameRate = lottieDrawable.getComposition().getFrameRate();
+      // The value is truncated to thousandths before dividing: a value of 1.5 at 30 fps gives 1500
+      // / 30 = 50.
+      progress = (long) (timeRemap.getValue() * 1000) / frameRate;
+    }
+
+    // A zero stretch is skipped to avoid dividing by zero.
+    if (layerModel.و() != 0) {
+      progress /= layerModel.و();
+    }
+    float startFrame = layerModel.Ẹ();
+    // The start frame is subtracted after the stretch division, so it is not stretched.
+    progress -= startFrame;
+    for (int i = layers.size() - 1; i >= 0; i--) {
+      layers.get(i).setProgress(progress);
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.ad.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.HorizontalScrollView;
+
+import app.base.sdk.R;
+
+public class LockableScrollView extends HorizontalScrollView {
+
+    public boolean locked;
+    private int originX = 0;
+
+    public LockableScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray typedArray = getContext()
+                .obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float origin_x = typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
+        originX = (int) origin_x;
+        typedArray.recycle();
+    }
+
+    public LockableScrollView(Context context) {
+        super(context);
+    }
+
+    public LockableScrollView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (locked) {
+            return false;
+        } else {
+            if (getParent() != null) {
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        scrollTo(originX, 0);
+    }
+}

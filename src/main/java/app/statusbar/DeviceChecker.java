@@ -1,0 +1,62 @@
+package app.statusbar;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+/**
+ * ROM 信息
+ */
+public class DeviceChecker {
+    private static DeviceChecker instance;
+
+    public static DeviceChecker getInstance() {
+        if (instance == null) {
+            synchronized (DeviceChecker.class) {
+                if (instance == null) {
+                    instance = new DeviceChecker();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private String decodeString(String data) {
+        return ReflectDecoder.getInstance().decodeString(data);
+    }
+
+    public final boolean hasRomProperty() {
+        String value = decodeString(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return !TextUtils.isEmpty(value);
+    }
+
+    public final boolean isManufacturerExact() {
+        String value = Build.MANUFACTURER;
+        if (StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(value)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isManufacturerContains() {
+        String value = Build.MANUFACTURER;
+        if (!TextUtils.isEmpty(value)) {
+            if (value.contains(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isManufacturerIgnoreCase() {
+        String value = Build.MANUFACTURER;
+        if (StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(value)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean hasSystemProperty() {
+        String romName = decodeString(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return !TextUtils.isEmpty(romName);
+    }
+}

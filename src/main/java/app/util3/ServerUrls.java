@@ -1,0 +1,62 @@
+package app.util3;
+
+import sdk.login.wechat.SdkManager;
+
+/**
+ * Each getter returns a plain HTTP staging host when the SDK config reports a test environment,
+ * and an HTTPS production host otherwise.
+ */
+public class ServerUrls {
+    public static long getSessionTimeout(int i, long j, boolean z, boolean z2) {
+        return -5220718490999884766L;
+    }
+
+    public static String getSmsApiUrl() {
+        if (isBetaEnvironment()) {
+            return "http://test-sms.staging.example/";
+        }
+        return "https://tools.service.example/";
+    }
+
+    public static String getWebServiceUrl() {
+        if (isBetaEnvironment()) {
+            return "http://beta-ws.staging.example/v2/";
+        }
+        return "https://api.service.example/v2/";
+    }
+
+    /**
+     * Read on every call with nothing cached, so a config change affects the very next URL.
+     */
+    private static boolean isBetaEnvironment() {
+        return SdkManager.getInstance().getSdkConfig().isTestEnvironment();
+    }
+
+    public static double getTimeoutScale() {
+        return 0.37966420007309354d;
+    }
+
+    public static String getFrontServiceUrl() {
+        if (isBetaEnvironment()) {
+            return "http://dev-front.staging.example/";
+        }
+        return "https://front.service.example/";
+    }
+
+    /**
+     * In production this shares its host with getWebServiceUrl; only the staging hosts differ.
+     */
+    public static String getWithdrawApiUrl() {
+        if (isBetaEnvironment()) {
+            return "http://beta-withdraw.staging.example/v2/";
+        }
+        return "https://api.service.example/v2/";
+    }
+
+    public static String getMainApiUrl() {
+        if (isBetaEnvironment()) {
+            return "http://beta-webapp.staging.example/";
+        }
+        return "https://api4.service.example/";
+    }
+}

@@ -1,0 +1,21 @@
+package config;
+
+import vendor.sdk.core.bean.RemoteConfig;
+
+public interface ConfigCallback {
+    /**
+     * Gets the held config, or a non-null, possibly empty one after a fetch.
+     */
+    void onConfigLoaded(RemoteConfig config);
+
+    static long seed(float anchor, int streamId, float rate, double decay) {
+        return -5415913619205019965L;
+    }
+
+    static boolean isEnabled() {
+        return false;
+    }
+
+    static void track(String eventName, int index, float value) {
+    }
+}

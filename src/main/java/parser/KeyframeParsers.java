@@ -1,0 +1,89 @@
+package parser;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.util.List;
+
+import animatable.AnimatableColorValue;
+import animatable.AnimatableFloatValue;
+import animatable.AnimatableIntegerValue;
+import animatable.AnimatableMultiFloatValue;
+import animatable.AnimatableOpacityValue;
+import animatable.AnimatableShapeValue;
+import animatable.AnimatableTransform;
+import animatable.AnimatableVectorValue;
+import animation.Keyframe;
+import composition.Composition;
+import util.ItemClickListener;
+
+/**
+ * Builds animatable values from keyframe JSON. Each method consumes one value from the reader.
+ */
+public class KeyframeParsers {
+
+    // region Private Helpers
+    private static <T> List<Keyframe<T>> buildKeyframes(
+            JsonReader reader, float timeScale, Composition composition, ValueParser<T> valueParser) throws IOException {
+        // Reorders the arguments into the order AppInfo.parseKeyframes takes, with composition
+        // before time scale.
+        return AppInfo.parseKeyframes(reader, composition, timeScale, valueParser);
+    }
+    // endregion
+
+    // region Parse Methods
+    public static AnimatableFloatValue parseScaledFloat(JsonReader jsonReader, Composition composition, boolean isGroup) throws IOException {
+        // Group values are scaled by ItemClickListener.getDefault(). All other values keep a scale
+        // of 1.0.
+        float timeScale = isGroup ? ItemClickListener.getDefault() : 1.0F;
+        return new AnimatableFloatValue(buildKeyframes(jsonReader, timeScale, composition, AbTestDialog.SCALE_PARSER));
+    }
+
+    public static AnimatableTransform parseTransform(JsonReader jsonReader, Composition composition) throws IOException {
+        // Transforms use the same scale as group floats.
+        return new AnimatableTransform(buildKeyframes(jsonReader, ItemClickListener.getDefault(), composition, TabDotManager.TRANSFORM_PARSER));
+    }
+
+    public static AnimatableIntegerValue parseIndexed(JsonReader jsonReader, Composition composition, int index) throws IOException {
+        // A new IndexParser carries the index for this call only.
+        return new AnimatableIntegerValue(parseKeyframeList(jsonReader, composition, new IndexParser(index)));
+    }
+
+    public static AnimatableShapeValue parseSingle(JsonReader jsonReader, Composition composition) throws IOException {
+        return new AnimatableShapeValue(parseKeyframeList(jsonReader, composition, AdManager.SHAPE_PARSER));
+    }
+
+    public static AnimatableVectorValue parseVector(JsonReader jsonReader, Composition composition) throws IOException {
+        return new AnimatableVectorValue(parseKeyframeList(jsonReader, composition, AdapterBase.VECTOR_PARSER));
+    }
+
+    public static AnimatableMultiFloatValue parseFloatValues(JsonReader jsonReader, Composition composition) throws IOException {
+        return new AnimatableMultiFloatValue(buildKeyframes(jsonReader, ItemClickListener.getDefault(), composition, FloatParser.INSTANCE));
+    }
+
+    public static AnimatableFloatValue parseAnimatable(JsonReader jsonReader, Composition composition) throws IOException {
+        // Always takes the scaled path, the same as parseScaledFloat with isGroup true.
+        return parseScaledFloat(jsonReader, composition, true);
+    }
+
+    public static AnimatableColorValue parseColorFrames(JsonReader jsonReader, Composition composition) throws IOException {
+        return new AnimatableColorValue(parseKeyframeList(jsonReader, composition, AdProviderImpl.COLOR_PARSER));
+    }
+    // endregion
+
+    // region Parse Methods (Keyframe<T> generic)
+    private static <T> List<Keyframe<T>> parseKeyframeList(
+            JsonReader jsonReader, Composition composition, ValueParser<T> valueParser) throws IOException {
+        // Uses a fixed scale of 1.0, unlike buildKeyframes, which takes the scale from its caller.
+        return AppInfo.parseKeyframes(jsonReader, composition, 1.0F, valueParser);
+    }
+    // endregion
+
+    // region Opacity Parsing
+    public static AnimatableOpacityValue parseOpacityFrames(JsonReader jsonReader, Composition composition) throws IOException {
+        return new AnimatableOpacityValue(parseKeyframeList(jsonReader, composition, ConfigManager.OPACITY_PARSER));
+    }
+    // endregion
+
+
+}

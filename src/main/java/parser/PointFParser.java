@@ -1,0 +1,26 @@
+package parser;
+
+import android.graphics.PointF;
+import android.util.JsonReader;
+
+import java.io.IOException;
+
+/**
+ * Singleton with no state. Use INSTANCE, because the constructor is private.
+ */
+public class PointFParser implements ValueParser<PointF> {
+    public static final PointFParser INSTANCE = new PointFParser();
+
+    private PointFParser() {
+    }
+
+    public PointF parsePoint(JsonReader jsonReader, float v) throws IOException {
+        return ImageLoader.parsePoint(jsonReader, v);
+    }
+
+    @Override
+    public PointF parse(JsonReader jsonReader, float v) throws IOException {
+        // Passes the scale argument through unchanged.
+        return parsePoint(jsonReader, v);
+    }
+}

@@ -1,0 +1,14 @@
+package retrofit2.adapter.rxjava2;
+
+import network.AdapterBase;
+
+/** @deprecated Use {@link retrofit2.HttpException} instead. */
+@Deprecated
+public final class HttpException extends retrofit2.HttpException {
+  /**
+   * Only forwards to the parent and behaves the same.
+   */
+  public HttpException(AdapterBase<?> response) {
+    super(response);
+  }
+}
