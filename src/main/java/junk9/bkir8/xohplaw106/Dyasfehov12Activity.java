@@ -11,7 +11,7 @@ public class Dyasfehov12Activity extends Activity {
         return 5597715534391016409L;
     }
 
-    public static String getTitle() {
+    public static String getTitleLabel() {
         return "sclrtufxb";
     }
 

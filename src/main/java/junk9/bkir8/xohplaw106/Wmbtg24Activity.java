@@ -25,7 +25,7 @@ public class Wmbtg24Activity extends Activity {
         return false;
     }
 
-    public static String getTheme() {
+    public static String getThemeName() {
         return "gpuymolc";
     }
 
