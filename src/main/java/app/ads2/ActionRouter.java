@@ -1,0 +1,318 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+
+/**
+ * Static entry to the ad SDK's session (member, token, channel, review turn), the pages it opens
+ * and the window styling that the screens share.
+ */
+public final class ActionRouter {
+
+    private ActionRouter() {
+    }
+
+    // ==================== session ====================
+
+    /** The logged-in member's values, from the ad SDK's login answer. */
+    private static String memberId = "";
+    private static String token = "";
+    private static String userName = "";
+    private static int extraCount;
+    /** The server's review switch: 0 = review (rewards, packets and videos closed), 1 = open. */
+    private static int turn;
+    private static int adTurn;
+    private static int adPopConfirm;
+    private static String csjId = "";
+    private static String channel = "";
+    private static String adPlatform = "";
+    private static String appId = "";
+    private static String sdkVersion = "5.5.5";
+    private static String deviceId = "";
+
+    public static String getMemberId() {
+        return memberId;
+    }
+
+    public static String getCurrentMemberId() {
+        return memberId;
+    }
+
+    public static String getUserId() {
+        return memberId;
+    }
+
+    public static String getToken() {
+        return token;
+    }
+
+    public static String getUserName() {
+        return userName;
+    }
+
+    public static int getExtraCount() {
+        return extraCount;
+    }
+
+    public static boolean isLoggedIn() {
+        return !TextUtils.isEmpty(token);
+    }
+
+    public static int getUserState() {
+        return isLoggedIn() ? 1 : 0;
+    }
+
+    public static String getChannel() {
+        return channel;
+    }
+
+    public static String getAdPlatform() {
+        return adPlatform;
+    }
+
+    public static String getPlatformName() {
+        return adPlatform;
+    }
+
+    public static String getAppId() {
+        return appId;
+    }
+
+    public static String getSdkVersion() {
+        return sdkVersion;
+    }
+
+    public static String getAppVersion() {
+        return sdkVersion;
+    }
+
+    public static int getTurn() {
+        return turn;
+    }
+
+    public static int getAdTurn() {
+        return adTurn;
+    }
+
+    public static int getAdPopConfirm() {
+        return adPopConfirm;
+    }
+
+    public static String getCsjId() {
+        return csjId;
+    }
+
+    public static String getDeviceId() {
+        return deviceId;
+    }
+
+    // The review switch, as the callers read it: either "in review" or its value as text.
+
+    private static boolean inReview() {
+        return turn == 0;
+    }
+
+    private static String turnText() {
+        return String.valueOf(turn);
+    }
+
+    public static boolean isAuditMode() {
+        return inReview();
+    }
+
+    public static boolean isBlocked() {
+        return inReview();
+    }
+
+    public static boolean isRestricted() {
+        return inReview();
+    }
+
+    public static boolean isDisabled() {
+        return inReview();
+    }
+
+    public static boolean isAdDisabled() {
+        return adTurn == 0;
+    }
+
+    public static boolean isRewardEnabled() {
+        return inReview();
+    }
+
+    public static boolean isVideoAvailable() {
+        return inReview();
+    }
+
+    public static boolean isEnabledFlag() {
+        return inReview();
+    }
+
+    public static boolean isNotificationCancelable() {
+        return inReview();
+    }
+
+    public static int getMode() {
+        return turn;
+    }
+
+    public static String getStatus() {
+        return turnText();
+    }
+
+    public static String getStatusCode() {
+        return turnText();
+    }
+
+    public static String getRewardCode() {
+        return turnText();
+    }
+
+    public static String getShakeSwitch() {
+        return turnText();
+    }
+
+    public static String getAutoOpenFlag() {
+        return turnText();
+    }
+
+    public static String getNewcomerCode() {
+        return String.valueOf(adTurn);
+    }
+
+    public static String getVideoCountText() {
+        return turnText();
+    }
+
+    public static String getConfig() {
+        return turnText();
+    }
+
+    /** The ad request type code sent as "tadc": the type itself, as text. */
+    public static String getTadc(int type) {
+        return String.valueOf(type);
+    }
+
+    public static String typeCode(int type) {
+        return getTadc(type);
+    }
+
+    // ==================== apps ====================
+
+    public static boolean isInstalled(Context context, String packageName, String extra) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    // ==================== window ====================
+
+    /**
+     * Colours the status bar; darkText asks for dark icons (on a light bar), overlay lets the
+     * content draw under the bar (dialogs that dim the whole screen).
+     */
+    public static void applyStatusBar(Activity activity, boolean darkText, String color, boolean overlay) {
+        if (activity == null) {
+            return;
+        }
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        try {
+            window.setStatusBarColor(Color.parseColor(color));
+        } catch (IllegalArgumentException e) {
+            window.setStatusBarColor(Color.TRANSPARENT);
+        }
+        int flags = window.getDecorView().getSystemUiVisibility();
+        flags = darkText ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        if (overlay) {
+            flags |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        }
+        window.getDecorView().setSystemUiVisibility(flags);
+    }
+
+    public static void setStatusBar(Activity activity, boolean darkText, String color, boolean overlay) {
+        applyStatusBar(activity, darkText, color, overlay);
+    }
+
+    public static void setStatusBarColor(Activity activity, boolean darkText, String color, boolean overlay) {
+        applyStatusBar(activity, darkText, color, overlay);
+    }
+
+    public static void setStatusBarStyle(Activity activity, boolean darkText, String color, boolean overlay) {
+        applyStatusBar(activity, darkText, color, overlay);
+    }
+
+    public static void applyStatusBarStyle(Activity activity, boolean darkText, String color, boolean overlay) {
+        applyStatusBar(activity, darkText, color, overlay);
+    }
+
+    public static void applyWindowStyle(Activity activity, boolean darkText, String color, boolean overlay) {
+        applyStatusBar(activity, darkText, color, overlay);
+    }
+
+    public static void configureStatusBar(Activity activity, boolean darkText, String color, boolean overlay) {
+        applyStatusBar(activity, darkText, color, overlay);
+    }
+
+    private static int systemDimen(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return systemDimen(context, "status_bar_height");
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        return systemDimen(context, "navigation_bar_height");
+    }
+
+    public static int getNavigationHeight(Context context) {
+        return isNavigationBarShown(context) ? getNavigationBarHeight(context) : 0;
+    }
+
+    public static int getBottomInset(Context context) {
+        return getNavigationHeight(context);
+    }
+
+    public static boolean isNavigationBarShown(Context context) {
+        if (context instanceof Activity) {
+            WindowInsets insets = ((Activity) context).getWindow().getDecorView().getRootWindowInsets();
+            if (insets != null) {
+                return insets.getStableInsetBottom() > 0;
+            }
+        }
+        return false;
+    }
+
+    public static boolean hasNotch(Activity activity) {
+        return getNotchHeight(activity) > 0;
+    }
+
+    public static int getNotchHeight(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 28 && activity != null) {
+            WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+            DisplayCutout cutout = insets == null ? null : insets.getDisplayCutout();
+            if (cutout != null) {
+                return cutout.getSafeInsetTop();
+            }
+        }
+        return 0;
+    }
+}
