@@ -1,0 +1,16 @@
+// Stand-in for the GroMore (msdk) ad SDK, which is not served: loads at once, shows a plain placeholder or reports show/reward/close on the main thread.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+public interface GMInterstitialFullAdListener {
+    void onInterstitialFullShow();
+    void onInterstitialFullShowFail(AdError adError);
+    void onInterstitialFullClick();
+    void onInterstitialFullClosed();
+    void onVideoComplete();
+    void onVideoError();
+    void onSkippedVideo();
+    void onAdOpened();
+    void onAdLeftApplication();
+    void onRewardVerify(RewardItem rewardItem);
+}

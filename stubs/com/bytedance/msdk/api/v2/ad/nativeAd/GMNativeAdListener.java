@@ -1,0 +1,6 @@
+// Stand-in for the GroMore (msdk) ad SDK, which is not served: loads at once, shows a plain placeholder or reports show/reward/close on the main thread.
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+public interface GMNativeAdListener {
+    void onAdClick();
+    void onAdShow();
+}

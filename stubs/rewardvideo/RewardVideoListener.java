@@ -1,0 +1,11 @@
+// Stand-in for the vivo ad SDK (its classes under the names the code imports), which is not served: loads at once, shows a plain placeholder or reports show/reward/close on the main thread.
+package rewardvideo;
+import admodel.NativeAdInfo;
+public interface RewardVideoListener {
+    void onAdReady();
+    void onAdClick();
+    void onError(NativeAdInfo error);
+    void onAdShow();
+    void onAdClose();
+    void onRewardVerify();
+}
