@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 
 import app.module.TabConfig;
 import app.module.ModuleManager;
@@ -68,7 +68,7 @@ public class ModuleTabLayout extends LinearLayout {
         clipChildren = true;
         // updateTabHeight runs here with isLargeTab still false, so the bar starts at the normal
         // height until setData.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -214,13 +214,13 @@ public class ModuleTabLayout extends LinearLayout {
             // 设置隆起样式
             if (item.isProtruding()) {
                 view = inflater.inflate(
-                        AppResources.layout.qfq_protruding_item_tab, this, false);
+                        R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipChildren) {
                 view = inflater.inflate(
-                        AppResources.layout.qfq_item_tab, this, false);
+                        R.layout.qfq_item_tab, this, false);
             } else {
                 view = inflater.inflate(
-                        AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                        R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             holder = new TabHolder(view);
             tabHolders.append(position, holder);
@@ -454,7 +454,7 @@ public class ModuleTabLayout extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.iconView, url, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, url, 0, 0, 0, R.drawable.icon_default_tab);
 
         // Protruding tabs take clicks on the icon and title separately and keep a transparent
         // background. Other tabs take clicks on contentView. Listeners are set again on every
@@ -465,7 +465,7 @@ public class ModuleTabLayout extends LinearLayout {
             holder.titleView.setOnClickListener(v -> onTitleClicked(position, v));
         } else {
             if (clipChildren) {
-                holder.tabView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.tabView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(v -> onTabClicked(position, v));
         }
@@ -541,10 +541,10 @@ public class ModuleTabLayout extends LinearLayout {
     public static class TabHolder {
         public TabHolder(View view) {
             tabView = view;
-            iconView = view.findViewById(AppResources.id.iv_icon);
-            titleView = view.findViewById(AppResources.id.tv_name);
-            contentView = view.findViewById(AppResources.id.content);
-            dotView = view.findViewById(AppResources.id.view_dot);
+            iconView = view.findViewById(R.id.iv_icon);
+            titleView = view.findViewById(R.id.tv_name);
+            contentView = view.findViewById(R.id.content);
+            dotView = view.findViewById(R.id.view_dot);
             // Only ConstraintLayout roots get a ConstraintSet. Every badge and icon size change is
             // skipped when it is null.
             if (tabView instanceof ConstraintLayout) {

@@ -1,5 +1,6 @@
 package app.device;
 
+import codec.StringDecoder;
 import android.content.Context;
 import android.os.Handler;
 
@@ -30,7 +31,7 @@ public class AdLoader {
     private TTAdNative adNative;
     private Map<String, TTRewardVideoAd> rewardVideoAds;
     private Map<String, TTFullScreenVideoAd> fullScreenVideoAds;
-    private static final String cacheKey = StringTable.StringDecoder.decode(
+    private static final String cacheKey = StringDecoder.decode(
             new byte[]{}, new byte[]{});
 
     private static final ThreadFactory threadFactory = new ThreadFactory() {
@@ -38,7 +39,7 @@ public class AdLoader {
 
         @Override
         public Thread newThread(Runnable r) {
-            return new Thread(r, StringTable.StringDecoder.decode(
+            return new Thread(r, StringDecoder.decode(
                     new byte[]{}, new byte[]{}) + counter.getAndIncrement());
         }
     };
@@ -149,7 +150,7 @@ public class AdLoader {
     private void loadRewardVideo(final AdRequestInfo adRequestInfo, final AdRenderInfo config, final LoadCallback callback) {
         if (getAdNative() == null) {
             if (callback != null) {
-                ((RewardLoadCallback) callback).onLoadError(2400, StringTable.StringDecoder.decode(
+                ((RewardLoadCallback) callback).onLoadError(2400, StringDecoder.decode(
                         new byte[]{}, new byte[]{}));
             }
             return;
@@ -158,7 +159,7 @@ public class AdLoader {
             @Override
             public void onError(int i, String s) {
                 if (callback != null) {
-                    String msg = String.format(StringTable.StringDecoder.decode(
+                    String msg = String.format(StringDecoder.decode(
                             new byte[]{}, new byte[]{}), i, s);
                     ((RewardLoadCallback) callback).onLoadError(2400, msg);
                 }
@@ -184,7 +185,7 @@ public class AdLoader {
                     }
                 } else {
                     if (callback != null) {
-                        ((RewardLoadCallback) callback).onLoadError(2400, StringTable.StringDecoder.decode(
+                        ((RewardLoadCallback) callback).onLoadError(2400, StringDecoder.decode(
                                 new byte[]{}, new byte[]{}));
                     }
                 }
@@ -195,7 +196,7 @@ public class AdLoader {
     private void loadFullScreenVideo(final AdRequestInfo adRequestInfo, final AdRenderInfo config, final LoadCallback callback) {
         if (getAdNative() == null) {
             if (callback != null) {
-                ((FullScreenLoadCallback) callback).onLoadError(5200, StringTable.StringDecoder.decode(
+                ((FullScreenLoadCallback) callback).onLoadError(5200, StringDecoder.decode(
                         new byte[]{}, new byte[]{}));
             }
             return;
@@ -222,17 +223,17 @@ public class AdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 if (ttFullScreenVideoAd != null) {
                     if (callback != null) {
-                        StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
                         ((FullScreenLoadCallback) callback).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
                     } else {
-                        StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
                         fullScreenVideoAds.put(config.getAdId(), ttFullScreenVideoAd);
                     }
                 } else {
                     if (callback != null) {
-                        ((FullScreenLoadCallback) callback).onLoadError(5200, StringTable.StringDecoder.decode(
+                        ((FullScreenLoadCallback) callback).onLoadError(5200, StringDecoder.decode(
                                 new byte[]{}, new byte[]{}));
                     }
                 }
@@ -261,8 +262,8 @@ public class AdLoader {
             if (adId != null && !adId.equals("")) {
                 if (fullScreenVideoAds.containsKey(adId)) {
                     ad = fullScreenVideoAds.get(adId);
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     fullScreenVideoAds.remove(adId);
                 }
             }
@@ -281,10 +282,10 @@ public class AdLoader {
 
     // Loads a reward video without a callback so it is kept in rewardVideoAds
     private void preloadRewardVideo() {
-        final String adId = StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String adId = StringDecoder.decode(new byte[]{}, new byte[]{});
         final AdRenderInfo config = ConfigStore.loadConfig(adId, cacheKey, 4);
         if (config != null && !DeviceUtils.isBlank(config.getAdId())) {
-            final String defaultAdUser = StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+            final String defaultAdUser = StringDecoder.decode(new byte[]{}, new byte[]{});
             final String adUser = AdSdkManager.getInstance().loadChannel();
             final String usedAdUser = DeviceUtils.isBlank(adUser) ? defaultAdUser
                     : adUser;

@@ -1,5 +1,6 @@
 package app.device;
 
+import codec.StringDecoder;
 import android.app.Activity;
 
 import app.ads3.AdCallbackHost;
@@ -28,15 +29,15 @@ public class ChannelRouter {
             return null;
         }
         if (TextUtils2.hasAdId(info)) {
-            if (info.getChannel().equals(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 ChannelRouter.threshold();
                 return new NativeAdView(requestInfo, info, activity);
             }
-            if (info.getChannel().equals(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 ChannelRouter.code(false, "", 0.5660904786059452d);
                 return new ExpressAdView(requestInfo, info, activity);
             }
-            if (info.getChannel().equals(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new FeedAdView(requestInfo, info, activity);
             }
         }

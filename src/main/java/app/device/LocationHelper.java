@@ -1,5 +1,6 @@
 package app.device;
 
+import codec.StringDecoder;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -10,18 +11,18 @@ import androidx.core.content.ContextCompat;
 public class LocationHelper {
 
     public static Location getBestLocation(Context context) {
-        if (ContextCompat.checkSelfPermission(context, StringTable.StringDecoder.decode(
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(
                 new byte[]{}, new byte[]{})) != 0
-                && ContextCompat.checkSelfPermission(context, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) return null;
+                && ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) return null;
 
         Location location = null;
-        if (ContextCompat.checkSelfPermission(context, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{}))
                 == 0) {
             location = getLastKnownLocation(context);
         }
 
         // Fall back to the second provider when the first one gave nothing
-        if (location == null && ContextCompat.checkSelfPermission(context, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
+        if (location == null && ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
             return getNetworkLocation(context);
         }
         return location;
@@ -30,12 +31,12 @@ public class LocationHelper {
     public static Location getLastKnownLocation(@NonNull Context context) {
         Location location = null;
         LocationManager locationManager = getLocationManager(context);
-        if (ContextCompat.checkSelfPermission(context, StringTable.StringDecoder.decode(
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(
                 new byte[]{}, new byte[]{})) != 0) {
             return null;
         }
-        if (locationManager.isProviderEnabled(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            location = locationManager.getLastKnownLocation(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (locationManager.isProviderEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            location = locationManager.getLastKnownLocation(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return location;
     }
@@ -43,17 +44,17 @@ public class LocationHelper {
     private static Location getNetworkLocation(Context context) {
         Location location = null;
         LocationManager locationManager = getLocationManager(context);
-        if (ContextCompat.checkSelfPermission(context, StringTable.StringDecoder.decode(
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(
                 new byte[]{}, new byte[]{})) != 0) {
             return null;
         }
-        if (locationManager.isProviderEnabled(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            location = locationManager.getLastKnownLocation(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (locationManager.isProviderEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            location = locationManager.getLastKnownLocation(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return location;
     }
 
     private static LocationManager getLocationManager(@NonNull Context context) {
-        return (LocationManager) context.getSystemService(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (LocationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

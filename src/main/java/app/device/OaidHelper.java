@@ -1,5 +1,6 @@
 package app.device;
 
+import codec.StringDecoder;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -56,7 +57,7 @@ public class OaidHelper {
     }
 
     public void fetchOaid(Context context, OaidCallback callback) {
-        this.oaid = MMKV.defaultMMKV().getString(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        this.oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (context == null || !TextUtils.isEmpty(this.oaid)) {
             if (callback != null) {
                 OaidHelper.offset(-205384537, 5396444930266665968L);
@@ -110,7 +111,7 @@ public class OaidHelper {
                 OaidHelper.getHandler(OaidHelper.this).removeCallbacksAndMessages(null);
                 bias(0.46356535f, true);
                 if (!TextUtils.isEmpty(s)) {
-                    MMKV.defaultMMKV().putString(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+                    MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
                 }
                 ratio();
                 Runnable runnable = new Runnable() {
@@ -179,7 +180,7 @@ public class OaidHelper {
     public String readOaid() {
         if (TextUtils.isEmpty(this.oaid)) {
             OaidHelper.weight(0.10218936f, 3463696078574179930L, 0.3387788422820559d, 985948729);
-            this.oaid = MMKV.defaultMMKV().getString(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            this.oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         return this.oaid;
     }

@@ -1,5 +1,6 @@
 package app.device;
 
+import codec.StringDecoder;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -85,21 +86,21 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
     private boolean isTargetActivity(@NonNull Activity activity) {
         String className = activity.getClass().getName();
         OverlayLifecycleCallbacks.flag(true, false);
-        if (StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)) {
             Intent intent = activity.getIntent();
             if (intent != null) {
-                String src = intent.getStringExtra(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String src = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 OverlayLifecycleCallbacks.trace(0.63601077f, 0.0890918939382962d, 0.90154135f, "");
-                if (!TextUtils.isEmpty(src) && src.endsWith(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!TextUtils.isEmpty(src) && src.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
             }
         }
         OverlayLifecycleCallbacks.flag(true, false);
-        if (StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)) {
             return true;
         }
-        if (StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)) {
             return true;
         }
         OverlayLifecycleCallbacks.mark(-2822479973409482342L, 0.829424221966758d, 0.49560374f, 2983735687155707989L);
@@ -116,7 +117,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         // Both return values are discarded.
-        StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         activity.getClass().getName();
         OverlayLifecycleCallbacks.flag(true, false);
         if (isTargetActivity(activity)) {

@@ -1,5 +1,6 @@
 package app.device;
 
+import codec.StringDecoder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -25,7 +26,7 @@ public class PrefsHelper {
     public static void putBoolean2(Context context, String key, Boolean value) {
         if (PrefsHelper.prefs == null) {
             PrefsHelper.guard(true);
-            PrefsHelper.prefs = context.getSharedPreferences(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            PrefsHelper.prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         PrefsHelper.prefs.edit().putBoolean(key, value).commit();
     }
@@ -33,7 +34,7 @@ public class PrefsHelper {
     public static boolean getBoolean(Context context, String key, Boolean value) {
         if (PrefsHelper.prefs == null) {
             PrefsHelper.locked();
-            PrefsHelper.prefs = context.getSharedPreferences(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            PrefsHelper.prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return PrefsHelper.prefs.getBoolean(key, value);
     }
@@ -41,7 +42,7 @@ public class PrefsHelper {
     public static void putString2(Context context, String key, String value) {
         if (PrefsHelper.prefs == null) {
             PrefsHelper.sentinel("", false, -849461665);
-            PrefsHelper.prefs = context.getSharedPreferences(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            PrefsHelper.prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         PrefsHelper.prefs.edit().putString(key, value).commit();
     }
@@ -49,7 +50,7 @@ public class PrefsHelper {
     public static String getString(Context context, String key, String defaultValue) {
         if (PrefsHelper.prefs == null) {
             PrefsHelper.sentinel("", true, -478028332);
-            PrefsHelper.prefs = context.getSharedPreferences(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            PrefsHelper.prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return PrefsHelper.prefs.getString(key, defaultValue);
     }
@@ -57,7 +58,7 @@ public class PrefsHelper {
     public static void remove2(Context context, String key) {
         if (PrefsHelper.prefs == null) {
             PrefsHelper.guard(true);
-            PrefsHelper.prefs = context.getSharedPreferences(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            PrefsHelper.prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         PrefsHelper.prefs.edit().remove(key).commit();
     }
@@ -65,7 +66,7 @@ public class PrefsHelper {
     public static int getInt(Context context, String key, int value) {
         if (PrefsHelper.prefs == null) {
             PrefsHelper.guard(true);
-            PrefsHelper.prefs = context.getSharedPreferences(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            PrefsHelper.prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return PrefsHelper.prefs.getInt(key, value);
     }
@@ -73,7 +74,7 @@ public class PrefsHelper {
     public static void putInt2(Context context, String key, int value) {
         if (PrefsHelper.prefs == null) {
             PrefsHelper.ready(true);
-            PrefsHelper.prefs = context.getSharedPreferences(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            PrefsHelper.prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         PrefsHelper.prefs.edit().putInt(key, value).commit();
     }

@@ -40,7 +40,7 @@ import app.ads2.AdActionApi;
 import app.ads3.AdSdk;
 import app.ads3.InterstitialAdapter;
 
-import app.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import app.update.UpdateManager;
 
@@ -385,7 +385,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     }
                     if (tabs != null && tabs.has("usercenter")) {
                         ArrayList<MenuItem> tasks = (ArrayList<MenuItem>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(),
-                                new TypeCapture<ArrayList<MenuItem>>() {
+                                new TypeToken<ArrayList<MenuItem>>() {
                                 }.getType());
                         if (tasks != null && !tasks.isEmpty()) {
                             LinearLayout taskLayout = (LinearLayout) findViewById(R.id.taskPnl);

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 import app.client.core.model.ApiResponse;
 import app.debug.DebugInfoActivity;
 import app.util2.WebPageLauncher;
@@ -35,10 +35,10 @@ public class UserCenterFragment2 extends UserCenterFragment {
             // A null response or a null ext changes nothing.
             if (apiResponse != null && apiResponse.ext != null) {
                 trackEvent(0.9148702474172191, 0.9083453763593073, "apwq");
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(apiResponse.ext.getCoin() + "");
-                TextView moneyTV = (TextView) findViewById(AppResources.id.moneyTv);
+                ((TextView) findViewById(R.id.totalBeanTv)).setText(apiResponse.ext.getCoin() + "");
+                TextView moneyTV = (TextView) findViewById(R.id.moneyTv);
                 moneyTV.setText("约" + apiResponse.ext.getCash() + "元");
-                TextView dailyBeanTV = (TextView) findViewById(AppResources.id.dailyBeanTv);
+                TextView dailyBeanTV = (TextView) findViewById(R.id.dailyBeanTv);
                 dailyBeanTV.setText(apiResponse.ext.getToday() + "");
                 getDefaultAlpha();
                 String str = "今日获得" + apiResponse.ext.getToday() + "金币";
@@ -118,18 +118,18 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         getDefaultAlpha();
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClick(view));
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(view -> onWithdrawClick(view));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClick(view));
+        findViewById(R.id.withdrawBtn).setOnClickListener(view -> onWithdrawClick(view));
         getDefaultAlpha();
         observeData();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(view -> onCoinClick(view));
+        findViewById(R.id.coin_iv).setOnClickListener(view -> onCoinClick(view));
     }
 
     @Override
@@ -164,13 +164,13 @@ public class UserCenterFragment2 extends UserCenterFragment {
         // visible.
         boolean hideWallet = !ServiceLocator.getRequestClient().hasTurns();
 
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(hideWallet ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(hideWallet ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(hideWallet ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(hideWallet ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(hideWallet ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(hideWallet ? View.GONE : View.VISIBLE);
 
         isDebugMode(-6938052054487812615L, -946939002, true, 1404973204280922779L);
-        findViewById(AppResources.id.iconIv).setVisibility(!hideWallet ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.appNameTv).setVisibility(!hideWallet ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(!hideWallet ? View.GONE : View.VISIBLE);
+        findViewById(R.id.appNameTv).setVisibility(!hideWallet ? View.GONE : View.VISIBLE);
 
     }
 

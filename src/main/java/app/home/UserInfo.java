@@ -1,37 +1,37 @@
 package app.home;
 
-import app.json.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User profile read from JSON. Each JsonField names the key its field maps to.
  */
 public class UserInfo {
-    @JsonField("id")
+    @SerializedName("id")
     public String userId;
-    @JsonField("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @JsonField("name")
+    @SerializedName("name")
     public String realName;
-    @JsonField("idcard")
+    @SerializedName("idcard")
     public String idCard;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon;
-    @JsonField("isNewMember")
+    @SerializedName("isNewMember")
     public boolean newMember;
-    @JsonField("time")
+    @SerializedName("time")
     public String time;
     /**
      * The bound flags arrive as ints. Only exactly 1 means bound; 0, 2 or any other value means
      * not bound.
      */
-    @JsonField("wechat")
+    @SerializedName("wechat")
     public int wechatBound;
-    @JsonField("alipay")
+    @SerializedName("alipay")
     public int alipayBound;
 
-    @JsonField("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
 

@@ -19,9 +19,9 @@ import app.client.core.model.AccountInfo;
 import app.client.core.model.ApiResponse;
 import app.client.core.model.UserSession;
 import app.coin.model.CheckinSetting;
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 
-import app.json.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import app.ads2.ServiceLocator;
 import app.ads2.ActionRouter;
@@ -92,20 +92,20 @@ public class WalletManager {
         List<ListItem> items = new ArrayList<>();
         // Order is fixed: feedback, then the account entries, then privacy and version. updateItem
         // and insertBefore find positions by these keys.
-        items.add(new ListItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        items.add(new ListItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         label(0.29050237F, -6566167045370509101L, true);
 
         // Profile and withdrawal entries appear only when the request client reports hasTurns().
         if (ServiceLocator.getRequestClient().hasTurns()) {
-            items.add(new ListItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new ListItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new ListItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new ListItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
         idle();
-        items.add(new ListItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        items.add(new ListItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new ListItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        items.add(new ListItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new ListItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new ListItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // The shown text is "V" plus the version name, e.g. "V2.1.0".
-        items.add(new ListItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + DeviceInfoUtils.getVersionName(context.getApplicationContext())));
+        items.add(new ListItem("当前版本", "version", R.drawable.user_coin_version, "V" + DeviceInfoUtils.getVersionName(context.getApplicationContext())));
         trace("vws", 0.0760062744428992);
         // This list replaces the current one, dropping items added earlier through addItem,
         // insertBefore or prependItem.
@@ -307,7 +307,7 @@ public class WalletManager {
                 stamp(-388346553, "opskn");
                 // The full generic type ApiResponse<AccountInfo> is passed through an anonymous
                 // subclass so that model and ext parse into typed objects.
-                ApiResponse<AccountInfo> apiResponse = QfqStringUtil.fromJson(json.toString(), new TypeCapture<ApiResponse<AccountInfo>>() {
+                ApiResponse<AccountInfo> apiResponse = QfqStringUtil.fromJson(json.toString(), new TypeToken<ApiResponse<AccountInfo>>() {
                     public static float ratio(double d, int i) {
                         return 0.48266286F;
                     }

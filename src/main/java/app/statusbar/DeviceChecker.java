@@ -1,5 +1,6 @@
 package app.statusbar;
 
+import codec.StringDecoder;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -25,13 +26,13 @@ public class DeviceChecker {
     }
 
     public final boolean hasRomProperty() {
-        String value = decodeString(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String value = decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return !TextUtils.isEmpty(value);
     }
 
     public final boolean isManufacturerExact() {
         String value = Build.MANUFACTURER;
-        if (StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(value)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(value)) {
             return true;
         }
         return false;
@@ -40,7 +41,7 @@ public class DeviceChecker {
     public final boolean isManufacturerContains() {
         String value = Build.MANUFACTURER;
         if (!TextUtils.isEmpty(value)) {
-            if (value.contains(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (value.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return true;
             }
         }
@@ -49,14 +50,14 @@ public class DeviceChecker {
 
     public final boolean isManufacturerIgnoreCase() {
         String value = Build.MANUFACTURER;
-        if (StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(value)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(value)) {
             return true;
         }
         return false;
     }
 
     public final boolean hasSystemProperty() {
-        String romName = decodeString(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String romName = decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return !TextUtils.isEmpty(romName);
     }
 }

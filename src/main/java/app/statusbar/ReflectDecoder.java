@@ -1,5 +1,6 @@
 package app.statusbar;
 
+import codec.StringDecoder;
 import android.util.Log;
 
 import java.lang.reflect.Method;
@@ -10,7 +11,7 @@ public class ReflectDecoder {
     private static Method decodeMethod;
 
     private ReflectDecoder() {
-        decodeMethod = findDecodeMethod(loadClass(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        decodeMethod = findDecodeMethod(loadClass(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
     /** Load class by name using plain loader; fallback to system ClassLoader. */
     private Class loadClass(String className) {
@@ -44,7 +45,7 @@ public class ReflectDecoder {
         try {
             if (decoderClass != null) {
                 method = decoderClass.getMethod(
-                        StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
             }
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());

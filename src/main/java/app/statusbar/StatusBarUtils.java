@@ -1,5 +1,6 @@
 package app.statusbar;
 
+import codec.StringDecoder;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -55,18 +56,18 @@ public class StatusBarUtils {
         //当变量存在时且不等于默认值，直接返回
         if (statusBarHeight != -1) return statusBarHeight;
 
-        int resourceId = context.getResources().getIdentifier(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (resourceId > 0) {
             statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         }
 
         if (statusBarHeight < 0) {
             try {
-                Class<?> clazz = Class.forName(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> clazz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Object obj = clazz.newInstance();
-                java.lang.reflect.Field field = clazz.getField(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                java.lang.reflect.Field field = clazz.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 int value = Integer.parseInt(field.get(obj).toString());
                 statusBarHeight = context.getResources().getDimensionPixelSize(value);
             } catch (Exception e) {
@@ -216,7 +217,7 @@ public class StatusBarUtils {
         if (decorView == null) {
             return null;
         }
-        ViewGroup systemContentRoot = (ViewGroup) decorView.findViewWithTag(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewGroup systemContentRoot = (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return systemContentRoot;
     }
     //按标记查找ViewGroup
@@ -225,7 +226,7 @@ public class StatusBarUtils {
         if (decorView == null) {
             return null;
         }
-        return (ViewGroup) decorView.findViewWithTag(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // dp换算px

@@ -1,5 +1,6 @@
 package app.client.core;
 
+import electricity.jingling.chongneng.R;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -102,7 +103,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        UnionSdk.initFeature(AppResources.id.glideTag);
+        UnionSdk.initFeature(R.id.glideTag);
         // Assigned before the initialisation below, so anything called from here already sees this
         // instance.
         instance = this;

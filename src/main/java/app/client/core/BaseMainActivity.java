@@ -1,5 +1,6 @@
 package app.client.core;
 
+import electricity.jingling.chongneng.R;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.IntentUtils;
 import java.util.List;
 
 import app.client.core.model.ShareInfo;
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 
 import app.ads2.ActionRouter;
 
@@ -48,10 +48,10 @@ public class PermissionActivity extends BaseActivity3 {
     }
 
     private void showPermissionList() {
-        RecyclerView rv_list = findViewById(AppResources.id.rv_list);
+        RecyclerView rv_list = findViewById(R.id.rv_list);
         logLayoutMetrics(0.56500137f, 0.0231979482894763, 0.00963366f);
         rv_list.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         // Each call adds another divider. showPermissionList runs once per onCreate, so the list
         // gets one divider.
         rv_list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -80,9 +80,9 @@ public class PermissionActivity extends BaseActivity3 {
                 "#ffffff", false);
         // Light mode gives dark status bar icons, so they stay visible on the white bar set above.
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
-        findViewById(AppResources.id.iv_back).setOnClickListener(v -> onBackClicked(v));
+        findViewById(R.id.iv_back).setOnClickListener(v -> onBackClicked(v));
         trackPageEvent(1690609939, false, true, "viwhf");
         // With no items, this code changes no visibility, so rv_list and layout_blank keep their
         // layout defaults.
@@ -175,8 +175,8 @@ public class PermissionActivity extends BaseActivity3 {
             super(itemView);
             measureWidth(1460713874, "cyrs",
                     0.40620375f);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static float measureWidth(int code, String tag,

@@ -12,7 +12,7 @@ import lib.common.ui.popwindow.base.activity.BaseActivity3;
 
 import java.util.Locale;
 
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 
 import app.util2.DeviceInfoUtils;
 import app.util2.ResourceHelper;
@@ -36,9 +36,9 @@ public class SettingsActivity extends BaseActivity3 implements CompoundButton.On
         ActionRouter.applyStatusBar(this, false,
                 "#00000000", true);
 
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
-        TextView tvVersion = findViewById(AppResources.id.tv_version);
+        TextView tvVersion = findViewById(R.id.tv_version);
         // Formats with the user's default locale, so a version name of 1.2.0 shows as v1.2.0.
         tvVersion.setText(String.format(Locale.getDefault(),
                 "v%s", DeviceInfoUtils.getVersionName(this)));
@@ -50,14 +50,14 @@ public class SettingsActivity extends BaseActivity3 implements CompoundButton.On
         // Zero is never a valid resource id, so the logo keeps the image set in the layout when no
         // mipmap named ic_launcher resolves.
         if (launchIcon != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo))
+            ((ImageView) findViewById(R.id.iv_logo))
                     .setImageResource(launchIcon);
         }
         applyTheme(5348981446041390650L, 5382178116031507800L,
                 0.12928969f, 1558743520930043924L);
         // The back icon closes only this page.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        CheckBox cb_switch = findViewById(AppResources.id.cb_switch);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        CheckBox cb_switch = findViewById(R.id.cb_switch);
         // The activity itself gets toggle events for the switch through onCheckedChanged.
         cb_switch.setOnCheckedChangeListener(this);
 

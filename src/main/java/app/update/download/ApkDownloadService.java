@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 
 import app.util2.ResourceHelper;
 import app.util2.StorageUtil;
@@ -82,7 +82,7 @@ public class ApkDownloadService extends Service {
                 intent.setDataAndType(data, "application/vnd.android.package-archive");
                 ApkDownloadService.setPendingIntent(ApkDownloadService.this, PendingIntent.getActivity(ApkDownloadService.this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT));
                 getNotification(ApkDownloadService.this).contentIntent = getPendingIntent(ApkDownloadService.this);
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 getNotification(ApkDownloadService.this).tickerText = ApkDownloadService.getAppName(ApkDownloadService.this) + "下载完成";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
@@ -92,14 +92,14 @@ public class ApkDownloadService extends Service {
             } else if (result == RESULT_NO_SPACE) {
                 getNotification(ApkDownloadService.this).tickerText = ApkDownloadService.getAppName(ApkDownloadService.this) + "下载失败";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(ApkDownloadService.this).notify(0, getNotification(ApkDownloadService.this));
                 ApkDownloadService.this.stopSelf();
             } else if (result == RESULT_FAILED) {
                 getNotification(ApkDownloadService.this).tickerText = ApkDownloadService.getAppName(ApkDownloadService.this) + "下载失败";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(ApkDownloadService.this).notify(0, getNotification(ApkDownloadService.this));
                 ApkDownloadService.this.stopSelf();
@@ -144,14 +144,14 @@ public class ApkDownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            this.appName = getResources().getString(AppResources.string.app_name);
+            this.appName = getResources().getString(R.string.app_name);
             this.appUrl = intent.getStringExtra("appurl");
             this.notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             int iconId = ResourceHelper.getResourceId(getApplicationContext(), "ic_launcher");
             Bitmap launcherBitmap = ResourceHelper.getBitmap(getApplication(), "ic_launcher");
-            RemoteViews remoteViews = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            remoteViews.setImageViewBitmap(AppResources.id.imageIv, launcherBitmap);
-            NotificationCompat.Builder builder = createNotificationBuilder(this, this.notificationManager).setSmallIcon(iconId).setLargeIcon(launcherBitmap).setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification)).setDefaults(8);
+            RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            remoteViews.setImageViewBitmap(R.id.imageIv, launcherBitmap);
+            NotificationCompat.Builder builder = createNotificationBuilder(this, this.notificationManager).setSmallIcon(iconId).setLargeIcon(launcherBitmap).setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification)).setDefaults(8);
             this.notification = builder.build();
 
             this.notification.icon = iconId;
@@ -162,9 +162,9 @@ public class ApkDownloadService extends Service {
             this.pendingIntent = PendingIntent.getActivity(this, 0, this.intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             this.notification.contentIntent = this.pendingIntent;
             this.notification.contentIntent.cancel();
-            this.notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            this.notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, this.appName + " 正在下载");
-            this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            this.notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, this.appName + " 正在下载");
+            this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             this.notificationManager.notify(0, this.notification);
             builder.build();
             new DownloadTask().execute();
@@ -230,7 +230,7 @@ public class ApkDownloadService extends Service {
                     // refresh the notification every 5 percent
                     if (progressBytes == 0 || ((int) ((100 * totalBytes) / contentLength)) >= progressBytes) {
                         progressBytes += 5;
-                        this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(totalBytes, contentLength));
+                        this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(totalBytes, contentLength));
                         this.notificationManager.notify(0, this.notification);
                     }
                 } else {
@@ -313,7 +313,7 @@ public class ApkDownloadService extends Service {
 
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager manager) {
         String packageName = context.getPackageName();
-        String appLabel = context.getString(AppResources.string.app_name);
+        String appLabel = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(packageName, appLabel, 4);
             notificationChannel.enableLights(false);

@@ -68,7 +68,7 @@ import app.home.WalletManager;
 
 import settings.AppSettings;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -656,7 +656,7 @@ public class QfqSdkManager {
             public void onSuccess(MemberInfo memberInfo, String userInfoStr) {
                 SensorsTracker.setUserProfileOnce(false);
                 ApiResponse<UserInfo> userInfo = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(userInfoStr,
-                        new TypeCapture<ApiResponse<UserInfo>>(){}.getType());
+                        new TypeToken<ApiResponse<UserInfo>>(){}.getType());
                 // An unbound or unreadable user triggers binding only when auto login is enabled.
                 if (userInfo == null ||
                         userInfo.model == null ||

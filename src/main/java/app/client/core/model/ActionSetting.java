@@ -2,7 +2,7 @@ package app.client.core.model;
 
 import org.json.JSONObject;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionSetting {
     public String name;
@@ -10,6 +10,6 @@ public class ActionSetting {
     /**
      * "package" is a Java keyword, so the JSON key maps to a renamed field.
      */
-    @JsonName("package") public String packageName;
+    @SerializedName("package") public String packageName;
     public JSONObject ext; //  扩展字段
 }

@@ -1,6 +1,6 @@
 package app.client.core.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleInfo {
 
@@ -9,6 +9,6 @@ public class MultipleInfo {
     /**
      * The JSON key is lowercase "multiplecode", not the field name.
      */
-    @JsonName("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode; // 翻倍凭证
 }

@@ -1,16 +1,16 @@
 package app.client.core.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Supported withdraw platforms; JSON keys "weixin" and "zhifubao" map onto these fields.
  */
 public class PlatformFlags {
 
-    @JsonName("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
-    @JsonName("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
 
 }

@@ -1,6 +1,6 @@
 package app.client.core.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 // 场景配置
 public class TaskItem {
@@ -8,7 +8,7 @@ public class TaskItem {
     /**
      * Filled from the JSON key "drawtypesupport".
      */
-    @JsonName("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public PlatformFlags withdrawPlatform;
 
     @Deprecated

@@ -3,28 +3,28 @@ package app.client.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 // 任务当前状态信息
 public class TaskStatus implements Parcelable {
     public int todayViewCount; // 当天观看次数
 
-    @JsonName("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple; // 是否支持翻倍
 
-    @JsonName("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
     public boolean isMeetViewCount;
     public String message;
 
-    @JsonName("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;   // 总共需要观看次数
-    @JsonName("viewcount")
+    @SerializedName("viewcount")
     public int viewCount; // 当前观看次数
 
-    @JsonName("loginday")
+    @SerializedName("loginday")
     public int loginDay; // 已经签到天数
-    @JsonName("needlogindays") public int needLoginDays; // 总共需要签到天数
+    @SerializedName("needlogindays") public int needLoginDays; // 总共需要签到天数
 
     public String flag;
 

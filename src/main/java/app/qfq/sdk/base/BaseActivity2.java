@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 
 import tab.TabDotManager;
 
@@ -33,7 +33,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public abstract void initViews(@Nullable Bundle savedInstanceState);
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
 

@@ -2,7 +2,7 @@ package vch.qqf.common_library.model;
 
 import app.client.core.model.TaskItem;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class AlipayEntranceModel {
     public Additional thereAdditional;
@@ -10,7 +10,7 @@ public class AlipayEntranceModel {
     /**
      * Filled from the JSON key "mindraw".
      */
-    @FieldAlias("mindraw")
+    @SerializedName("mindraw")
     public TaskItem withdrawModel;
 
     /**
@@ -18,7 +18,7 @@ public class AlipayEntranceModel {
      */
     public class Additional {
 
-        @FieldAlias("isuseAlipay")
+        @SerializedName("isuseAlipay")
         public boolean isUseAlipay;
         @Deprecated
         public boolean noUseAlipay;

@@ -2,7 +2,7 @@ package vch.qqf.common_library.model;
 
 import java.util.List;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 签到数据模型
@@ -11,18 +11,18 @@ public class CheckInModel {
     /**
      * The JSON key is spelled "addtional". The alias must match that exact spelling.
      */
-    @FieldAlias("addtional")
+    @SerializedName("addtional")
     public Additional additional;
-    @FieldAlias("checkinList")
+    @SerializedName("checkinList")
     public List<CheckInState> checkInList;
-    @FieldAlias("todayindex")
+    @SerializedName("todayindex")
     public int todayIndex;
 
     public class Additional {
         /**
          * 奖励布局模型
          */
-        @FieldAlias("layout")
+        @SerializedName("layout")
         public List<CheckInLayoutInfo> layoutList;
     }
 }

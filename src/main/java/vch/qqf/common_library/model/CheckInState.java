@@ -1,6 +1,6 @@
 package vch.qqf.common_library.model;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 签到状态
@@ -9,6 +9,6 @@ public class CheckInState {
     /**
      * Mapped from the lowercase key "ischeckin". The field defaults to false.
      */
-    @FieldAlias("ischeckin")
+    @SerializedName("ischeckin")
     public boolean isCheckIn;
 }

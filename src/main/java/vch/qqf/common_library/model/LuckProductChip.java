@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 商品碎片，chips 为逗号分隔的碎片列表
@@ -16,7 +16,7 @@ public class LuckProductChip implements Parcelable {
     /**
      * Filled from the JSON key "product", not "price".
      */
-    @FieldAlias("product")
+    @SerializedName("product")
     public double price;
     public String chips;
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 import sdk.core.base.privacy.ConfigManager;
 import sdk.core.base.privacy.PrivacyActivity;
 import sdk.core.base.privacy.ProtocolConfig;
@@ -211,9 +211,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void setupLoginButton() {
-        this.wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        this.wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean privacy = this.isPrivacyRequired();
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (privacy && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -230,9 +230,9 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (SdkManager.getInstance().getSdkConfig().isPrivacyEnabled()) {
-            findViewById(AppResources.id.iv_splash_top)
+            findViewById(R.id.iv_splash_top)
                     .setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container)
+            findViewById(R.id.splash_container)
                     .setPadding(0, 0, 0, 0);
         }
     }
@@ -298,7 +298,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (accountClosed) {
             ToastUtils2.showShortToast(
                     this.getApplicationContext(),
-                    this.getResources().getString(AppResources.string.qfq_logout)
+                    this.getResources().getString(R.string.qfq_logout)
             );
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,账户已注销")
@@ -398,16 +398,16 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        this.splashContainer = findViewById(AppResources.id.splash_container);
+        this.splashContainer = findViewById(R.id.splash_container);
         this.splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        this.progressContainer = findViewById(AppResources.id.ll_progress_container);
-        this.splashProgress = findViewById(AppResources.id.pb_splash);
-        this.statusText = findViewById(AppResources.id.tv_status);
+        this.progressContainer = findViewById(R.id.ll_progress_container);
+        this.splashProgress = findViewById(R.id.pb_splash);
+        this.statusText = findViewById(R.id.tv_status);
         this.setupLoginButton();
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     @Override
@@ -466,7 +466,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (config != null && config.isUserInfoEnabled()) {
             String username = ActionRouter.getUserName();
             if (!TextUtils.isEmpty(username)) {
-                TextView userInfoView = findViewById(AppResources.id.tv_user);
+                TextView userInfoView = findViewById(R.id.tv_user);
                 userInfoView.setVisibility(View.VISIBLE);
                 userInfoView.setText(
                         QfqStringUtil.format(
