@@ -13,12 +13,12 @@ import app.module.ModuleId;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
 /**
- * The v2 ids reuse the same fragment classes as LoaderTask. They differ only in the pileV2Key flag
+ * The v2 ids reuse the same fragment classes as ChargingPileModule. They differ only in the pileV2Key flag
  * set below, which lets a fragment tell which entry point created it.
  */
 @ModuleId(ids = {"native_charging_pile_nearby_v2", "native_charging_pile_favor_v2", "native_charging_pile_record_v2", "native_charging_pile_log_v2"})
 public class ChargingPileV2Module extends QfqFragmentModule {
-    // Argument key that carries true for v2 fragments. Fragments created by LoaderTask get no
+    // Argument key that carries true for v2 fragments. Fragments created by ChargingPileModule get no
     // arguments, so they see the key as absent.
     public static final String pileV2Key = "charging_pile_v2";
 
@@ -28,7 +28,7 @@ public class ChargingPileV2Module extends QfqFragmentModule {
         Fragment fragment = null;
         String moduleName = config.getName();
         // A switch on a null String throws a NullPointerException. There is no default branch:
-        // unlike LoaderTask, an unknown name leaves fragment null, and the method returns null.
+        // unlike ChargingPileModule, an unknown name leaves fragment null, and the method returns null.
         switch (moduleName) {
             case "native_charging_pile_nearby_v2":
                 fragment = new NearbyPileFragment();

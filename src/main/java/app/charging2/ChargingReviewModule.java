@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.module.ModuleId;
 
-import charging.feature.ui.extra.ChargingReviewFragment;
+import cytavik.ypqfvvpsc0.jbbv4.usy9.ChargingReviewFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 

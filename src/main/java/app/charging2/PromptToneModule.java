@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 
 import app.module.ModuleId;
 
-import charging.feature.ui.extra.tone.PromptToneFragment;
+import app.battery.ui.charge.audio.ChargeAudioFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
 /**
- * Serves only "native_charging_prompt_tone" and builds a new PromptToneFragment on every call.
+ * Serves only "native_charging_prompt_tone" and builds a new ChargeAudioFragment on every call.
  */
 @ModuleId(ids = {"native_charging_prompt_tone"})
 public class PromptToneModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return new PromptToneFragment();
+        return new ChargeAudioFragment();
     }
 
     public static float promptVolume(String tag) {

@@ -23,9 +23,7 @@ import app.ads.core.util.HttpRequestBuilder;
 import app.ads2.ServiceLocator;
 import app.base.BaseFragment;
 import app.device.ToastUtil;
-import app.image.ImageLoader;
-import app.player.PlayerEvent;
-import app.player.PlayerListener;
+import com.bumptech.glide.Glide;
 import app.util3.ServerUrls;
 
 import device.monitor.BatteryMonitor;
@@ -38,6 +36,9 @@ import vch.qqf.extension_charging.review.BatteryReceiver;
 import vch.qqf.extension_charging.storage.BatteryInfo;
 import vch.qqf.extension_charging.storage.ShowVideoBean;
 import vch.qqf.extension_charging.view.ListPlayerView;
+
+import playback.AdManager;
+import playback.PlayerListener;
 
 public class ShowVideoFragment extends BaseFragment{
     private ListPlayerView playerView;
@@ -113,7 +114,7 @@ public class ShowVideoFragment extends BaseFragment{
                 ImageView iv_setting = holder.itemView.findViewById(R.id.iv_setting);
                 ImageView iv_like = holder.itemView.findViewById(R.id.iv_like);
                 if (!TextUtils.isEmpty(bean.img)) {
-                    ImageLoader.with(holder.itemView.getContext()).load(bean.img).into(cover);
+                    Glide.with(holder.itemView.getContext()).load(bean.img).into(cover);
                 }
                 // Set the tint both ways because view holders are reused and would otherwise keep
                 // a previous item's colour.
@@ -182,7 +183,7 @@ public class ShowVideoFragment extends BaseFragment{
 
         }, new PlayerListener() {
             @Override
-            public void onPlayerEvent(RecyclerView.ViewHolder viewHolder, PlayerEvent eventId, int status, Bundle bundle) {
+            public void onBindAt(RecyclerView.ViewHolder viewHolder, AdManager player, int status, Bundle bundle) {
                 switch (status) {
                     // 播放进度事件
                     case 2005:
@@ -193,7 +194,7 @@ public class ShowVideoFragment extends BaseFragment{
             }
 
             @Override
-            public void onPlayerEvent(RecyclerView.ViewHolder viewHolder, PlayerEvent event, Bundle bundle) {
+            public void onBind(RecyclerView.ViewHolder viewHolder, AdManager player, Bundle bundle) {
 
             }
         });

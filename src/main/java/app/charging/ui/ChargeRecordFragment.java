@@ -201,7 +201,7 @@ public class ChargeRecordFragment extends BaseFragment {
             // Rows after the removed one move up by one, so all of them from position to the end
             // are rebound.
             recordAdapter.notifyItemRangeChanged(position, recordAdapter.getItemCount() - position);
-            FavorPileCache.getInstance().saveRecord(item, recordAdapter.getDataPosition(position), false);
+            FavorPileCache.getInstance().saveChargeRecord(item, recordAdapter.getDataPosition(position), false);
         }
     }
 
@@ -260,7 +260,7 @@ public class ChargeRecordFragment extends BaseFragment {
 
             // The newest record goes on top, and it is stored at index 0 as well.
             recordAdapter.addItem(newRecord, 0);
-            FavorPileCache.getInstance().saveRecord(newRecord, 0, true);
+            FavorPileCache.getInstance().saveChargeRecord(newRecord, 0, true);
         }
     }
 

@@ -24,7 +24,7 @@ import electricity.jingling.chongneng.R;
 import java.util.Locale;
 
 import app.charge.core.base.SdkManager;
-import app.charge.ui.loading.RingProgressView;
+import app.charge.loading.ChargeProgressView;
 import app.webview.jsbridge.JsBridgeActivity;
 
 import app.webpage.WebPageConfig;
@@ -46,7 +46,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class ChargingReviewFragment extends Fragment implements BatteryMonitor.BatteryListener {
 
     private ObjectAnimator progressAnimator;
-    private RingProgressView ringView;
+    private ChargeProgressView ringView;
     private TextView levelView;
     private TextView scoreView;
     private ImageView statusIcon;

@@ -18,14 +18,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
-
-import bitmap.LoaderTask;
-import bitmap.SettingItem;
-
-import options.ImageOptions;
 
 import playback.AdManager;
 import playback.PlayerFactory;
@@ -33,10 +34,6 @@ import playback.PlayerListener;
 import playback.RewardVideoAdapter;
 
 import app.ads2.ServiceLocator;
-
-import loader.ImageLoader;
-
-import pool.BitmapPool;
 
 /**
  * Vertical feed in which one shared player view is moved into whichever page is selected, instead
@@ -141,11 +138,11 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
         viewPager.setUserInputEnabled(canScroll);
     }
     public void loadCover(Context context, String url, ImageView imageView, long time) {
-        ImageOptions requestOptions = ImageOptions.forKey(time);
-        requestOptions.setTransformMode(SettingItem.MODE_ROTATE, 3);
+        RequestOptions requestOptions = RequestOptions.frameOf(time);
+        requestOptions.set(VideoDecoder.FRAME_OPTION, 3);
         // Returns the bitmap unchanged. Its cache key is only the package name plus a fixed label,
         // so every image loaded this way shares it. An encoding failure is only printed.
-        requestOptions.setTransformation(new LoaderTask() {
+        requestOptions.transform(new BitmapTransformation() {
                     @Override
                     public void updateDiskCacheKey(MessageDigest messageDigest) {
                         try {
@@ -159,7 +156,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
                         return toTransform;
                     }
                 });
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);

@@ -12,7 +12,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
  * call.
  */
 @ModuleId(ids = {"native_charging_wallpaper"})
-public class AdManager extends QfqFragmentModule {
+public class ChargingWallpaperModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {

@@ -16,7 +16,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
  * a NullPointerException on the first equals call.
  */
 @ModuleId(ids = {"native_charging_pile", "native_charging_pile_nearby", "native_charging_pile_favor", "native_charging_pile_record", "native_charging_pile_log"})
-public class LoaderTask extends QfqFragmentModule {
+public class ChargingPileModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         String name = config.getName();

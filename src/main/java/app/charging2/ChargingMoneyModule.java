@@ -13,7 +13,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
  * static helpers below take no part in that.
  */
 @ModuleId(ids = {"qfq_charging_money"})
-public class TabDotManager extends QfqFragmentModule {
+public class ChargingMoneyModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
