@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
-import network.AdapterBase;
+import retrofit2.Response;
 
 /** Exception for an unexpected response. */
 public class HttpException extends RuntimeException {
@@ -12,9 +12,9 @@ public class HttpException extends RuntimeException {
    * Builds the detail text, e.g. status 404 with message "Not Found" gives "HTTP 404 Not Found". A
    * null response fails here, before the superclass constructor runs.
    */
-  private static String getMessage(AdapterBase<?> response) {
+  private static String getMessage(Response<?> response) {
     Objects.requireNonNull(response, "response == null");
-    return "HTTP " + response.statusCode() + " " + response.statusMessage();
+    return "HTTP " + response.code() + " " + response.message();
   }
 
   private final int code;
@@ -22,12 +22,12 @@ public class HttpException extends RuntimeException {
   /**
    * Transient, so after serialization this is null while code and message survive.
    */
-  private final transient AdapterBase<?> response;
+  private final transient Response<?> response;
 
-  public HttpException(AdapterBase<?> response) {
+  public HttpException(Response<?> response) {
     super(getMessage(response));
-    this.code = response.statusCode();
-    this.message = response.statusMessage();
+    this.code = response.code();
+    this.message = response.message();
     this.response = response;
   }
 
@@ -44,7 +44,7 @@ public class HttpException extends RuntimeException {
   /**
    * The full HTTP response. This may be null if the exception was serialized.
    */
-  public @Nullable AdapterBase<?> response() {
+  public @Nullable Response<?> response() {
     return response;
   }
 }

@@ -11,11 +11,11 @@ import com.bumptech.glide.load.DecodeFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-import cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
-import util.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /** Pre-fills the memory cache and bitmap pool with bitmaps of the given sizes. */
 public final class BitmapPreFiller {
@@ -33,7 +33,7 @@ public final class BitmapPreFiller {
   }
 
   private static int getSizeInBytes(BitmapSpec bitmapSpec) {
-    return BitmapUtil.getBitmapByteSize(bitmapSpec.getWidth(), bitmapSpec.getHeight(), bitmapSpec.getConfig());
+    return Util.getBitmapByteSize(bitmapSpec.getWidth(), bitmapSpec.getHeight(), bitmapSpec.getConfig());
   }
 
   /** Cancels the current PreFillRunner if we have one and starts a new one for the given sizes. */

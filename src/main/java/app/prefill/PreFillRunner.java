@@ -14,15 +14,15 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
-import util.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A PreFillRunner runnable that allocates bitmaps of a size specified by a given {@link
@@ -117,14 +117,14 @@ public final class PreFillRunner implements Runnable {
       } else {
         bitmap = Bitmap.createBitmap(current.getWidth(), current.getHeight(), current.getConfig());
       }
-      int size = BitmapUtil.getBitmapByteSize(bitmap);
+      int size = Util.getBitmapByteSize(bitmap);
       // A bitmap goes into the memory cache only if it fits in the cache's remaining space;
       // otherwise it is handed to the pool.
       if (getAvailableBytes() >= size) {
         // NoDiskKey keeps Object identity equality, so each prefilled bitmap gets its own cache
         // entry and none replaces another.
         NoDiskKey noDiskKey = new NoDiskKey();
-        memoryCache.put(noDiskKey, BitmapResource.wrap(bitmap, bitmapPool));
+        memoryCache.put(noDiskKey, BitmapResource.obtain(bitmap, bitmapPool));
       } else {
         bitmapPool.put(bitmap);
       }

@@ -1,6 +1,6 @@
 package retrofit2.adapter.rxjava2;
 
-import network.AdapterBase;
+import retrofit2.Response;
 
 /** @deprecated Use {@link retrofit2.HttpException} instead. */
 @Deprecated
@@ -8,7 +8,7 @@ public final class HttpException extends retrofit2.HttpException {
   /**
    * Only forwards to the parent and behaves the same.
    */
-  public HttpException(AdapterBase<?> response) {
+  public HttpException(Response<?> response) {
     super(response);
   }
 }
