@@ -64,8 +64,8 @@ public class BaseWebActivity extends RiskAllowedActivity {
     }
 
     @Override
-    public void setupWebView() {
-        super.setupWebView();
+    public void initWebView() {
+        super.initWebView();
         getWebView().addJavascriptInterface(new WebBridge(this), "DRQFQ");
     }
 }

@@ -141,7 +141,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
      */
     private void onNetworkListChanged(WifiListAdapter adapter, List list) {
 
-        adapter.setData(list);
+        adapter.replaceItems(list);
         tagEvent(-1678983659591452958L, 2001774796402171687L, 0.10706276f, -7951410698291460627L);
         if (list == null || list.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);

@@ -140,7 +140,7 @@ public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
     }
 
     private void updateWifiList(WifiListAdapter adapter, List<ScanResult> scanResults) {
-        adapter.setItems(scanResults);
+        adapter.replaceItems(scanResults);
         if (null == scanResults || scanResults.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);
             titleView.setText(WifiStatusManager.getWifiTipText(getContext()));
