@@ -1,6 +1,7 @@
 package app.util3;
 
-import sdk.login.wechat.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
+import app.home.ApiHost;
 
 /**
  * Each getter returns a plain HTTP staging host when the SDK config reports a test environment,
@@ -13,23 +14,23 @@ public class ServerUrls {
 
     public static String getSmsApiUrl() {
         if (isBetaEnvironment()) {
-            return "http://test-sms.staging.example/";
+            return ApiHost.host("http://test-sms.staging.example/");
         }
-        return "https://tools.service.example/";
+        return ApiHost.host("https://tools.service.example/");
     }
 
     public static String getWebServiceUrl() {
         if (isBetaEnvironment()) {
-            return "http://beta-ws.staging.example/v2/";
+            return ApiHost.host("http://beta-ws.staging.example/v2/");
         }
-        return "https://api.service.example/v2/";
+        return ApiHost.host("https://api.service.example/v2/");
     }
 
     /**
      * Read on every call with nothing cached, so a config change affects the very next URL.
      */
     private static boolean isBetaEnvironment() {
-        return SdkManager.getInstance().getSdkConfig().isTestEnvironment();
+        return QfqSdkManager.getInstance().getSdkConfig().isTestEnvironment();
     }
 
     public static double getTimeoutScale() {
@@ -38,9 +39,9 @@ public class ServerUrls {
 
     public static String getFrontServiceUrl() {
         if (isBetaEnvironment()) {
-            return "http://dev-front.staging.example/";
+            return ApiHost.host("http://dev-front.staging.example/");
         }
-        return "https://front.service.example/";
+        return ApiHost.host("https://front.service.example/");
     }
 
     /**
@@ -48,15 +49,15 @@ public class ServerUrls {
      */
     public static String getWithdrawApiUrl() {
         if (isBetaEnvironment()) {
-            return "http://beta-withdraw.staging.example/v2/";
+            return ApiHost.host("http://beta-withdraw.staging.example/v2/");
         }
-        return "https://api.service.example/v2/";
+        return ApiHost.host("https://api.service.example/v2/");
     }
 
     public static String getMainApiUrl() {
         if (isBetaEnvironment()) {
-            return "http://beta-webapp.staging.example/";
+            return ApiHost.host("http://beta-webapp.staging.example/");
         }
-        return "https://api4.service.example/";
+        return ApiHost.host("https://api4.service.example/");
     }
 }

@@ -29,7 +29,7 @@ import app.util2.ToastUtils2;
 import app.util2.WebPageLauncher;
 
 import sdk.core.base.R;
-import sdk.core.base.config.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -312,7 +312,7 @@ public class PrivacyActivity extends FragmentActivity{
 		privacyCheckBox = findViewById(R.id.cb_privacy);
 		privacyCheckBox.setChecked(false);
 		// Read before the early return, because showDisagreeView depends on it.
-		mustAgreeProtocol = SdkManager.getInstance().getSdkConfig().isPrivacyRequired();
+		mustAgreeProtocol = QfqSdkManager.getInstance().getSdkConfig().isPrivacyRequired();
 
 		if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_DISAGREE, false)) {
 			showDisagreeView();

@@ -26,7 +26,7 @@ import electricity.jingling.chongneng.R;
 import sdk.core.base.privacy.ConfigManager;
 import sdk.core.base.privacy.PrivacyActivity;
 import sdk.core.base.privacy.ProtocolConfig;
-import sdk.app.core.login.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 import wechat.WXApiFactory;
 
@@ -127,7 +127,7 @@ public abstract class SplashActivity extends FragmentActivity {
             public void onAnimationEnd(Animator animation) {
                 // In a login flow the end of the bar means the login timed out. The error shows
                 // only at step 3.
-                if (SdkManager.getInstance().isInLoginFlow()) {
+                if (QfqSdkManager.getInstance().isInLoginFlow()) {
                     showLoginError();
                 } else {
                     // ValueAnimator.cancel() also calls onAnimationEnd, so this flag separates a
@@ -174,7 +174,7 @@ public abstract class SplashActivity extends FragmentActivity {
         final int progress = (Integer) animation.getAnimatedValue();
         splashProgress.setProgress(progress);
         String statusMessage;
-        if (SdkManager.getInstance().isInLoginFlow()) {
+        if (QfqSdkManager.getInstance().isInLoginFlow()) {
             statusMessage = String.format("微信登录中…%d%%", progress);
         } else if (retryCount > 0) {
             try {
@@ -225,11 +225,11 @@ public abstract class SplashActivity extends FragmentActivity {
         // This is a one-shot preference. Auto-login is enabled once and the flag is removed so
         // later launches don't repeat it.
         if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), "login_with_wx_once")) {
-            SdkManager.getInstance().getSdkConfig().setAutoLoginEnabled(true);
+            QfqSdkManager.getInstance().getSdkConfig().setAutoLoginEnabled(true);
             QfqPreferencesUtil.remove(this.getApplicationContext(), "login_with_wx_once");
         }
 
-        if (SdkManager.getInstance().getSdkConfig().isPrivacyEnabled()) {
+        if (QfqSdkManager.getInstance().getSdkConfig().isPrivacyEnabled()) {
             findViewById(R.id.iv_splash_top)
                     .setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container)
@@ -245,14 +245,14 @@ public abstract class SplashActivity extends FragmentActivity {
         // The checkbox is shown only when the UMENG_CHANNEL meta-data equals "0" and privacy is
         // enabled in the SDK config.
         boolean isDefaultChannel = "0".equals(channel);
-        return isDefaultChannel && SdkManager.getInstance().getSdkConfig().isPrivacyEnabled();
+        return isDefaultChannel && QfqSdkManager.getInstance().getSdkConfig().isPrivacyEnabled();
     }
 
     private void onWxLoginClick(boolean privacyRequired, CheckBox privacyCheckbox, View v) {
         // Step 2 is set below once the privacy check passes. Further taps are ignored while that
         // step holds, including after the early returns for a missing AppId or a missing WeChat
         // API.
-        if (SdkManager.getInstance().getLoginStep() == 2) {
+        if (QfqSdkManager.getInstance().getLoginStep() == 2) {
             return;
         }
 
@@ -269,9 +269,9 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
 
-        SdkManager.getInstance().setLoginStep((byte) 2);
-        if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(this.getApplicationContext()))) {
-            SdkManager.getInstance().setLoginFailed("未绑定微信APPId");
+        QfqSdkManager.getInstance().setLoginStep((byte) 2);
+        if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(this.getApplicationContext()))) {
+            QfqSdkManager.getInstance().setLoginFailed("未绑定微信APPId");
             ToastUtils2.showShortToast(this.getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,缺少APPID")
@@ -279,11 +279,11 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
 
-        if (WXApiFactory.createWxApi(
+        if (WXApiFactory.createWXAPI(
                 this.getApplicationContext(),
-                SdkManager.getInstance().getWeChatAppId(this.getApplicationContext())
+                QfqSdkManager.getInstance().getWeChatAppId(this.getApplicationContext())
         ) == null) {
-            SdkManager.getInstance().setLoginFailed("登陆取消,没有微信");
+            QfqSdkManager.getInstance().setLoginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,没有微信")
                     .send();
@@ -311,7 +311,7 @@ public abstract class SplashActivity extends FragmentActivity {
         this.wxLoginButton.setVisibility(View.GONE);
         WXApiFactory.registerApp(
                 this.getApplicationContext(),
-                SdkManager.getInstance().getWeChatAppId(this.getApplicationContext())
+                QfqSdkManager.getInstance().getWeChatAppId(this.getApplicationContext())
         );
 
         // The progress animation is not restarted if one is already running, so an earlier load
@@ -340,7 +340,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // callbacks.
         if (this.loginStateListener == null) {
             this.loginStateListener = this::onLoginStateChanged;
-            SdkManager.getInstance().addCallback(this.loginStateListener);
+            QfqSdkManager.getInstance().addCallback(this.loginStateListener);
         }
 
         // A retry, whether tapped or automatic, always re-runs initSdk. Otherwise initSdk is
@@ -348,9 +348,9 @@ public abstract class SplashActivity extends FragmentActivity {
         // is handled normally.
         if (this.retryRequested || this.retryCount > 0) {
             this.retryRequested = false;
-            SdkManager.getInstance().initSdk(this.getApplication());
-        } else if (!SdkManager.getInstance().isInLoginFlow()) {
-            SdkManager.getInstance().initSdk(this.getApplication());
+            QfqSdkManager.getInstance().initSdk(this.getApplication());
+        } else if (!QfqSdkManager.getInstance().isInLoginFlow()) {
+            QfqSdkManager.getInstance().initSdk(this.getApplication());
         }
 
         this.onStartFlow();
@@ -373,12 +373,12 @@ public abstract class SplashActivity extends FragmentActivity {
                 this.loadSplash();
             }
 
-            SdkManager.getInstance().bindShareCode(this.getApplicationContext());
+            QfqSdkManager.getInstance().bindShareCode(this.getApplicationContext());
         } else if (this.wxLoginButton != null) {
-            if (SdkManager.getInstance().isInLoginFlow()) {
+            if (QfqSdkManager.getInstance().isInLoginFlow()) {
                 this.hideProgress();
                 // showLoginError also returns unless the step is 3, so this check mirrors it.
-                if (3 == SdkManager.getInstance().getLoginStep()) {
+                if (3 == QfqSdkManager.getInstance().getLoginStep()) {
                     this.showLoginError();
                 }
 
@@ -438,13 +438,13 @@ public abstract class SplashActivity extends FragmentActivity {
 
         ConfigManager.getInstance().registerCallback(new ActivityCallback() {
             @Override
-            public void onSuccess(String type, String publicKey, String payload) {
+            public void onCallback(String type, String publicKey, String payload) {
                 SplashActivity.this.hideProgress();
                 SplashActivity.this.showUserInfo();
             }
 
             @Override
-            public void onFailure(int errorCode) {
+            public void onPageReady(int errorCode) {
                 SplashActivity.this.showUserInfo();
                 SplashActivity.this.finish();
                 SplashActivity.this.overridePendingTransition(
@@ -462,7 +462,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserInfo() {
-        SdkConfig2 config = SdkManager.getInstance().getSdkConfig();
+        SdkConfig2 config = QfqSdkManager.getInstance().getSdkConfig();
         if (config != null && config.isUserInfoEnabled()) {
             String username = ActionRouter.getUserName();
             if (!TextUtils.isEmpty(username)) {
@@ -482,7 +482,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void showLoginError() {
-        if (SdkManager.getInstance().getLoginStep() != 3) {
+        if (QfqSdkManager.getInstance().getLoginStep() != 3) {
             return;
         }
 

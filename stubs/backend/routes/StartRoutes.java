@@ -1,0 +1,58 @@
+// Stand-in backend: the start path — the ad SDK's config with the tab template, the device's member, the user.
+package backend.routes;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import backend.Call;
+import backend.Route;
+import backend.StandInServer;
+
+/**
+ * "/" is where the ad SDK's calls land: their base URL and paths are hidden strings (empty), so
+ * config, login and the rest of them all reach the server root. It answers them alike with the
+ * device's session: the config (review switch on, the tab template from data/tab_template.json)
+ * and the member, who is made on the first call.
+ */
+public class StartRoutes implements Route {
+
+    @Override
+    public String[] paths() {
+        return new String[]{"/", "/site.example/v1/getuser"};
+    }
+
+    @Override
+    public JsonElement answer(Call call) {
+        JsonObject user = user();
+        if (call.path.endsWith("v1/getuser")) {
+            return StandInServer.ok(user);
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("turn", 1);
+        model.addProperty("adTurn", 1);
+        model.addProperty("adPopConfirm", 0);
+        model.addProperty("channel", "");
+        model.add("template", StandInServer.data("tab_template.json"));
+        model.add("member", user);
+        return StandInServer.ok(model);
+    }
+
+    /** The device's one member, made on first use and new until the first user fetch. */
+    static synchronized JsonObject user() {
+        JsonObject user = (JsonObject) StandInServer.state().get("user");
+        if (user == null) {
+            int n = StandInServer.state().size() + 1;
+            user = new JsonObject();
+            user.addProperty("id", String.valueOf(10000 + n));
+            user.addProperty("nickname", "用户" + (10000 + n));
+            user.addProperty("isNewMember", true);
+            user.addProperty("wechat", 0);
+            user.addProperty("alipay", 0);
+            user.addProperty("shareCode", "");
+            user.addProperty("coin", 0);
+            user.addProperty("cash", 0);
+            StandInServer.state().put("user", user);
+        }
+        return user;
+    }
+}
