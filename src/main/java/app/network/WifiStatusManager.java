@@ -38,7 +38,7 @@ import app.client.core.BaseApplication;
 import sdk.common.core.config.NoticeConfig;
 import sdk.common.core.manager.SdkConfigManager;
 
-import app.annotation.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 import app.sdkconfig.SdkConfig2;
 

@@ -33,7 +33,7 @@ public class BrowserFragment extends BridgeWebFragment
         WebView jsWebView = getWebView();
         jsWebView.addJavascriptInterface(jsBridge2, "QFQ_SYSTEM");
         NativeJsBridge jsBridgeObj = new NativeJsBridge(getActivity(), BrowserFragment.this);
-        jsWebView.addJavascriptInterface(jsBridgeObj, "");
+        jsWebView.addJavascriptInterface(jsBridgeObj, "DRQFQ");
         getLogTag();
     }
 

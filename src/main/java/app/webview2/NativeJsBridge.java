@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import app.battery.BatteryMonitor;
 
@@ -81,7 +81,7 @@ public class NativeJsBridge extends RewardJsBridge {
 
     @JavascriptInterface
     public void startClean() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, QfqJunkActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, JunkActivity.class)));
         recordCleanStart();
     }
 

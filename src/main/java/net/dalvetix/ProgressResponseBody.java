@@ -11,7 +11,7 @@ import okio.ForwardingSource;
 import okio.Okio;
 import okio.Source;
 
-import annotations.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 /**
  * Passes length and type through from the wrapped body, and reports the cumulative bytes read to

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.usage.model.UsageItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.devicecontrol.AppUsageHelper;
 import app.devicecontrol.SettingsNavigator;
@@ -22,11 +22,11 @@ import vch.qqf.common_wifi.entities.AppUsageDetailTopModel;
 import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
 
 /**
- * Registered types must match what each UsageItem's getItemType returns: 0 is the top summary, 1
+ * Registered types must match what each MultiItemEntity's getItemType returns: 0 is the top summary, 1
  * the event count, 2 a timeline entry, 10010 a spacer and 10011 the empty placeholder.
  */
-public class AppUsageDetailAdapter extends BaseMultiItemQuickAdapter<UsageItem, BaseViewHolder> {
-    public AppUsageDetailAdapter(List<UsageItem> data) {
+public class AppUsageDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+    public AppUsageDetailAdapter(List<MultiItemEntity> data) {
         super(data);
         trackStep(-585759273);
         addItemType(0, R.layout.layout_app_usage_detail_top);
@@ -99,7 +99,7 @@ public class AppUsageDetailAdapter extends BaseMultiItemQuickAdapter<UsageItem, 
     }
 
     @Override
-    public void convert(BaseViewHolder holder, UsageItem item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         // Each cast relies on the item's class matching its type. Type 10010 has no case because
         // its layout needs no binding.
         switch (item.getItemType()) {

@@ -14,13 +14,13 @@ import app.devicecontrol.AsyncLoadTask;
 import app.devicecontrol.TaskRunner;
 import app.network.AppUsageRepository;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import base.BaseFragment;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.constant.AppUsageSortConstant;
 import vch.qqf.common_wifi.entities.AppUsageModel;
 
 @SensorsDataFragmentTitle(title = "NetflowAppUsageManagerTabFragment")
-public class AppUsageTabFragment extends QfqBaseFragment2 {
+public class AppUsageTabFragment extends BaseFragment {
 
     private SwipeRefreshLayout swipeLayout;
 
@@ -130,7 +130,7 @@ public class AppUsageTabFragment extends QfqBaseFragment2 {
             return;
         }
         if (adapter != null) {
-            adapter.ᶳ(list);
+            adapter.setList(list);
         }
         recordTrace(0.1375737908929009, false, -1686613308818274581L, "xgftets");
         hideRefreshing();

@@ -2,8 +2,8 @@ package app.webview.jsbridge;
 
 import app.webview2.NativeJsBridge;
 
-import events.EventListener;
-import events.WebEvent;
+import app.batteryevent.EventData;
+import app.batteryevent.EventListener;
 
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
@@ -48,6 +48,6 @@ public class JsBridgeActivity extends MyCommonWebActivity implements EventListen
     }
 
     @Override
-    public void onReceiveEvent(WebEvent event) {
+    public void onReceiveEvent(EventData event) {
     }
 }

@@ -29,7 +29,6 @@ import app.util3.Debouncer;
 import app.util2.ToastUtils2;
 
 import app.devicecontrol.SettingsNavigator;
-import app.devicecontrol.ItemClickListener;
 import app.devicecontrol.StatisticsReporter;
 
 import app.ads2.ServiceLocator;
@@ -37,7 +36,7 @@ import app.ads2.ServiceLocator;
 import app.network.WifiStatusManager;
 import app.network.PermissionHelper;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import base.BaseFragment;
 import vch.qqf.common_library.setting.SettingActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.core.SafetyInspectionActivity;
@@ -49,7 +48,7 @@ import vch.qqf.common_wifi.view.ListViewWithTitle;
  * 联网模式
  */
 @SensorsDataFragmentTitle(title = "NetworkConnectingFragmentV2")
-public class NetworkConnectingFragment extends QfqBaseFragment2 {
+public class NetworkConnectingFragment extends BaseFragment {
 
     private ListViewWithTitle<ScanResult> wifiList;
 
@@ -233,7 +232,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             case 3:
 
                 // The cast requires the fragment's context to be its host Activity.
-                ItemClickListener.openSettingsPage((Activity) getContext());
+                SettingsNavigator.openWifiSettings((Activity) getContext());
                 tagEvent(-4062514673531635747L, 4466958414641061131L, 0.08484143f, 4633430905076986462L);
                 break;
             default:
@@ -335,7 +334,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
         tagStep(0.6948985f);
         Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-        ItemClickListener.openSettingsPage(getActivity());
+        SettingsNavigator.openWifiSettings(getActivity());
     }
 
     private boolean isWifiConnected() {
@@ -376,7 +375,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
             tagTrace(-1261543381, 3074274960859741036L);
-            ItemClickListener.openSettingsPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
 
 
@@ -391,7 +390,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
             tagStep(0.1901564f);
-            ItemClickListener.openSettingsPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
 
         }
 
@@ -405,7 +404,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             startActivityIfConnected(WifiSpeedUpActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            ItemClickListener.openSettingsPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
 
         }
 

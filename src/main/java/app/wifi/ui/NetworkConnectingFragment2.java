@@ -28,7 +28,6 @@ import app.util2.ToastUtils2;
 
 import app.devicecontrol.SettingsNavigator;
 import app.devicecontrol.StatisticsReporter;
-import app.devicecontrol.DeviceWifiHelper;
 
 import app.ads2.ServiceLocator;
 
@@ -37,7 +36,7 @@ import app.network.PermissionHelper;
 
 import app.util3.Debouncer;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import base.BaseFragment;
 import vch.qqf.common_library.setting.SettingActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.core.SafetyInspectionActivity;
@@ -47,7 +46,7 @@ import vch.qqf.common_wifi.view.ListViewWithTitle;
 import vch.qqf.common_wifi.view.WifiGuideView;
 
 @SensorsDataFragmentTitle(title = "NetworkConnectingFragment")
-public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
+public class NetworkConnectingFragment2 extends BaseFragment {
     private android.widget.ImageView statusImageView;
     private View accelerateButton;
     private ViewGroup errorContainer;
@@ -75,7 +74,7 @@ public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
             launchActivity(WifiSpeedUpActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            DeviceWifiHelper.openWifiPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 
@@ -83,7 +82,7 @@ public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
         int status = WifiStatusManager.checkWifiStatus(getContext());
         switch (status) {
             case 3:
-                DeviceWifiHelper.openWifiPage((Activity) getContext());
+                SettingsNavigator.openWifiSettings((Activity) getContext());
                 break;
             case 1:
                 PermissionUtil.with(getActivity())
@@ -135,7 +134,7 @@ public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
             launchActivity(SpeedTestActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            DeviceWifiHelper.openWifiPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 
@@ -179,7 +178,7 @@ public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
         });
         accelerateButton = findViewById(R.id.btn_accelerate);
 
-        if (ServiceLocator.getRequestClient().isSettingsVisible()) {
+        if (ServiceLocator.getRequestClient().isEnabled()) {
             int settingIv = R.id.settingIv;
             findViewById(settingIv).setVisibility(View.VISIBLE);
             Debouncer.setThrottledClickListener(findViewById(settingIv), this::openSettings);
@@ -192,7 +191,7 @@ public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
         WifiStatusManager.getInstance().getConnectionStateLiveData().observe(getViewLifecycleOwner(), this::updateNetworkStatus);
 
         PermissionHelper.requestLocationPermission(this, this::handlePermissionResult);
-        DeviceWifiHelper.openWifiPage(getActivity());
+        SettingsNavigator.openWifiSettings(getActivity());
     }
 
     public void showGuide() {
@@ -207,7 +206,7 @@ public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
             launchActivity(SafetyInspectionActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            DeviceWifiHelper.openWifiPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 
@@ -250,7 +249,7 @@ public class NetworkConnectingFragment2 extends QfqBaseFragment2 {
             return;
         }
         Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-        DeviceWifiHelper.openWifiPage(getActivity());
+        SettingsNavigator.openWifiSettings(getActivity());
     }
 
     private void launchActivity(Class<? extends Activity> clazz) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import app.client.core.BaseApplication;
 
@@ -133,7 +133,7 @@ public class WifiJsBridge extends RewardJsBridge {
     @JavascriptInterface
     public void startClean() {
         runOnActivity(activity -> {
-            Intent intent = new Intent(activity, QfqJunkActivity.class);
+            Intent intent = new Intent(activity, JunkActivity.class);
             activity.startActivity(intent);
         });
         markStep(1176223924);

@@ -25,6 +25,7 @@ import java.util.Map;
 import app.message.MessageSender;
 
 import app.devicecontrol.DeviceWifiHelper;
+import app.devicecontrol.SettingsNavigator;
 
 import app.reward.RewardManager;
 
@@ -213,7 +214,7 @@ public class WifiWebBridge extends BridgeWebFragment {
 
     @JavascriptInterface
     public void openWifi() {
-        DeviceWifiHelper.openWifiPage(getActivity());
+        SettingsNavigator.openWifiSettings(getActivity());
     }
 
     @JavascriptInterface

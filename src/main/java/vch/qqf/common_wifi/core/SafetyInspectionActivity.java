@@ -20,7 +20,7 @@ import sdk.core.feature.ad.AdHelper;
 
 import app.devicecontrol.StatisticsReporter;
 
-import app.ads2.ServiceLocator;
+import app.network.WifiStatusManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -75,7 +75,7 @@ public class SafetyInspectionActivity extends BaseActivity {
     private void showNextStep() {
         String item = adapter.getItem(position);
         if (TextUtils.isEmpty(item)) {
-            if (ServiceLocator.getRequestClient().hasNetwork()) {
+            if (WifiStatusManager.getInstance().getConnectionStateValue() != 0) {
                 fixedLabel(0.9005181954769983, 5372179218194891958L);
                 AdHelper.showAd(this, 5, "net_check_fullscreen", this::openFinished);
             } else {

@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import listitem.UsageItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row holding a count and a preformatted usage time string. The caller supplies itemType, and
  * the adapter picks the row layout from it.
  */
-public class AppUsageDetailEventTopModel implements UsageItem {
+public class AppUsageDetailEventTopModel implements MultiItemEntity {
 
     public int itemType;
     public int count;

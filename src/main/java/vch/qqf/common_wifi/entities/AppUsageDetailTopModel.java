@@ -2,13 +2,13 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import listitem.UsageItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Header row for one app's detail view: icon, title and package, plus the wifi and moble totals.
  * The caller supplies itemType, which decides the row layout.
  */
-public class AppUsageDetailTopModel implements UsageItem {
+public class AppUsageDetailTopModel implements MultiItemEntity {
     public int itemType;
     public Drawable icon;
     public String title;

@@ -2,13 +2,13 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import listitem.UsageItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One app's usage record. It serves as a list row and as a sort key; both constructors set
  * itemType to 0.
  */
-public class AppUsageModel implements Comparable<AppUsageModel>, UsageItem {
+public class AppUsageModel implements Comparable<AppUsageModel>, MultiItemEntity {
 
     public int itemType;
 

@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import listitem.UsageItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Timeline row. Start and end times are kept as display strings, so nothing here compares or sorts
  * them as times.
  */
-public class AppUsageTimeLineModel implements UsageItem{
+public class AppUsageTimeLineModel implements MultiItemEntity{
     public int itemType;
     //开始时间
     public String startTime;

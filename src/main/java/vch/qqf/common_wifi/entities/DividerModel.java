@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import listitem.UsageItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Description :分割线
  */
 
-public class DividerModel implements UsageItem {
+public class DividerModel implements MultiItemEntity {
 
     /**
      * Fixed view type 10010 for divider rows. It must stay distinct from every other type the

@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import listitem.UsageItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Description :没有数据，提示
  */
 
-public class NoDataModel implements UsageItem {
+public class NoDataModel implements MultiItemEntity {
 
     /**
      * Fixed view type 10011 for the empty-data prompt row. It is one above the divider's 10010,

@@ -13,12 +13,12 @@ import java.util.Locale;
 import ad.sdk.api.fullscreen.FullscreenAds;
 
 import net.dalvetix.SpeedListener;
-import speedtest.ConfigManager;
+import net.dalvetix.SpeedTester;
 
 import app.devicecontrol.FileSizeUtil;
 import app.devicecontrol.StatisticsReporter;
 
-import app.ads2.ServiceLocator;
+import app.network.WifiStatusManager;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -38,7 +38,7 @@ public class SpeedTestActivity extends BaseActivity {
     private TextView bandwidthText;
     private ImageView indicatorView;
 
-    private ConfigManager speedTester;
+    private SpeedTester speedTester;
     private ValueAnimator needleAnimator;
     private int currentAngle;
     private double bandwidthMbps;
@@ -94,7 +94,7 @@ public class SpeedTestActivity extends BaseActivity {
     private void startSpeedTest() {
         // The tester is built once and reused on later calls; onDestroy releases it.
         if (speedTester == null) {
-            speedTester = new ConfigManager.SpeedTesterBuilder()
+            speedTester = new SpeedTester.SpeedTesterBuilder()
                     .setListener(new SpeedListener() {
                         /**
                          * 延时检测，抖动检测
@@ -124,7 +124,7 @@ public class SpeedTestActivity extends BaseActivity {
                             updateSpeedUi(l, l1);
                         }
                     })
-                    .build2();
+                    .build();
         }
         speedTester.start();
     }
@@ -138,7 +138,7 @@ public class SpeedTestActivity extends BaseActivity {
         uploadFinished = false;
         // With network, the interim screen opens now and the ad is requested 2 s later; the ad
         // result then opens the result page. Without network the ad is skipped.
-        if (ServiceLocator.getRequestClient().isNetworkAvailable()) {
+        if (WifiStatusManager.getInstance().getConnectionStateValue() != 0) {
             // 2000 ms matches the delay after which SpeedTestTempActivity finishes itself, so the
             // ad follows that screen.
             uiHandler.postDelayed(() -> {

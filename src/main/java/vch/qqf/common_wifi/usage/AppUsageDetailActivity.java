@@ -22,7 +22,7 @@ import app.devicecontrol.AsyncLoadTask;
 import app.devicecontrol.AppUsageHelper;
 import app.devicecontrol.TaskRunner;
 
-import usagemodel.UsageItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -75,11 +75,11 @@ public class AppUsageDetailActivity extends BaseActivity {
     }
 
 
-    private AsyncLoadTask<ArrayList<UsageItem>> loadTask;
+    private AsyncLoadTask<ArrayList<MultiItemEntity>> loadTask;
 
     private void showItems(ArrayList items) {
         if (adapter != null) {
-            adapter.ޙ(items);
+            adapter.setList(items);
         }
     }
 
@@ -102,8 +102,8 @@ public class AppUsageDetailActivity extends BaseActivity {
      * Returns rows in this order: app header, divider, summary, then one timeline row per counted
      * session. A NoDataModel row is added when no session was counted.
      */
-    private ArrayList<UsageItem> buildItems(String packageName, AppUsageSortConstant sortEnum) {
-        ArrayList<UsageItem> items = new ArrayList<>();
+    private ArrayList<MultiItemEntity> buildItems(String packageName, AppUsageSortConstant sortEnum) {
+        ArrayList<MultiItemEntity> items = new ArrayList<>();
 
         long wifiOrignal = getIntent().getLongExtra("wifi", 0);
         long mobileOrignal = getIntent().getLongExtra("mobile", 0);

@@ -17,7 +17,7 @@ import app.usage.ui.AppUsageTabFragment;
 
 import app.network.AppUsageRepository;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.constant.AppUsageSortConstant;
@@ -28,7 +28,7 @@ import vch.qqf.common_wifi.view.indicators.WhiteFgWhiteBgIndicator;
  * granted, and a tap-to-request tip is shown otherwise.
  */
 @SensorsDataFragmentTitle(title = "TrafficManagerFragment")
-public class TrafficManagerFragment extends QfqBaseFragment2 {
+public class TrafficManagerFragment extends BaseFragment {
 
     public static TrafficManagerFragment newInstance() {
         Bundle args = new Bundle();
@@ -65,7 +65,7 @@ public class TrafficManagerFragment extends QfqBaseFragment2 {
 
         // The permission is checked only when the view is created. setupTabs is public and
         // switches visibility itself, so it can be run later once access is granted.
-        if (AppUsageRepository.hasUsagePermission(getContext())) {
+        if (AppUsageRepository.hasUsageAccess(getContext())) {
             setupTabs();
 
         } else {
@@ -80,7 +80,7 @@ public class TrafficManagerFragment extends QfqBaseFragment2 {
     }
 
     private void requestUsageAccess() {
-        AppUsageRepository.requestUsagePermission(getActivity(), false);
+        AppUsageRepository.requestUsageAccess(getActivity(), false);
     }
 
     public void setupTabs() {
