@@ -1,0 +1,30 @@
+package vch.qqf.common.utils;
+
+import android.content.Context;
+
+/** Looks resources up by name in the app's package; 0 when there is none. */
+public class QfqResourceUtil {
+
+    public static int getId(Context context, String name) {
+        return identifier(context, name, "id");
+    }
+
+    public static int getDrawableId(Context context, String name) {
+        return identifier(context, name, "drawable");
+    }
+
+    public static int getColorId(Context context, String name) {
+        return identifier(context, name, "color");
+    }
+
+    public static int getAnimId(Context context, String name) {
+        return identifier(context, name, "anim");
+    }
+
+    private static int identifier(Context context, String name, String type) {
+        if (name == null || name.isEmpty()) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+}
