@@ -1,0 +1,24 @@
+// Stand-in for a device vendor's cached OAID helper (a device service, not served): this host has none.
+package helper;
+
+import android.content.Context;
+
+/** The vendor's cached OAID channel; init finds no vendor service on the host. */
+public final class OaidHelper {
+    private static boolean supported;
+
+    private OaidHelper() {
+    }
+
+    public static void init(Context context) {
+        supported = false;
+    }
+
+    public static boolean isSupported() {
+        return supported;
+    }
+
+    public static String getOaid(Context context) {
+        return null;
+    }
+}
