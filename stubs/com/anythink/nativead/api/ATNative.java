@@ -10,6 +10,7 @@ public class ATNative {
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) { this.placementId = placementId; this.listener = listener; }
     public void setLocalExtra(Map<String, Object> extra) { }
     public void makeAdRequest() { ATSDK.post(() -> { loaded = true; if (listener != null) listener.onNativeAdLoaded(); }); }
+    public com.anythink.core.api.ATAdStatusInfo checkAdStatus() { return new com.anythink.core.api.ATAdStatusInfo(loaded); }
     public NativeAd getNativeAd() {
         if (!loaded) return null;
         loaded = false;

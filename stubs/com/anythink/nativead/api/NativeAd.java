@@ -23,5 +23,6 @@ public class NativeAd {
         ATNativeEventExListener l = listener;
         if (l != null) ATSDK.post(() -> l.onAdImpressed(view, new ATAdInfo(placementId)));
     }
+    public ATAdInfo getAdInfo() { return new ATAdInfo(placementId); }
     public void destory() { listener = null; }
 }

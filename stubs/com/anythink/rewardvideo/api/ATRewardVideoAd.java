@@ -14,6 +14,7 @@ public class ATRewardVideoAd {
     public void setLocalExtra(Map<String, Object> extra) { }
     public void load() { ATSDK.post(() -> { ready = true; if (listener != null) listener.onRewardedVideoAdLoaded(); }); }
     public boolean isAdReady() { return ready; }
+    public java.util.List<ATAdInfo> checkValidAdCaches() { return ready ? java.util.Collections.singletonList(new ATAdInfo(placementId)) : java.util.Collections.<ATAdInfo>emptyList(); }
     public void show(Activity activity) {
         ready = false;
         ATRewardVideoExListener l = listener;

@@ -11,4 +11,11 @@ public interface ATRewardVideoExListener {
     void onRewardedVideoAdClosed(ATAdInfo adInfo);
     void onRewardedVideoAdPlayClicked(ATAdInfo adInfo);
     void onReward(ATAdInfo adInfo);
+    default void onAgainReward(ATAdInfo adInfo) { }
+    default void onRewardedVideoAdAgainPlayStart(ATAdInfo adInfo) { }
+    default void onRewardedVideoAdAgainPlayEnd(ATAdInfo adInfo) { }
+    default void onRewardedVideoAdAgainPlayFailed(AdError adError, ATAdInfo adInfo) { }
+    default void onRewardedVideoAdAgainPlayClicked(ATAdInfo adInfo) { }
+    default void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) { }
+    default void onDownloadConfirm(android.content.Context context, ATAdInfo adInfo, com.anythink.core.api.ATNetworkConfirmInfo networkInfo) { }
 }

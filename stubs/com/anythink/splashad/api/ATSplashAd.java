@@ -18,6 +18,7 @@ public class ATSplashAd {
     public void setLocalExtra(Map<String, Object> extra) { }
     public void loadAd() { ATSDK.post(() -> { ready = true; listener.onAdLoaded(false); }); }
     public boolean isAdReady() { return ready; }
+    public java.util.List<ATAdInfo> checkValidAdCaches() { return ready ? java.util.Collections.singletonList(new ATAdInfo(placementId)) : java.util.Collections.<ATAdInfo>emptyList(); }
     public void show(Activity activity, ViewGroup container) {
         ready = false;
         TextView view = new TextView(activity);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import utils.ScreenUtils;
+import app.util2.ScreenUtils;
 
 /**
  * Wraps one Baidu express response as a mediation native ad and forwards its dislike, click and

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import common.ScreenUtils;
+import app.util2.ScreenUtils;
 import common.TabDotManager;
 
 /**

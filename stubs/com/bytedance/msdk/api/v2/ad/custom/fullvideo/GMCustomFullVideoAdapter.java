@@ -3,6 +3,7 @@ package com.bytedance.msdk.api.v2.ad.custom.fullvideo;
 import android.app.Activity;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
 public abstract class GMCustomFullVideoAdapter extends GMCustomBaseAdapter {
+    public abstract void load(android.content.Context context, com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo slot, com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig config);
     public abstract void showAd(Activity activity);
     public final void callFullVideoAdShow() { }
     public final void callFullVideoAdClick() { }

@@ -3,6 +3,7 @@ package com.bytedance.msdk.api.v2.ad.custom.interstitial;
 import android.app.Activity;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
 public abstract class GMCustomInterstitialAdapter extends GMCustomBaseAdapter {
+    public abstract void load(android.content.Context context, com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial slot, com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig config);
     public abstract void showAd(Activity activity);
     public final void callInterstitialShow() { }
     public final void callInterstitialAdClick() { }

@@ -3,6 +3,7 @@ package com.bytedance.msdk.api.v2.ad.custom.nativeAd;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
 import java.util.List;
 public abstract class GMCustomNativeAdapter extends GMCustomBaseAdapter {
+    public abstract void load(android.content.Context context, com.bytedance.msdk.api.v2.slot.GMAdSlotNative slot, com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig config);
     public boolean isNativeAd() { return true; }
     public boolean isExpressRender() { return false; }
     public final void callLoadSuccess(List<? extends GMCustomBaseNativeAd> ads) { loaded = ads != null && !ads.isEmpty(); }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
 public abstract class GMCustomRewardAdapter extends GMCustomBaseAdapter {
+    public abstract void load(android.content.Context context, com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo slot, com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig config);
     public abstract void showAd(Activity activity);
     public final void callRewardedAdShow() { }
     public final void callRewardClick() { }

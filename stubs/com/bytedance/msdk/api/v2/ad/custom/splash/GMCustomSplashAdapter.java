@@ -3,6 +3,7 @@ package com.bytedance.msdk.api.v2.ad.custom.splash;
 import android.view.ViewGroup;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
 public abstract class GMCustomSplashAdapter extends GMCustomBaseAdapter {
+    public abstract void load(android.content.Context context, com.bytedance.msdk.api.v2.slot.GMAdSlotSplash slot, com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig config);
     public abstract void showAd(ViewGroup container);
     public final void callSplashAdShow() { }
     public final void callSplashAdClicked() { }
