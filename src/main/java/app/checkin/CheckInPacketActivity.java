@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Check-in reward screen. It needs a logged-in user. It shows the top reward, plays a reward video
  * on tap or after a delay, then posts the check-in and closes once the request ends.
  */
-public class CheckInActivity extends AppCompatActivity {
+public class CheckInPacketActivity extends AppCompatActivity {
 
     /**
      * Static, so all instances share it. It is set true in onCreate and set false only after the
@@ -160,14 +160,14 @@ public class CheckInActivity extends AppCompatActivity {
                         if (response != null) {
                             markStep("jqs");
                             int reward = response.optInt("coin");
-                            sendCheckinStats(CheckInActivity.this, reward, "签到成功");
+                            sendCheckinStats(CheckInPacketActivity.this, reward, "签到成功");
 
                             RewardDialogInfo dialogInfo = new RewardDialogInfo()
                                     .setTitle("获得奖励");
                             markStep("jgh");
                             // The balance line reads coins then cash to two decimals. For example,
                             // 12345 coins and 1.2 cash show as "12345≈1.20元".
-                            AdDisplayHelper.showRewardDialog(CheckInActivity.this, "", dialogInfo.setRewardCount(reward).setAdCode("checkin_multiple_feed")
+                            AdDisplayHelper.showRewardDialog(CheckInPacketActivity.this, "", dialogInfo.setRewardCount(reward).setAdCode("checkin_multiple_feed")
                                     .setCoinDesc(String.format("%d≈%.2f元", WalletManager.getInstance().getCoinBalance(), WalletManager.getInstance().getCashBalance())).setVisible(true).setNoCache(true), null);
 
                             computeOffset(0.9292592032891612, 356284023, 1491690001, 0.5661918f);
@@ -187,7 +187,7 @@ public class CheckInActivity extends AppCompatActivity {
                         // Success or failure, the screen always closes once the request completes.
                         super.onFinished(success);
                         unusedTag();
-                        CheckInActivity.this.finish();
+                        CheckInPacketActivity.this.finish();
                     }
 
                     public static String unusedTag() {
@@ -216,7 +216,7 @@ public class CheckInActivity extends AppCompatActivity {
         // Cancels the pending auto-open, so the timer cannot request a second video after a tap.
         handler.removeCallbacksAndMessages(null);
         getRatio(631168926085118209L, 0.007316418562788973);
-        AdDisplayHelper.showRewardVideo(CheckInActivity.this, new AdConfigBuilder()
+        AdDisplayHelper.showRewardVideo(CheckInPacketActivity.this, new AdConfigBuilder()
                 .setPosId("checkin_RP_reward")
                 .setCacheable(false), new VideoAdCallback() {
             @Override
@@ -224,9 +224,9 @@ public class CheckInActivity extends AppCompatActivity {
                 // Only a successful video leads to the check-in request. Otherwise the screen
                 // closes without checking in.
                 if (success) {
-                    startCheckin(CheckInActivity.this, adCode);
+                    startCheckin(CheckInPacketActivity.this, adCode);
                 } else {
-                    CheckInActivity.this.finish();
+                    CheckInPacketActivity.this.finish();
                 }
                 unusedLabel(0.39950073f, 262245923562753663L, -1585547744, 973400304155577848L);
                 running = false;
@@ -236,9 +236,9 @@ public class CheckInActivity extends AppCompatActivity {
             public void onVideoShow() {
                 // Preloads the feed ad shown in the reward dialog while the video is still
                 // playing.
-                if (!AdCacheUtil.isFeedCached(CheckInActivity.this, "checkin_multiple_feed")) {
+                if (!AdCacheUtil.isFeedCached(CheckInPacketActivity.this, "checkin_multiple_feed")) {
                     unusedLabel(0.26836014f, -1491452413506845260L, -622054450, -908167946872194845L);
-                    AdCacheUtil.cacheFeed(CheckInActivity.this, "checkin_multiple_feed");
+                    AdCacheUtil.cacheFeed(CheckInPacketActivity.this, "checkin_multiple_feed");
                 }
             }
 
@@ -248,11 +248,11 @@ public class CheckInActivity extends AppCompatActivity {
         });
     }
 
-    public static void startCheckin(CheckInActivity activity, String adCode) {
+    public static void startCheckin(CheckInPacketActivity activity, String adCode) {
         activity.checkin(adCode);
     }
 
-    public static void sendCheckinStats(CheckInActivity activity, int coin, String event) {
+    public static void sendCheckinStats(CheckInPacketActivity activity, int coin, String event) {
         activity.reportCheckin(coin, event);
     }
 
