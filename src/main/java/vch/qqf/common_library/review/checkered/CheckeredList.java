@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import json.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -86,7 +86,7 @@ public class CheckeredList implements Serializable {
         if (!mmkv.contains(key)) {
             mmkv.encode(key, QfqStringUtil.toJson(Collections.singletonList(cl)));
         }
-        List<CheckeredList> checkeredLists = (List<CheckeredList>) QfqStringUtil.fromJson(mmkv.decodeString(key), new TypeCapture<List<CheckeredList>>() {
+        List<CheckeredList> checkeredLists = (List<CheckeredList>) QfqStringUtil.fromJson(mmkv.decodeString(key), new TypeToken<List<CheckeredList>>() {
         }.getType());
         List<CheckeredList> results = new ArrayList<>();
         // If the stored JSON decodes to null, the default is returned in memory only and is not
