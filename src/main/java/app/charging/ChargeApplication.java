@@ -3,9 +3,9 @@ package app.charging;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AppConfig;
+import appconfig.AppConfig;
 
-import sdkconfig.SdkConfig2;
+import config.SdkConfig2;
 
 import app.module.TabConfig;
 
@@ -22,7 +22,7 @@ public class ChargeApplication extends CommonApplication {
     }
 
     @Override
-    public SdkConfig2 getSdkConfig() {
+    public SdkConfig2 createConfig() {
         // KEEP_WEB_FONT_SCALE is passed as false through the builder's extras.
         return new SdkConfig2.Builder()
                 .setAppId("YOUR_APP_ID")
@@ -39,7 +39,7 @@ public class ChargeApplication extends CommonApplication {
     }
 
     @Override
-    public List<TabConfig> getTabConfigs() {
+    public List<TabConfig> getServiceList() {
         List<TabConfig> list = new ArrayList<>();
         TabConfig tabConfig2 = new TabConfig("raise/home", "", "赢苹果手机", "1.0.0");
         // Both tabs are declared but added disabled and hidden.

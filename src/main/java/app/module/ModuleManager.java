@@ -19,10 +19,10 @@ import app.ads2.ServiceLocator;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$charging;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$lib_extension_charging;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$z_common_character;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$z_common_library;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_character;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_library;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 

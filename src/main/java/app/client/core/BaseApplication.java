@@ -23,8 +23,8 @@ import sdk.login.wechat.QfqSdkManager;
 import app.module.ModuleManager;
 import app.module.TabConfig;
 
-import appconfig.RewardVideoAdapter;
-import appconfig.SdkConfig2;
+import config.RewardVideoAdapter;
+import config.SdkConfig2;
 
 import app.util2.DeviceInfoUtils;
 import app.util2.SdkInitializer;

@@ -34,7 +34,7 @@ import com.qfq.sdk.R;
 import app.client.core.model.ApiResponse;
 import app.ads.core.util.HttpRequestBuilder;
 import app.ads.loader.AdLoaderImpl;
-import com.qfq.sdk.loader.ConfigInterfaceLoaderImpl;
+import app.ads.loader.ConfigLoaderImpl;
 import app.ads.loader.DataLoaderImpl;
 import app.ads.loader.NetworkLoaderImpl;
 import app.ads.loader.ReportEventLoaderImpl;
@@ -852,7 +852,7 @@ public class QfqSdkManager {
         logStep("uuadxaneh");
         sdkInfo.setQfqDataLoader(new DataLoaderImpl());
         sdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
-        sdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
+        sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         sdkInfo.setAdPopConfirm(ActionRouter.getAdPopConfirm());
         logStep("asti");
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
