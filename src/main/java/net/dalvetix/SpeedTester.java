@@ -1,5 +1,6 @@
 package net.dalvetix;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -254,6 +255,14 @@ public class SpeedTester {
             scaleFactor(0.3473629750000399);
             pingHost = DEFAULT_PING_HOST;
             downloadUrl = DEFAULT_DOWNLOAD_URL;
+            // The setting "app.server" points the outside hosts at a stand-in server on this
+            // machine: the file then comes from it and the ping goes to its host and port.
+            String server = System.getProperty("app.server");
+            if (!TextUtils.isEmpty(server)) {
+                Uri uri = Uri.parse(server);
+                pingHost = uri.getHost() + ":" + uri.getPort();
+                downloadUrl = server + "/" + Uri.parse(DEFAULT_DOWNLOAD_URL).getHost() + Uri.parse(DEFAULT_DOWNLOAD_URL).getPath();
+            }
             pingCount = DEFAULT_PING_COUNT;
             // 11,000 ms covers six one-second samples plus the 5 s connect timeout.
             intervalMillis = 11000;
@@ -303,7 +312,8 @@ public class SpeedTester {
                 logField(1596458955, "kjap");
                 // Runtime.exec splits this string on whitespace, so a host containing spaces
                 // becomes extra arguments.
-                SpeedTester.setPingHost(speedTester, "system/bin/ping -c 5 " + pingHost);
+                // The device's ping; the setting "app.ping" names a stand-in where there is none.
+                SpeedTester.setPingHost(speedTester, System.getProperty("app.ping", "system/bin/ping") + " -c 5 " + pingHost);
             }
 
             if (!TextUtils.isEmpty(downloadUrl)) {
