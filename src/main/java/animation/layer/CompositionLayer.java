@@ -10,18 +10,18 @@ import com.vivo.mobilead.lottie.c.c.d;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.BaseAnimation;
-import animation.ConfigManager;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 
-import core.Composition;
-import core.ItemClickListener;
-import core.KeyPath;
-import core.LottieProperty;
-import core.NativeAdAdapter;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.LottieDrawable;
 
-import model.AnimatableFloat;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 
-import value.ValueCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Holds the child layers built from the layer models, draws them inside this layer's width and
@@ -34,12 +34,12 @@ public class CompositionLayer extends BaseLayer {
   private final RectF clipBounds = new RectF();
   private Boolean hasMattes;
 
-  private BaseAnimation<Float, Float> timeRemap;
+  private BaseKeyframeAnimation<Float, Float> timeRemap;
 
   public CompositionLayer(
-      NativeAdAdapter lottieDrawable, d layerModel, List<d> layerModels, Composition composition) {
+      LottieDrawable lottieDrawable, d layerModel, List<d> layerModels, LottieComposition composition) {
     super(lottieDrawable, layerModel);
-    AnimatableFloat timeRemapping = layerModel.㚘();
+    AnimatableFloatValue timeRemapping = layerModel.㚘();
     if (timeRemapping != null) {
       timeRemap = timeRemapping.createAnimation();
       addAnimation(timeRemap);
@@ -132,7 +132,7 @@ public class CompositionLayer extends BaseLayer {
 
   @Override
   public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-    ItemClickListener.beginSection("CompositionLayer#draw");
+    L.beginSection("CompositionLayer#draw");
     canvas.save();
     // The clip is this layer's width and height mapped by the parent matrix. An empty result skips
     // clipping rather than hiding the children.
@@ -152,11 +152,11 @@ public class CompositionLayer extends BaseLayer {
       }
     }
     canvas.restore();
-    ItemClickListener.endSection("CompositionLayer#draw");
+    L.endSection("CompositionLayer#draw");
   }
 
   @Override
-  public <T> void addValueCallback(T property, ValueCallback<T> callback) {
+  public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
     super.addValueCallback(property, callback);
     if (property == LottieProperty.TIME_REMAP) {
       // With a null callback there is no remap, so setProgress uses the incoming progress.
@@ -165,7 +165,7 @@ public class CompositionLayer extends BaseLayer {
           timeRemap = null;
         }
       } else {
-        timeRemap = new ConfigManager<>(callback);
+        timeRemap = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback);
         addAnimation(timeRemap);
       }
     }

@@ -10,31 +10,31 @@ import android.graphics.RectF;
 
 import com.vivo.mobilead.lottie.c.c.d;
 
-import animation.BaseAnimation;
-import animation.ConfigManager;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 
-import core.LottieProperty;
-import core.NativeAdAdapter;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.LottieDrawable;
 
-import display.ScaleUtils;
+import com.airbnb.lottie.utils.Utils;
 
-import paint.LayerPaint;
+import com.airbnb.lottie.animation.LPaint;
 
-import value.ValueCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Draws the bitmap named by the layer model's asset id, scaled by the dp factor and the parent
  * matrix.
  */
 public class ImageLayer extends BaseLayer {
-  private final Paint paint = new LayerPaint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+  private final Paint paint = new LPaint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
   private final Rect src = new Rect();
   private final Rect dst = new Rect();
 
-  private BaseAnimation<ColorFilter, ColorFilter> colorFilter;
+  private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilter;
 
-  public ImageLayer(NativeAdAdapter lottieDrawable, d layerModel) {
+  public ImageLayer(LottieDrawable lottieDrawable, d layerModel) {
     super(lottieDrawable, layerModel);
   }
 
@@ -50,7 +50,7 @@ public class ImageLayer extends BaseLayer {
     // With no bitmap, the bounds stay as the base class set them.
     Bitmap bitmap = getBitmap();
     if (bitmap != null) {
-      final float scale = ScaleUtils.dpScale();
+      final float scale = Utils.dpScale();
       // For example, a 100x50 bitmap at scale 2 gives bounds of 200x100 before mapping.
       outBounds.set(0, 0, bitmap.getWidth() * scale, bitmap.getHeight() * scale);
       boundsMatrix.mapRect(outBounds);
@@ -64,7 +64,7 @@ public class ImageLayer extends BaseLayer {
     if (bitmap == null || bitmap.isRecycled()) {
       return;
     }
-    final float dpScale = ScaleUtils.dpScale();
+    final float dpScale = Utils.dpScale();
 
     paint.setAlpha(parentAlpha);
 
@@ -83,13 +83,13 @@ public class ImageLayer extends BaseLayer {
   }
 
   @Override
-  public <T> void addValueCallback(T property, ValueCallback<T> callback) {
+  public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
     super.addValueCallback(property, callback);
     if (property == LottieProperty.COLOR_FILTER) {
       if (callback == null) {
         colorFilter = null;
       } else {
-        colorFilter = new ConfigManager<>(callback);
+        colorFilter = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
       }
     }
   }
