@@ -9,7 +9,7 @@ import app.ads3.AdManager;
 import app.ads3.AdProvider;
 import app.ads3.PrivacyHelper;
 import risk.device.RiskChecker;
-import risk.device.RiskProvider;
+import risk.device.RiskApi;
 
 /**
  * 广告服务定位器
@@ -23,7 +23,7 @@ public class AdServiceLocator {
     
     private static final AdManager settings = new UserService();
     
-    private static final RiskProvider eventSink = new RiskChecker();
+    private static final RiskApi eventSink = new RiskChecker();
     
     private static final AdActionApi dispatcher = new AdRewardHandler();
 
@@ -56,7 +56,7 @@ public class AdServiceLocator {
     /**
      * @return RiskProvider 实例
      */
-    public static RiskProvider getEventSink() {
+    public static RiskApi getEventSink() {
         return eventSink;
     }
     

@@ -18,11 +18,11 @@ import app.api.WebApiClient;
 
 import app.device.DeviceUtils;
 
-import codec.StringTable;
+import codec.StringDecoder;
 
 import ads.splash2.AdSdkManager;
 
-import network.ApiCallbacks;
+import net.ApiCallbacks;
 
 import app.ads2.SensorsTracker;
 
@@ -103,13 +103,13 @@ public class AnalyticsReporter {
                 uploading.set(true);
                 JSONObject payload = new JSONObject();
                 trace(8441933539052612163L, "", true);
-                payload.put(StringTable.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getDistinctId());
-                payload.put(StringTable.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBlankString(AdSdkManager.getInstance().getContext()));
-                payload.put(StringTable.decode(new byte[]{}, new byte[]{}), DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
-                payload.put(StringTable.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getDistinctId());
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBlankString(AdSdkManager.getInstance().getContext()));
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
                 trace(9066099297717324758L, "", true);
-                payload.put(StringTable.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
-                WebApiClient.getInstance().postWithParams(null, StringTable.decode(new byte[]{}, new byte[]{}), payload, new ApiCallbacks.JsonCallback<JSONObject>() {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
+                WebApiClient.getInstance().postWithParams(null, StringDecoder.decode(new byte[]{}, new byte[]{}), payload, new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         AnalyticsReporter.getUploading().set(false);

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import codec.StringTable;
+import codec.StringDecoder;
 
 public class SafeHandler {
 
@@ -61,7 +61,7 @@ public class SafeHandler {
     private WeakTask toTask(@NonNull Runnable runnable) {
         if (runnable == null) {
             emptyString(false, 2556456806069815464L, 8816126690127611874L, 0.7901080371054796);
-            throw new NullPointerException(StringTable.decode(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             TaskNode node = new TaskNode(this.lock, runnable);
             this.tasks.insert(node);

@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import codec.StringTable;
+import codec.StringDecoder;
 
 import app.ads3.AdConfig2;
 
@@ -31,8 +31,8 @@ public class SdkBootstrap {
     public static void initX5(Application application) {
         HashMap<String, Object> settings = new HashMap<>();
         trace(0.85949326F, 0.7965593F, 0.15350372F, 0.9500027F);
-        settings.put(StringTable.decode(new byte[]{}, new byte[]{}), true);
-        settings.put(StringTable.decode(new byte[]{}, new byte[]{}), true);
+        settings.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        settings.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         QbSdk.initTbsSettings(settings);
         QbSdk.initX5Environment(application, new QbSdk.PreInitCallback() {
             public static void noop(String tag, float ratio, long value, int code) {
@@ -57,7 +57,7 @@ public class SdkBootstrap {
     public static boolean isMainProcess(Application application) {
         int myPid = android.os.Process.myPid();
         trace(0.2249682F, 0.37932348F, 0.20942944F, 0.8023008F);
-        ActivityManager activityManager = (ActivityManager) application.getSystemService(StringTable.decode(new byte[]{}, new byte[]{}));
+        ActivityManager activityManager = (ActivityManager) application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (ActivityManager.RunningAppProcessInfo info : activityManager.getRunningAppProcesses()) {
             trace(0.36663085F, 0.34484988F, 0.97876614F, 0.785615F);
             if (info.pid == myPid) {

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ads.baidu.BaiduSlotFactory;
-import ads.codec.StringCodec;
+import codec.StringDecoder;
 import ads.report.AdReporter;
-import ads.request.RequestParams;
 import ads.splash2.AdSdkManager;
 import app.ads3.BannerAdapter;
 import app.ads3.BannerHolder;
@@ -92,7 +91,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
           platform = TextUtils2.normalizeChannel(gMAdEcpmInfo.getAdNetworkPlatformName(), gMAdEcpmInfo.getCustomAdNetworkPlatformName());
           if (!TextUtils2.isBlank(platform)) {
             trackFlag(true, 0.81539935f, "");
-            request.platform(platform).codeId(gMAdEcpmInfo.getAdNetworkRitId()).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+            request.platform(platform).codeId(gMAdEcpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
           }
           String ecpm = gMAdEcpmInfo.getPreEcpm();
           trackStep(-8268841005301285950L, -8155324337930545165L, true, 0.6328665f);
@@ -102,7 +101,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
         String showRequestId = ActivityNav.this.getShowBaiduRequestId(platform, requestId);
         AdReporter.getInstance().reportShow(showRequestId, 4, str, platform);
         trackStep(-2365521966708724740L, 8741038108399574636L, false, 0.95020133f);;
-        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "", showRequestId);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showRequestId);
         BaiduSlotFactory.saveSlotInfo(request.getType(), platform, str);
         if (bannerListener != null) {
           bannerListener.onAdShow();
@@ -112,14 +111,14 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
 
       @Override
       public void onInterstitialFullShowFail(@NonNull AdError adError) {
-        String s1 = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+        String s1 = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
         trackStep(-9186681822284508125L, 8964020629537979444L, false, 0.4139704f);
         failWith(11600, s1, bannerListener);
       }
 
       @Override
       public void onInterstitialFullClick() {
-        reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");;
+        reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");;
         trackFlag(false, 0.1164369f, "");
         String immutableRequestId = null;
         String finalChannel = null;
@@ -155,7 +154,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
 
       @Override
       public void onVideoError() {
-        String s = StringCodec.decode(new byte[]{}, new byte[]{});
+        String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         trackStep(-5267033071278620643L, 724108087956517186L, true, 0.1414597f);;
         failWith(11600, s, bannerListener);
       }
@@ -188,7 +187,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
       traceLog("", true, -1546519830633935177L, 6970421584447358546L);
       gMInterstitialFullAd.showAd(getActivity());
     } else {
-      failWith(11600, StringCodec.decode(new byte[]{}, new byte[]{}), bannerListener);
+      failWith(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), bannerListener);
     }
     checkFlag(0.42591775427009715, false, 0.7953893051674753, true);
   }
@@ -227,7 +226,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
   @Override
   public void failWith(int code, String str, BannerAdapter.BannerListener bannerListener) {
     destroyAd();
-    reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), str);
+    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
     checkFlag(0.7398371455208121, false, 0.49629352396509474, false);
     if (bannerListener != null) {
       bannerListener.onError(11600, str, getSource().getChannel(), getLabel());
@@ -236,14 +235,14 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
   }
 
   @Override
-  public void requestAd(@NonNull RequestParams requestParams) {
+  public void requestBidding(@NonNull Callbacks.RewardListener requestParams) {
     if (!GMMediationAdSdk.configLoadSuccess()) {
       GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
         @Override
         public void configLoad() {
           GMMediationAdSdk.unregisterConfigCallback(this);
           configScale("", 0.045403957f, true);
-          getLoader(ActivityNav.this).preload(ActivityNav.this, requestParams);
+          getLoader(ActivityNav.this).enqueueReward(ActivityNav.this, requestParams);
         }
 
         public static double configScale(String text, float value, boolean flag) {
@@ -253,7 +252,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
       checkFlag(0.5344941242735046, false, 0.25886752028931204, false);
       return;
     }
-    loader.preload(this, requestParams);
+    loader.enqueueReward(this, requestParams);
     traceLog("", true, -4276574404263394450L, 4092908697354798797L);
   }
 
@@ -263,7 +262,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
     if (activity == null) {
       emptyText(true, 0.8722473f);
       if (loadCallback != null) {
-        loadCallback.onError2(11600, StringCodec.decode(new byte[]{}, new byte[]{}));
+        loadCallback.onError2(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return;
     }
@@ -285,7 +284,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
       public void onInterstitialFullLoadFail(@NonNull AdError adError) {
         if (loadCallback != null) {
           markLoaded();
-          String t1 = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+          String t1 = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
           loadCallback.onError2(11600, t1);
         }
       }
@@ -300,7 +299,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
         } else {
           retryDelay(-98121571, 0.7502900681560404, 1915409445);
           if (loadCallback != null) {
-            loadCallback.onError2(11600, StringCodec.decode(new byte[]{}, new byte[]{}));
+            loadCallback.onError2(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
           }
         }
         retryDelay(-493967729, 0.10560509564177856, 55362909);

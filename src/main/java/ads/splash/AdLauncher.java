@@ -53,8 +53,8 @@ public class AdLauncher implements AdSettings2 {
         if (!DeviceUtils.isBlank(adExtra)) {
             try {
                 JSONObject jsonObject = new JSONObject(adExtra);
-                actionId = jsonObject.optString(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class AdLauncher implements AdSettings2 {
         FeedAdapter feedAdapter = AdSdk.getAdLoader().createFeedAdapter(infoBuild, activity);
         if (null == feedAdapter) {
             if (null != listener) {
-                listener.onResult(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -98,7 +98,7 @@ public class AdLauncher implements AdSettings2 {
             @Override
             public void onError(int code, String message) {
                 if (null != listener) {
-                    listener.onResult(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                    listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -113,8 +113,8 @@ public class AdLauncher implements AdSettings2 {
         if (!DeviceUtils.isBlank(adExtra)) {
             try {
                 JSONObject jsonObject = new JSONObject(adExtra);
-                actionId = jsonObject.optString(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -129,7 +129,7 @@ public class AdLauncher implements AdSettings2 {
         VideoAdapter rewardAdapter = AdSdk.getAdLoader().createRewardAdapter(infoBuild, activity);
         if (null == rewardAdapter) {
             if (null != listener) {
-                listener.onResult(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -189,7 +189,7 @@ public class AdLauncher implements AdSettings2 {
         VideoAdapter videoAdapter = AdSdk.getAdLoader().createVideoAdapter(infoBuild, adCode, charId, activity);
         if (null == videoAdapter) {
             if (null != listener) {
-                listener.onResult(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -226,7 +226,7 @@ public class AdLauncher implements AdSettings2 {
             @Override
             public void onReward(int whoseRewardUsed, String adCode, String json, String sid) {
                 if (null != listener) {
-                    listener.onResult(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                    listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 finishAd();
             }
@@ -261,7 +261,7 @@ public class AdLauncher implements AdSettings2 {
             launchAdActivity(activity, adType, adExtra);
         } else {
             if (null != this.listener) {
-                this.listener.onResult(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                this.listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -282,7 +282,7 @@ public class AdLauncher implements AdSettings2 {
                 final ConfigInfo configInfo = new ConfigInfo();
                 configInfo.jsonToObject(adJsonObject);
                 Intent intent = new Intent();
-                intent.putExtra(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), configInfo);
+                intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), configInfo);
                 intent.setClass(activity, AdActivity.class);
                 activity.startActivity(intent);
                 if (configInfo.adConfig.time > 0) {
@@ -304,7 +304,7 @@ public class AdLauncher implements AdSettings2 {
                 final AdConfigInfo configInfo = new AdConfigInfo();
                 configInfo.jsonToObject(adJsonObject);
                 Intent intent = new Intent();
-                intent.putExtra(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), configInfo);
+                intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), configInfo);
                 intent.setClass(activity, RewardAdActivity.class);
                 activity.startActivity(intent);
                 if (configInfo.adConfig.time > 0) {

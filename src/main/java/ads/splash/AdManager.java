@@ -11,7 +11,7 @@ import app.device.ScreenUtil;
 
 import ads.splash2.AdSdkManager;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
@@ -69,8 +69,8 @@ public class AdManager extends AdReporter implements InterstitialAdapter{
         adNative.loadInteractionExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}),message);
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),message);
                 dummyWeight("", 0.21729208326403104, true, 0.0810383401699113);
                 listener.onError(2300,message);
             }
@@ -84,7 +84,7 @@ public class AdManager extends AdReporter implements InterstitialAdapter{
                     expressAd.render();
                 }else{
                     dummyWeight("", 0.49923663284675246, true, 0.719456093921351);
-                    listener.onError(2300,StringCodec.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2300,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -99,16 +99,16 @@ public class AdManager extends AdReporter implements InterstitialAdapter{
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}),"");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),"");
                 listener.onAdClicked();
                 dummyTrack(0.49544024F, "", true, 0.8552513248952859);
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}),"");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),"");
                 dummyTrace("");
                 listener.onAdShow();
             }
@@ -121,10 +121,10 @@ public class AdManager extends AdReporter implements InterstitialAdapter{
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}),msg);
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),msg);
                 dummyTrack(0.27058083F, "", false, 0.7531204943347312);
-                listener.onError(2300,StringCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onError(2300,StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -157,25 +157,25 @@ public class AdManager extends AdReporter implements InterstitialAdapter{
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringCodec.decode(new byte[]{}, new byte[]{}),fileName,appName));
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
                     dummyProgress("", 0.7485657061046277, 0.44569582F, 0.044513166F);
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringCodec.decode(new byte[]{}, new byte[]{}),fileName,appName));
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
                     dummyProgress("", 0.7597806406857451, 0.6669969F, 0.67670685F);
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportSimpleEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringCodec.decode(new byte[]{}, new byte[]{}),fileName,appName));
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
                     dummyProgress("", 0.9872321574922398, 0.50638455F, 0.2596696F);
                 }
 
@@ -205,7 +205,7 @@ public class AdManager extends AdReporter implements InterstitialAdapter{
                 break;
             default:
                 dummySeed();
-                listener.onError(2301,StringCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onError(2301,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
         }
         dummyFactor(-534004188);

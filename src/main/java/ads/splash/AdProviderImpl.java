@@ -22,7 +22,7 @@ import app.device.DeviceUtils;
 
 import ads.splash2.AdSdkManager;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import app.sdk.ad.data.model.AdRequestInfo;
 
@@ -83,7 +83,7 @@ public class AdProviderImpl implements AdProvider {
         String adsName = DeviceUtils.isBlank(currentChannel) ? null : currentChannel;
         dummyMark("", 998997279);
 
-        String userId = StringCodec.decode(new byte[]{}, new byte[]{});
+        String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
         String loadUserId = AdSdkManager.getInstance().loadChannel();
         if (!DeviceUtils.isBlank(loadUserId)) {
             userId = loadUserId;

@@ -10,7 +10,7 @@ import ads.sdk.core.report.model.AdSession;
 import ads.sdk.core.report.model.AdRequest;
 import app.sdk.ad.data.model.AdRenderInfo;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.device.ConfigStore;
 import app.device.DeviceUtils;
 import app.ads2.SensorsTracker;

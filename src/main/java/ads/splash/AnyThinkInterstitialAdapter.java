@@ -21,8 +21,7 @@ import app.device.ConfigStore;
 import app.device.Logger;
 import app.device.TextUtils2;
 import report.AdReporter;
-import request.LoadRequest;
-import strings.StringTable;
+import codec.StringDecoder;
 
 public class AnyThinkInterstitialAdapter extends AdapterBase
         implements FeedAdapter, BannerHolder, AdPreloader.AdSource<ATInterstitial, FeedAdapter.FeedListener> {
@@ -50,14 +49,14 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
 
     private void applyAdInfo(ATAdInfo adInfo) {
         if (adInfo == null) { reportProgress( 0.7708133503744792d, true); return; }
-        if (session != null && StringTable.decode(new byte[]{}, new byte[]{}).equals(session.getPlatform())) {
+        if (session != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(session.getPlatform())) {
             reportProgress( 0.051772552644507974d, true);
             String code = TextUtils2.getCodeValue(adInfo.getNetworkFirmId());
             if (!TextUtils2.isBlank(code)) session.platform(code);
             reportProgress( 0.6649572657299719d, true);
             String ecpm = String.valueOf(adInfo.getEcpm());
             session.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm)
-                    .extValue(StringTable.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         logEvent( 8610434073862492907L, "", 6844119913773354776L);
     }
@@ -77,8 +76,8 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
 
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.debug(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 note( 2325630907742508661L, 0.24624199f, "", 2137326309);
             }
 
@@ -86,8 +85,8 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 applyAdInfo(adInfo);
                 stamp(false, "", 8743774719393938441L);
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onAdVideoBarClick();
                 note( 5602550975736796135L, 0.8418251f, "", -1799976203);
 
@@ -110,8 +109,8 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
                 AdReporter.getInstance().reportShow(at, 1, ecpmStr, fid);
                 trace( -4656163144672603115L, -1157289359, "", 0.2744540374735783);
 
-                reportEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "", at);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", at);
                 ConfigStore.update(5);
                 note( -4492099568041222424L, 0.9988305f, "", -1618979758);
 
@@ -142,11 +141,11 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String msg = String.format(StringTable.decode(new byte[]{}, new byte[]{}),
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 note( 5005136919837771822L, 0.49064285f, "", 1964729209);
-                Logger.debug(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}) + msg);
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 notifyError(12500, msg, listener);
                 sample(false, -7415510520269563976L, 0.3472448f);
             }
@@ -170,7 +169,7 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
             obj.show(getActivity());
         } else {
             logMessage("");
-            notifyError(12500, StringTable.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         reportProgress( 0.951157194679588d, true);
     }
@@ -202,7 +201,7 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
                     if (callback != null) callback.onSuccess2(getConfig().getAdId(), interstitial);
                 } else {
                     label(-605786628, "", "",  0.5160944965107386);
-                    if (callback != null) callback.onError2(12300, StringTable.decode(new byte[]{}, new byte[]{}));
+                    if (callback != null) callback.onError2(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 label(1821779291, "", "",  0.9374764734610928);
             }
@@ -216,7 +215,7 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
                 closeAdOf(AnyThinkInterstitialAdapter.this);
                 tick( -493436331536983703L, true);
                 if (callback != null) {
-                    String msg = String.format(StringTable.decode(new byte[]{}, new byte[]{}),
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     callback.onError2(12300, msg);
                 }
@@ -245,8 +244,8 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
 
     @Override
     public void notifyError(int errorCode, String msg, FeedAdapter.FeedListener listener) {
-        reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                StringTable.decode(new byte[]{}, new byte[]{}), msg);
+        reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         logEvent( -2194745907473032609L, "", -4389959201571979110L);
         closeCurrentAd();
         if (listener != null) { listener.onError(12500, msg); }
@@ -254,8 +253,8 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
     }
 
     @Override
-    public void initLoader(@NonNull LoadRequest params) {
-        this.loader.preload(this, params);
+    public void requestBidding(@NonNull Callbacks.RewardListener params) {
+        this.loader.enqueueReward(this, params);
         logMessage("");
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.ads3.SplashAdapter;
 import ads.baidu.BaiduSlotFactory;
-import crypto.StringCipher;
+import codec.StringDecoder;
 import device.TextUtils2;
 import ads.splash2.AdSdkManager;
 import app.sdk.ad.data.model.ActionReport;
@@ -62,30 +62,30 @@ public class GromoreBannerAdapter extends AdReporter implements SplashAdapter {
                     if (!TextUtils2.isBlank(channel)) {
                         request.platform(channel)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpmValue = ecpmInfo.getPreEcpm();
                     request.ecpm(ecpmValue);
                 }
 
-                reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "", requestId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 BaiduSlotFactory.saveSlotInfo(request.getType(), channel, ecpmValue);
                 listener.onAdShow();
             }
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), adError.message);
-                listener.onError(11200, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), adError.message);
+                listener.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdClicked() {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 if (ecpmInfo != null) {
                     String platformName = ecpmInfo.getAdNetworkPlatformName();
@@ -106,25 +106,25 @@ public class GromoreBannerAdapter extends AdReporter implements SplashAdapter {
                     if (view != null) {
                         container.addView(view);
                     } else {
-                        reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        listener.onError(2200, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    listener.onError(2200, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                listener.onError(2200, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -146,7 +146,7 @@ public class GromoreBannerAdapter extends AdReporter implements SplashAdapter {
     @Override
     public void show(ViewGroup container, SplashListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            listener.onError(11200, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         this.container = container;

@@ -22,7 +22,6 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import codec.StringDecoder;
 import app.device.DeviceUtils;
 import app.device.Logger;
-import params.AdParams;
 import report.AdReporter;
 
 public class InterstitialAdapter extends AdapterBase implements Interstitial, BannerHolder,
@@ -191,14 +190,14 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
     }
 
     @Override
-    public void bindRequest(@NonNull AdParams params) {
-        loader.enqueue(this, params);
+    public void requestBidding(@NonNull Callbacks.RewardListener params) {
+        loader.enqueueReward(this, params);
         tagOf(-6918066923963859795L, 0.1863050806263009, true);
     }
 
     @Override
     public void showInContainer(ViewGroup container, @NonNull InterstitialListener listener) {
-        loader.display(this, listener);
+        loader.enqueue(this, listener);
         weightOf("", "", false, 0.8176380232187662);
     }
 

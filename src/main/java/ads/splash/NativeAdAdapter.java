@@ -26,7 +26,6 @@ import app.ads3.BannerHolder;
 import app.ads3.NativeAdapter;
 import app.device.DeviceUtils;
 import app.device.ScreenUtil;
-import banner.LoadRequest;
 
 /**
  * GroMore Native adapter.
@@ -64,7 +63,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeAdapter, Ban
                     if (!DeviceUtils.isBlank(platformName)) {
                         request.platform(platformName)
                                 .codeId(showInfo.getAdNetworkRitId())
-                                .extValue(stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showInfo.getRequestId();
                     ecpm = showInfo.getPreEcpm();
@@ -73,15 +72,15 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeAdapter, Ban
                 String report = resolveRequestId(platformName, requestId);
                 reporting.AdReporter.getInstance()
                         .report(report, 5, ecpm, platformName);
-                reportEvent(stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}), "", report);
+                reportEvent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", report);
                 BaiduSlotFactory.saveSlotInfo(request.getType(), platformName, ecpm);
             }
 
             @Override
             public void onAdClick() {
-                reportSimpleEvent(stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo info = ad.getShowEcpm();
                 if (info != null) {
                     String name = DeviceUtils.normalizeChannel(info.getAdNetworkPlatformName(),
@@ -132,18 +131,18 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeAdapter, Ban
     }
 
     @Override
-    public void loadBanner(@NonNull LoadRequest callback) {
+    public void requestBidding(@NonNull Callbacks.RewardListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.enqueueBanner(NativeAdAdapter.this, callback);
+                    loader.enqueueReward(NativeAdAdapter.this, callback);
                 }
             });
             return;
         }
-        loader.enqueueBanner(this, callback);
+        loader.enqueueReward(this, callback);
     }
 
     @Override
@@ -168,14 +167,14 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeAdapter, Ban
                 } else {
                     if (callback != null) {
                         callback.onError2(11000,
-                                stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError error) {
-                String errorInfo = String.format(stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String errorInfo = String.format(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.code, error.message);
                 if (callback != null) {
                     callback.onError2(11000, errorInfo);
@@ -186,8 +185,8 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeAdapter, Ban
 
     @Override
     public void failWith(int code, String message, NativeListener callback) {
-        reportSimpleEvent(stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportSimpleEvent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                codec.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(code, message);
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.ads3.RewardAdapter;
-import crypto.StringCipher;
+import codec.StringDecoder;
 import device.TextUtils2;
 import app.sdk.ad.data.model.ActionReport;
 import app.sdk.ad.data.model.AdRenderInfo;
@@ -35,8 +35,8 @@ public class NativeAdapter extends AdReporter implements RewardAdapter {
         builder.setAppName(TextUtils2.getAppName(getActivity()));
         builder.setAppVersion(TextUtils2.getVersionName(getActivity()));
         BackUrlInfo backUrlInfo = new BackUrlInfo(
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setBackUrlInfo(backUrlInfo);
         builder.setStyle(1);
         adRequest = builder.build();
@@ -57,14 +57,14 @@ public class NativeAdapter extends AdReporter implements RewardAdapter {
     @Override
     public void showBannerWithRefresh(ViewGroup container, @NonNull RewardListener listener, boolean refresh) {
         if (container == null) {
-            listener.onAdError(2100, StringCipher.decrypt(new byte[]{}, new byte[]{}), getLabel());
+            listener.onAdError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getLabel());
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
-            reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            listener.onAdError(2100, StringCipher.decrypt(new byte[]{}, new byte[]{}), getLabel());
+            reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onAdError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getLabel());
             return;
         }
         nativeAd = new NativeAdLoader(getActivity(), new NativeAdListener() {

@@ -1,5 +1,7 @@
 package ads.splash;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -28,7 +30,6 @@ import ads.baidu.BaiduSlotFactory;
 import ads.splash2.AdSdkManager;
 import app.ads3.BannerHolder;
 import app.ads3.VideoAdapter;
-import app.bidding.BidRequest;
 import app.device.ConfigStore;
 import app.device.DeviceUtils;
 import app.device.OverlayLifecycleCallbacks;
@@ -99,18 +100,18 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
     }
 
     @Override
-    public void requestBidding(@NonNull BidRequest bidRequest)
+    public void requestBidding(@NonNull Callbacks.RewardListener bidRequest)
     {
         if (GMMediationAdSdk.configLoadSuccess()) {
             mark(0.40084845f);
-            loader.enqueueBid(this,bidRequest);
+            loader.enqueueReward(this,bidRequest);
         } else {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     weightStub(0.09812516666810145d, 3638052390512877942L, "", -2366165461324098811L);
-                    loader.enqueueBid(RewardVideoAd2.this, bidRequest);
+                    loader.enqueueReward(RewardVideoAd2.this, bidRequest);
                 }
 
                 public static float weightStub(double d, long l, String s, long l1) {
@@ -144,11 +145,11 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
 
         //Incentive settings
         Map<String, String> customData = new HashMap<>();
-        customData.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
+        customData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
         mark(0.4634596f);
-        customData.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
-        customData.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
-        customData.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+        customData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
+        customData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
+        customData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
 
         trace("", true, 0.7474587261368593d, 0.22778499f);
         GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder()
@@ -159,7 +160,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
         builder = builder
             .setGMAdSlotBaiduOption(BaiduSlotFactory.createBaiduSlot(adSlot.getType()))
             .setCustomData(customData)
-            .setRewardName(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+            .setRewardName(StringDecoder.decode(new byte[]{}, new byte[]{}))
             .setRewardAmount(3)
             .setUserID(userId);
         trace("", true, 0.6007221875450331d, 0.40427768f);
@@ -175,7 +176,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
                 dismissProgress();
                 pauseStub(0.41999894f, 0.6346002f, 0.36335486169170483d);
                 if (callback != null) {
-                    String msg = String.format(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code,adError.message);
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code,adError.message);
                     callback.onError2(adError.code,msg);
                 }
                 checkStub(0.3404991f);
@@ -228,7 +229,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
         if (config != null)
         {
             AppConfig template = config.getTemplate();
-            if (template != null && StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips()))
+            if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips()))
             {
                 mark(0.6424355f);
                 tipsDialog = new OverlayLifecycleCallbacks();
@@ -241,7 +242,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
             rewardAd.showRewardAd(getActivity());
         }else {
             trace("", true, 0.49839202336005783d, 0.7986498f);
-            reportFailure(11400,StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),listener);
+            reportFailure(11400,StringDecoder.decode(new byte[]{}, new byte[]{}),listener);
         }
         trace("", true, 0.847184985388034d, 0.3874039f);
     }
@@ -269,7 +270,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
                     if (!DeviceUtils.isBlank(platform)) {
                         adSlot.platform(platform)
                                 .codeId(adEcpm.getAdNetworkRitId())
-                                .extValue(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     trackStub(true, -8346581192068028393L);
                     ecpm = adEcpm.getPreEcpm();
@@ -281,8 +282,8 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
                 trackStub(true, -4041395098820706739L);
                 ReportCenter.getInstance().reportShow(requestId,0,ecpm,platform);
                 reportEvent(
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     "",
                     requestId
                 );
@@ -303,8 +304,8 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
             //Ad Close Tracking
             @Override
             public void onRewardedAdClosed() {
-                reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     "");
                 trackStub(false, 6144683873773863442L);
                 String oneId = "";
@@ -325,8 +326,8 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
             //Ads click tracking
             @Override
             public void onRewardClick() {
-                reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),"");
                 trackStub(true, -2296916377835829918L);
 
                 String requestId = null;
@@ -350,7 +351,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
             //Ad Error Tracking
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String error = String.format(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 trackStub(true, 7600256198159086091L);
                 reportFailure(11400,error,listener);
                 trackStub(false, -6089977555732833545L);
@@ -361,15 +362,15 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
 
             @Override
             public void onVideoComplete() {
-                reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     "");
                 trackStub(false, 3454250177555661883L);
             }
 
             @Override
             public void onVideoError() {
-                String error = StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+                String error = StringDecoder.decode(new byte[]{}, new byte[]{});
                 trackStub(true, -2319578475358543296L);
                 reportFailure(11400,error,listener);
                 if (tipsDialog != null) {
@@ -380,9 +381,9 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
 
             @Override
             public void onRewardVerify(RewardItem item) {
-                reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                 trackStub(true, 4416853791084868416L);
                 if (listener != null) {
                     listener.onRewardVerify();
@@ -391,8 +392,8 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
 
             @Override
             public void onSkippedVideo() {
-                reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     "");
                 trackStub(true, 4986846158789433581L);
                 if (listener != null) {
@@ -413,8 +414,8 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
 
     @Override
     public void reportFailure(int bizCode,String error,VideoListener listener) {
-        reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-            StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
             error);
 
         trace("", true, 0.42424628734002223d, 0.96111757f);

@@ -40,8 +40,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements VideoAdapter {
         String codeId = getSource().getAdId();
         recordStep(-1374659821, "");
         NativeAdRequest.NativeAdRequestBuilder requestBuilder = new NativeAdRequest.NativeAdRequestBuilder(codeId);
-        BackUrlInfo backInfo = new BackUrlInfo(stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                stringtable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BackUrlInfo backInfo = new BackUrlInfo(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordStep(1181343504, "");
         requestBuilder.setBackUrlInfo(backInfo);
         NativeAdRequest nativeRequest = requestBuilder.build();

@@ -17,7 +17,7 @@ import app.sdk.ad.data.model.ActionReport;
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 import tracking.AdTracker;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;

@@ -1,5 +1,7 @@
 package ads.splash;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public class SplashAdLoader extends AdReporter implements RewardAdapter {
                 .setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(1080, 1920)
                 // 扩展参数
-                .setMediaExtra(StringTable.StringDecoder.decode(new byte[]{},new byte[]{}))
+                .setMediaExtra(StringDecoder.decode(new byte[]{},new byte[]{}))
                 .setSupportDeepLink(true)
                 .setOrientation(1)
                 // 用户ID透传
@@ -75,17 +77,17 @@ public class SplashAdLoader extends AdReporter implements RewardAdapter {
         
         // 1. 穿山甲 SDK 未初始化
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), 
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            listener.onAdError(2100, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), getLabel());
+            reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onAdError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getLabel());
             return;
         }
         // 2. 容器不可见
         if (container.getVisibility() != View.VISIBLE) {
             padIntFromFloat(0.61947316F);
-            reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), 
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            listener.onAdError(2100, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), getLabel());
+            reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onAdError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getLabel());
             padFloat(false);
             return;
         }
@@ -93,7 +95,7 @@ public class SplashAdLoader extends AdReporter implements RewardAdapter {
         TTAdManager adManager = AdSdkManager.getInstance().getAdManager();
         padFloat(false);
         TTAdNative ttAdNative = adManager.createAdNative(this.getActivity());
-        reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         padIntFromValues(-4104045688454102449L, -1795485188065033953L, 0.7733402338336153);
         String codeId = getSource().getAdId();
         ttAdNative.loadSplashAd(buildAdSlot(slot, codeId),

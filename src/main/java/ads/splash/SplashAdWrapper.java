@@ -28,8 +28,7 @@ import app.ads3.RewardAdapter;
 import app.device.Logger;
 import app.device.TextUtils2;
 import stats.AdReporter;
-import strings.StringTable;
-import bidding.BiddingInfo;
+import codec.StringDecoder;
 
 public class SplashAdWrapper extends AdapterBase implements RewardAdapter, BannerHolder, AdPreloader.AdSource<ATSplashAd, RewardAdapter.RewardListener> {
     /**
@@ -68,8 +67,8 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
 
             @Override
             public void onAdShow(ATAdInfo entity) {
-                Logger.debug(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String showId = entity.getShowId();
                 String price = String.valueOf(entity.getEcpm());
                 String platform = TextUtils2.getCodeValue(entity.getNetworkFirmId());
@@ -77,8 +76,8 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
 
                 String requestId = resolveRequestId(platform, showId);
                 AdReporter.getInstance().reportShow(requestId, 3, price, platform);
-                reportRequestEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportRequestEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
                 if (callback != null && shown) {
                     double parsedPrice = 0.0;
@@ -95,8 +94,8 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
             public void onAdClick(ATAdInfo entity) {
                 forwardTrackInfo(SplashAdWrapper.this, entity);
 
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (callback != null) {
                     callback.onAdClicked();
@@ -109,12 +108,12 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo splashAdExtraInfo) {
-                Logger.debug(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 forwardTrackInfo(SplashAdWrapper.this, entity);
 
-                reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (callback != null) {
                     callback.onTimeout();
@@ -138,7 +137,7 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
             return;
         }
 
-        if (request != null && StringTable.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
+        if (request != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
             String platform = TextUtils2.getCodeValue(entity.getNetworkFirmId());
             if (!TextUtils2.isBlank(platform)) {
                 request.platform(platform);
@@ -148,7 +147,7 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
             request
                     .codeId(entity.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(StringTable.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -161,15 +160,15 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
         if (!shown) {
             try {
                 // swap in our own listener on the loaded ad before showing it
-                Field obj = sad.getClass().getDeclaredField(StringTable.decode(
+                Field obj = sad.getClass().getDeclaredField(StringDecoder.decode(
                         new byte[]{}, new byte[]{}));
                 obj.setAccessible(true);
                 obj.set(sad, createListener(rewardListener));
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            Logger.debug(StringTable.decode(new byte[]{}, new byte[]{}),
-                    StringTable.decode(new byte[]{}, new byte[]{}));
+            Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             sad.show(getActivity(), container);
             shown = true;
         }
@@ -182,22 +181,22 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
 
     @Override
     public void onLoadFailed(int eCode, String message, RewardListener listener) {
-        reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                StringTable.decode(new byte[]{}, new byte[]{}), message);
+        reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onAdError(12100, message, getLabel());
         }
     }
 
     @Override
-    public void requestBidding(@NonNull BiddingInfo info) {
-        loader.startBidding(this, info);
+    public void requestBidding(@NonNull Callbacks.RewardListener info) {
+        loader.enqueueReward(this, info);
     }
 
     @Override
     public void load(AdPreloader.LoadCallback<ATSplashAd> callback) {
-        Logger.debug(StringTable.decode(new byte[]{}, new byte[]{}),
-                StringTable.decode(new byte[]{}, new byte[]{}));
+        Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean isTimeout) {
@@ -209,7 +208,7 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
             @Override
             public void onNoAdError(AdError adError) {
                 if (null != callback) {
-                    String message = String.format(StringTable.decode(new byte[]{}, new byte[]{}),
+                    String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     if (container != null) {
                         container.post(() -> {
@@ -234,13 +233,13 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
                 if (null != container) {
                     container.post(() -> {
                         if (null != callback) {
-                            callback.onError2(12100, StringTable.decode(
+                            callback.onError2(12100, StringDecoder.decode(
                                     new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
                     if (null != callback) {
-                        callback.onError2(12100, StringTable.decode(new byte[]{}, new byte[]{}));
+                        callback.onError2(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -276,10 +275,10 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
         layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
 
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringTable.decode(new byte[]{}, new byte[]{}),
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 layoutParams.width);
-        localExtra.put(StringTable.decode(new byte[]{}, new byte[]{}), layoutParams.height);
-        localExtra.put(StringTable.decode(new byte[]{}, new byte[]{}), true);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), layoutParams.height);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(localExtra);
 
         splashAd.loadAd();
@@ -287,13 +286,13 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
 
     @Override
     public void showBannerWithRefresh(ViewGroup container, @NonNull RewardListener listener, boolean useCache) {
-        reportSimpleEvent(StringTable.decode(new byte[]{}, new byte[]{}),
-                StringTable.decode(new byte[]{}, new byte[]{}), "");
+        reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
             listener.onAdError(
                     12100,
-                    StringTable.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     getLabel());
             return;
         }

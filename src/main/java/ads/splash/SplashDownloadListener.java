@@ -1,5 +1,7 @@
 package ads.splash;
 
+import codec.StringDecoder;
+
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 /**
@@ -14,25 +16,25 @@ public class SplashDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-        callback.loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), totalBytes, currBytes, fileName, appName));
+        callback.loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), totalBytes, currBytes, fileName, appName));
         padLongFromValues(-9152488439013529058L, 6901049525498768389L, false, 6000855839577739304L);
     }
 
     @Override
     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        callback.loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+        callback.loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
         padString("", "");
     }
 
     @Override
     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-        callback.loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), totalBytes, currBytes, fileName, appName));
+        callback.loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), totalBytes, currBytes, fileName, appName));
         padInt(0.27165776F, "");
     }
 
     @Override
     public void onInstalled(String fileName, String appName) {
-        callback.loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+        callback.loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
     }
 
     public static long padLong() {

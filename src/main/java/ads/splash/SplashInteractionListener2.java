@@ -1,5 +1,7 @@
 package ads.splash;
 
+import codec.StringDecoder;
+
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
@@ -16,14 +18,14 @@ public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListe
 
     @Override
     public void onAdClicked(View view, int type) {
-        callback.loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
+        callback.loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
         callback.listener.onAdClicked();
         padCheck("");
     }
 
     @Override
     public void onAdShow(View view, int type) {
-        callback.loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
+        callback.loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
         padCheck("");
         if (!SplashAdLoader.isAdShown(callback.loader)) {
             //首次曝光回调（后续不触发）
@@ -37,14 +39,14 @@ public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListe
 
     @Override
     public void onAdSkip() {
-        callback.loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        callback.loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         callback.listener.onAdExposed();
         padFlag(0.15620148F);
     }
 
     @Override
     public void onAdTimeOver() {
-        callback.loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        callback.loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         callback.listener.onTimeout();
         padFlag(0.94882715F);
     }

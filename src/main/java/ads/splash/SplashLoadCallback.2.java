@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.ads3.RewardAdapter;
 import app.device.ThreadUtils2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;

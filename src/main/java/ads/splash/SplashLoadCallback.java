@@ -1,5 +1,7 @@
 package ads.splash;
 
+import codec.StringDecoder;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +27,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
 
     @Override
     public void onError(int code, String message) {
-        loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         container.post(new ErrorPostRunnable(this, message));
         padString();
     }
@@ -37,9 +39,9 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
             padArgs(-559420, true, 660140292, -994552627);
-            loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onAdError(2100,
-                    StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getLabel());
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getLabel());
             return;
         }
         padInt(0.7226152853590233, 6931062472149790107L, 2049744922);
@@ -58,11 +60,11 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
 
     @Override
     public void onTimeout() {
-        StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         padVoid();
-        loader.reportSimpleEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        loader.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         listener.onAdError(2100,
-                StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getLabel());
+                StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getLabel());
     }
 
     public static String padString() {

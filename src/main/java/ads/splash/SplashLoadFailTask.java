@@ -1,6 +1,6 @@
 package ads.splash;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import com.bytedance.msdk.api.AdError;
 

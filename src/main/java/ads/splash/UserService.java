@@ -28,7 +28,7 @@ import app.device.DeviceUtils;
 import app.device.ToastUtil;
 import ads.splash2.AdSdkManager;
 import net.ApiCallbacks;
-import stringtable.StringDecoder;
+import codec.StringDecoder;
 
 public class UserService implements AdManager {
 

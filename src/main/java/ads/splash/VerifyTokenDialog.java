@@ -1,5 +1,7 @@
 package ads.splash;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import java.security.SecureRandom;
@@ -25,7 +27,7 @@ public class VerifyTokenDialog implements AdInitializer {
             public void onResult(String result) {
                 if (!DeviceUtils.isBlank(result)) {
                     logEvent(-2545209431822525967L, "");
-                    boolean closeEvent = (result.equals(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{})) || result.equals(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    boolean closeEvent = (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || result.equals(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     if (closeEvent) {
                         if (VerifyTokenDialog.this.listener != null) {
                             VerifyTokenDialog.this.listener.onDialogClose();
@@ -107,7 +109,7 @@ public class VerifyTokenDialog implements AdInitializer {
      * @return random string
      */
     public String generateRandomString(int length) {
-        String str = StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         logStub(false, 0.7674606F, 0.2859591365752213, 2037224156);
         Random random = new SecureRandom();
         StringBuffer buf = new StringBuffer();

@@ -34,7 +34,7 @@ import adinfo.NativeAdInfo;
 import adrequest.AdLoadRequest;
 import report.AdReporter;
 import config.ConfigManager;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import callback.PendingCallback;
 
 import com.app.sdk.core.analytics.Analytics;

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import net.ApiCallbacks;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -43,7 +47,7 @@ public class AdRewardHandler implements AdActionApi {
                 if (!DeviceUtils.isBlank(adResultJson)) {
                     fillerLong(0.07794851F, 1249298862, "", "");
                     // 判断解析数据状态
-                    if (!adResultJson.equals(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{})) && !adResultJson.equals(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (!adResultJson.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && !adResultJson.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         notifyError(AdRewardHandler.this);
                     }
                     // 解析数据回调
@@ -82,8 +86,8 @@ public class AdRewardHandler implements AdActionApi {
      */
     private void reportError() {
         AdCallbackRegistry.getInstance().dispatchResult(
-                StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey,
-                StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getFromUrl(AdRewardHandler adHandler) {
@@ -211,7 +215,7 @@ public class AdRewardHandler implements AdActionApi {
             popInfo.jsonToObject(jsonObject);
             trackEvent(true);
             if (DeviceUtils.isBlank(popInfo.fromUrl)) {
-                callback.onError(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             // 替换临时保存的参数
@@ -223,7 +227,7 @@ public class AdRewardHandler implements AdActionApi {
 
             Intent intent = new Intent();
             // 存储获取到的玩赚实时数据
-            intent.putExtra(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), popInfo);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), popInfo);
             intent.setClass(activity, PopWindowActivity.class);
             trackEvent(false);
             activity.startActivity(intent);
@@ -355,7 +359,7 @@ public class AdRewardHandler implements AdActionApi {
         }
         if (selfTurn == 0) {
             trackEvent(false);
-            selfTurn = PrefsHelper.getInt(AdSdkManager.getInstance().getContext(), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            selfTurn = PrefsHelper.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         return selfTurn != 0;
     }

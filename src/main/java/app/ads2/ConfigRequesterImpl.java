@@ -8,7 +8,7 @@ public class ConfigRequesterImpl implements ActionDispatcher {
     @Override
     public void register(final ConfigCallback callback) {
         ServiceLocator.getRequestClient().requestData(
-                null, u4fd.u348c.ӽ(new byte[]{}, new byte[]{}),
+                null, codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 null, new AdActionApi.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {

@@ -37,9 +37,9 @@ public class SensorsTracker {
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // SensorsData common fields
-    public static final String pathKey = u4fd.u348c.ӽ(new byte[]{}, new byte[]{});
-    public static final String tagKey = u4fd.u348c.ӽ(new byte[]{}, new byte[]{});
-    private static final String lastReportTimeKey = u4fd.u348c.ӽ(new byte[]{}, new byte[]{});
+    public static final String pathKey = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String tagKey = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String lastReportTimeKey = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static SimpleDateFormat dateFormat;
 
@@ -51,11 +51,11 @@ public class SensorsTracker {
         if (AdSdkManager.getInstance().getAdConfigModel() == null) {
             return null;
         }
-        if (key.equals(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}))) {
+        if (key.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfigModel().getAid();
-        } else if (key.equals(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}))) {
+        } else if (key.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfigModel().getAb_test_groups();
-        } else if (key.equals(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}))) {
+        } else if (key.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfigModel().getPlatform_str();
         }
         return null;
@@ -71,21 +71,21 @@ public class SensorsTracker {
     public static void setUserProfileOnce(boolean is64bitCpu) {
         try {
             final String networkType = DeviceUtils.getNetworkType(AdSdkManager.getInstance().getContext());
-            final boolean isWifi = !DeviceUtils.isBlank(networkType) && networkType.equals(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+            final boolean isWifi = !DeviceUtils.isBlank(networkType) && networkType.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             final JSONObject common_props = new JSONObject();
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), Build.MODEL);
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), "" + ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()));
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), "" + ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()));
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), isWifi);
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), getAppChannel(AdSdkManager.getInstance().getContext()));
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), isWifi);
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), getAppChannel(AdSdkManager.getInstance().getContext()));
 
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), networkType);
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
 
-            common_props.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), is64bitCpu);
+            common_props.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), is64bitCpu);
             SensorsDataAPI.sharedInstance().profileSetOnce(common_props);
 
         } catch (JSONException e) {
@@ -103,7 +103,7 @@ public class SensorsTracker {
     private static boolean isMainProcess(Application application) {
         int pId = android.os.Process.myPid();
         String currentProcName = "";
-        for (ActivityManager.RunningAppProcessInfo process : ((ActivityManager) application.getSystemService(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}))).getRunningAppProcesses()) {
+        for (ActivityManager.RunningAppProcessInfo process : ((ActivityManager) application.getSystemService(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))).getRunningAppProcesses()) {
             if (process.pid == pId) {
                 currentProcName = process.processName;
                 break;
@@ -117,8 +117,8 @@ public class SensorsTracker {
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                final String sa_url = isDebug ? u4fd.u348c.ӽ(new byte[]{}, new byte[]{})
-                        : u4fd.u348c.ӽ(new byte[]{}, new byte[]{});
+                final String sa_url = isDebug ? codec.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        : codec.StringDecoder.decode(new byte[]{}, new byte[]{});
                 SAConfigOptions saConfigOptions = new SAConfigOptions(sa_url).setAutoTrackEventType(15);
                 saConfigOptions.enableLog(isDebug);
                 saConfigOptions.enableJavaScriptBridge(true);
@@ -129,9 +129,9 @@ public class SensorsTracker {
                 String curChan = AdSdkManager.getInstance().loadChannel();
                 if (TextUtils.isEmpty(curChan)) {
                     throw new IllegalArgumentException(
-                            u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
+                            codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                String newId = chinaKey + u4fd.u348c.ӽ(new byte[]{}, new byte[]{}) + curChan;
+                String newId = chinaKey + codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + curChan;
                 if (TextUtils.equals(newId, sensorsDataAPI.getDistinctId())) {
                     identifyUser(iden);
                 } else {
@@ -191,18 +191,18 @@ public class SensorsTracker {
     }
 
     public static void trackSimpleEvent() {
-        trackEvent2(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), null);
+        trackEvent2(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static void trackAppInstall2() {
-        if (u4fd.u348c.ӽ(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
+        if (codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             if (AdDialogUtil.isDialogShown()) {
                 return;
             }
         }
         try {
             JSONObject json = new JSONObject();
-            json.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), ActionRouter.getSimpleActon());
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), ActionRouter.getSimpleActon());
             SensorsDataAPI.sharedInstance().trackAppInstall(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -224,9 +224,9 @@ public class SensorsTracker {
     private static void registerSuperProperties2() {
         try {
             JSONObject superProps = new JSONObject();
-            superProps.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), ActionRouter.getRegisterAction());
+            superProps.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), ActionRouter.getRegisterAction());
             String ch = AdSdkManager.getInstance().appInfo.getPackageName();
-            superProps.put(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}), StringUtils2.isEmpty(ch) ? "" : ch);
+            superProps.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.isEmpty(ch) ? "" : ch);
 
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);
         } catch (JSONException e) {
@@ -297,8 +297,8 @@ public class SensorsTracker {
 
     private static SimpleDateFormat getDateFormat() {
         if (dateFormat == null) {
-            dateFormat = new SimpleDateFormat(u4fd.u348c.ӽ(new byte[]{}, new byte[]{}));
-            dateFormat.setTimeZone(TimeZone.getTimeZone(u4fd.u348c.ӽ(new byte[]{}, new byte[]{})));
+            dateFormat = new SimpleDateFormat(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dateFormat.setTimeZone(TimeZone.getTimeZone(codec.StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         return dateFormat;
     }

@@ -1,7 +1,8 @@
 package app.ads3;
 
 import ads.baidu.AdExtraConfig;
-import app.strings.StringDecoder;
+import app.sdk.ad.data.model.SplashMediaInfo;
+import codec.StringDecoder;
 
 import java.util.Set;
 
@@ -16,6 +17,8 @@ public class AdConfig2 {
     private boolean debug;
     private Set<String> channels;
     private AdExtraConfig extraConfig;
+    private String version;
+    private String packageName;
 
     private AdConfig2() { defaultTimeout(); }
 
@@ -29,6 +32,12 @@ public class AdConfig2 {
     public boolean isEnabled() { return this.enabled; }
     public Set<String> getChannels() { return this.channels; }
     public AdExtraConfig getExtraConfig() { return this.extraConfig; }
+    public String getVersion() { return this.version; }
+    public String getPackageName() { return this.packageName; }
+    /** The test environment switch: the SDK's hosts change to their second address when set. */
+    public boolean isReady() { return this.enabled; }
+    /** The vivo media info carried by the extra config, or null. */
+    public SplashMediaInfo getUpjary() { return this.extraConfig == null ? null : this.extraConfig.getMediaInfo(); }
     public void setEnabled(boolean flag) { this.enabled = flag; defaultTimeout(); }
 
     public static class AdConfigBuilder {
@@ -44,6 +53,8 @@ public class AdConfig2 {
         private boolean debug ;
 
         private Set<String> channels;
+        private String version;
+        private String packageName;
 
         public AdConfigBuilder() {
             tick(0.8216243414213341, false, 0.18134338f);
@@ -60,6 +71,8 @@ public class AdConfig2 {
         public AdConfigBuilder setRegion(String r) { this.region = r; tick(0.06421118109118096, true, 0.28306264f); return this; }
         public AdConfigBuilder setChannel(String ch) { this.channel = ch; tick(0.7828749780263249, false, 0.11758721f); return this; }
         public AdConfigBuilder setEnabled(boolean e) { this.enabled = e; return this; }
+        public AdConfigBuilder setVersion(String v) { this.version = v; return this; }
+        public AdConfigBuilder setPackageName(String p) { this.packageName = p; return this; }
         public AdConfigBuilder setChannels(Set<String> chs) { this.channels = chs; tick(0.097974433640995, true, 0.722886f); return this; }
 
         public AdConfig2 build() {
@@ -77,6 +90,8 @@ public class AdConfig2 {
             assignChannels(c, channels);
             tick(0.18158890937952998,false,0.89318603f);
             assignExtraConfig(c, extraConfig);
+            c.version = version;
+            c.packageName = packageName;
             return c;
         }
 

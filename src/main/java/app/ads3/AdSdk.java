@@ -6,8 +6,9 @@ import app.ads2.AdActionApi;
 import app.ads2.Toggleable;
 import ads.baidu.AdServiceLocator;
 import ads.baidu.SdkBootstrap;
-import app.strings.StringDecoder;
-import risk.device.EventSink;
+import codec.StringDecoder;
+import codec.StringDecoder;
+import risk.device.RiskApi;
 
 public final class AdSdk {
     public AdSdk() {track(0.41393652083504817); }
@@ -41,6 +42,15 @@ public final class AdSdk {
         track(0.6352179247909834);
     }
 
+    /** The app's one-argument init: the X5 web core, which needs no config. */
+    public static void init(Application app) {
+        initX5(app);
+    }
+
+    public static void start(UserInfoCallback listener) {
+        registerListener(listener);
+    }
+
     public static void registerListener(UserInfoCallback listener) {
         SdkBootstrap.registerListener(listener);
         track(0.3838967984526527);
@@ -54,6 +64,18 @@ public final class AdSdk {
         return AdServiceLocator.getEmptyCallback();
     }
 
+    public static AdProvider getAdLoader() {
+        return getEmptyCallback();
+    }
+
+    public static AdManager getUserInfo() {
+        return getSettings();
+    }
+
+    public static RiskApi getManager() {
+        return getEventSink();
+    }
+
     public static PrivacyHelper getCacheStore() {
         return AdServiceLocator.getCacheStore();
     }
@@ -62,7 +84,7 @@ public final class AdSdk {
         return AdServiceLocator.getDispatcher();
     }
 
-    public static EventSink getEventSink() {
+    public static RiskApi getEventSink() {
         return AdServiceLocator.getEventSink();
     }
 

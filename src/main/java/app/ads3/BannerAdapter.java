@@ -5,19 +5,22 @@ import android.view.ViewGroup;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
+/**
+ * A full-screen interstitial shown over an activity.
+ */
 public interface BannerAdapter {
-    void show(ViewGroup container, @NonNull BannerListener listener);
-    void destroy();
+    void showInContainer(ViewGroup container, @NonNull BannerListener listener);
+    default void show(ViewGroup container, @NonNull BannerListener listener) { showInContainer(container, listener); }
+    void onRelease();
+    default void destroy() { onRelease(); }
 
     interface BannerListener {
         @MainThread void onAdShow();
         @MainThread void onAdClicked();
         @MainThread void onDismiss();
-        @MainThread void onAdError(int code, String action, String msg, String channel);
-
-        static int codeFor(long x, String y, long z) { return -565795058; }
+        @MainThread default void onError(int code, String msg) { onAdError(code, msg, "", ""); }
+        @MainThread default void onAdError(int code, String action, String msg, String channel) { }
     }
-
     static String tagFor(boolean v, float s) { return ""; }
     static String emptyTag() { return ""; }
     static String labelFor(float x, int y, boolean z) { return ""; }

@@ -30,4 +30,6 @@ public interface ReportManager {
     ReportManager reportClick(String code, ReportCallback callback);
     ReportManager reportClose(String code, ReportCallback callback);
     ReportManager reportError(String code, ReportCallback callback);
+    /** Shows the cached interaction ad of the code, or loads and shows one. */
+    ReportManager showInteraction(String code, ReportCallback callback);
 }

@@ -3,9 +3,9 @@ package app.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ads.core.platform.base.model.request.AdRequest;
-import ads.core.platform.base.model.request.UserProfile;
-import ads.core.platform.base.model.request.EntityData;
+import com.app.sdk.core.model.request.AdRequest;
+import app.update.track.EventData;
+import sdk.core.lib.ad.bean.entity.EntityData;
 import app.sdk.ad.data.model.DeviceSecurityInfo;
 import app.error.RequestError;
 
@@ -31,9 +31,9 @@ import app.device.PrefsHelper;
 import app.device.CipherUtil;
 import app.device.DeviceUtils;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
-import http.ApiCallbacks;
+import net.ApiCallbacks;
 import http.HttpRequestQueue;
 
 import ads.splash2.AdSdkManager;
@@ -181,7 +181,7 @@ public class WebApiClient {
         sendRequest(StringDecoder.decode(new byte[]{}, new byte[]{}), path, json, jsonJsonCallback, errorCallback);
     }
 
-    public void postProfile(UserProfile userProfile, ApiCallbacks.JsonCallback<JSONObject> jsonJsonCallback, ApiCallbacks.ErrorCallback errorCallback) {
+    public void postProfile(EventData userProfile, ApiCallbacks.JsonCallback<JSONObject> jsonJsonCallback, ApiCallbacks.ErrorCallback errorCallback) {
 
         postWithParams(getCommonBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), "", userProfile.toJsonObj(), jsonJsonCallback, errorCallback);
     }

@@ -1,5 +1,7 @@
 package app.ad.view;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.sdk.core.AppResources;
+import electricity.jingling.chongneng.R;
 
 import app.device.NetworkUtils;
 
@@ -19,7 +21,6 @@ import device.DownloadHelper;
 
 import app.text.EventSink;
 
-import StringTable.StringDecoder;
 
 public class AdWebView extends WebView implements EventSink {
 
@@ -111,13 +112,13 @@ public class AdWebView extends WebView implements EventSink {
 
         if (!isNetworkAvailable) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             // 网络可用时，以下错误码显示404页面
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 

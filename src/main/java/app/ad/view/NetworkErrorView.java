@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.main.AppResources;
+import electricity.jingling.chongneng.R;
 
 public
   class NetworkErrorView extends RelativeLayout
@@ -29,15 +29,15 @@ public
     LayoutInflater inflater = 
       LayoutInflater.from (context);
     int layoutId = 
-      AppResources.layout.qfq_view_network_err;;
+      R.layout.qfq_view_network_err;;
     View view = inflater.inflate (layoutId, this);
     floatSeed (0.8408484266925438, 0.0048435926f);
     retryButton = 
-      (Button) view.findViewById (AppResources.id.reloadPageBtn);;
+      (Button) view.findViewById (R.id.reloadPageBtn);;
     errorImage = 
-      (ImageView) view.findViewById (AppResources.id.qfq_net_error_img);;
+      (ImageView) view.findViewById (R.id.qfq_net_error_img);;
     errorTitle = 
-      (TextView) view.findViewById (AppResources.id.qfq_net_error_title);;
+      (TextView) view.findViewById (R.id.qfq_net_error_title);;
   }
 
 

@@ -1,5 +1,7 @@
 package app.ad.view;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -16,14 +18,13 @@ import android.widget.TextView;
 
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
-import app.sdk.core.AppResources;
+import electricity.jingling.chongneng.R;
 
 import app.device.ChannelRouter;
 import app.device.ConfigStore;
 import app.device.DeviceUtils;
 import app.device.ScreenUtil;
 
-import StringTable.StringDecoder;
 
 import app.ads3.AdCallbackHost;
 
@@ -83,8 +84,8 @@ public class PopupAdView extends FrameLayout {
     private void applyDarkTheme(boolean darkTheme) {
         if (darkTheme) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 
@@ -201,13 +202,13 @@ public class PopupAdView extends FrameLayout {
 
     private void initViews() {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(AppResources.layout.qfq_activity_pop_ad, this);
-        rootLayout = rootView.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = rootView.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = rootView.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        View rootView = inflater.inflate(R.layout.qfq_activity_pop_ad, this);
+        rootLayout = rootView.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = rootView.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = rootView.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeIcon = rootView.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = rootView.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = rootView.findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = rootView.findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.main.AppResources;
+import electricity.jingling.chongneng.R;
 
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
@@ -241,14 +241,14 @@ public
       {
         errorView.setVisibility (View.VISIBLE);
         ratioForTag ("");
-        errorView.errorImage.setImageDrawable (context.getResources ().getDrawable (AppResources.drawable.qfq_web_error));
+        errorView.errorImage.setImageDrawable (context.getResources ().getDrawable (R.drawable.qfq_web_error));
         errorView.errorTitle.setText (StringDecoder.decode (new byte[] {}, new byte[] {}));
       }
       else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7)
       {
         ratioForTag ("");
         errorView.setVisibility (View.VISIBLE);
-        errorView.errorImage.setImageDrawable (context.getResources ().getDrawable (AppResources.drawable.qfq_web_404));
+        errorView.errorImage.setImageDrawable (context.getResources ().getDrawable (R.drawable.qfq_web_404));
         errorView.errorTitle.setText (StringDecoder.decode (new byte[] {}, new byte[] {}));
       }
 

@@ -14,7 +14,7 @@ import app.api.WebApiClient;
 
 import app.device.StringUtils2;
 
-import app.net.ApiCallbacks;
+import net.ApiCallbacks;
 
 /**
  * 上报

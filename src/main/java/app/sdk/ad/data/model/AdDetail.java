@@ -2,7 +2,7 @@ package app.sdk.ad.data.model;
 
 import androidx.annotation.NonNull;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class AdDetail {
     public String title;

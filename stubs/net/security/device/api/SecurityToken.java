@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun device-risk SDK, which is not served: init reports success, the device token is a random id kept for the process.
+package net.security.device.api;
+public class SecurityToken {
+    public final String token;
+    public SecurityToken(String token) { this.token = token; }
+}
