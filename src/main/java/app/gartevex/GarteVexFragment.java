@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.ads.core.util.HttpRequestBuilder;
 
-import listener.ItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.ParamAnnotation;
 
@@ -38,7 +38,7 @@ import app.util2.ToastUtils2;
 
 import device.monitor.LocationHelper;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import base.BaseFragment;
 
@@ -138,18 +138,17 @@ public class GarteVexFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.ఝ(new ItemClickListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @ParamAnnotation RefreshListener layout) {
-                // Each onRefresh asks for the next page. Starting from the initial 2, the first
-                // call requests page 3, which goes down the append branch.
+            public void onLoadMore(@NonNull @ParamAnnotation RefreshLayout layout) {
+                // Each load-more asks for the next page.
                 page++;
                 ignore("mrspdrr", 0.28906626F);
                 loadChargePiles();
             }
 
             @Override
-            public void onLoadMore(@NonNull @ParamAnnotation RefreshListener layout) {
+            public void onRefresh(@NonNull @ParamAnnotation RefreshLayout layout) {
                 // While refreshEnabled is false a location retry is pending, and resetting page
                 // here would cut into that retry.
                 if (refreshEnabled) {
@@ -234,8 +233,8 @@ public class GarteVexFragment extends BaseFragment {
                         } else {
                             fixedFlag();
                             provinceId = resultBean.locationId;
-                            if (!refreshLayout.䁑() && refreshLayout.getState() != RefreshState.RefreshFinish) {
-                                refreshLayout.ᵿ();
+                            if (!refreshLayout.isRefreshing() && refreshLayout.getState() != RefreshState.RefreshFinish) {
+                                refreshLayout.autoRefresh();
                             } else {
                                 // Otherwise the list is loaded directly from the first page.
                                 page = 1;
@@ -279,8 +278,8 @@ public class GarteVexFragment extends BaseFragment {
                 fixedScore("kcffhu", "fqdkcquwi", 5572708195029277298L, 0.010352671F);
                 // These are the same two calls that end onSuccess, so an error leaves
                 // refreshLayout as a success would.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -306,7 +305,7 @@ public class GarteVexFragment extends BaseFragment {
                             fixedScore("nbesaypjfo", "dwibtlljo", 2100114213706371381L, 0.39080536F);
                             dataList.addAll(garteVexBean.data);
                             adapter.replaceItems(dataList);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             fixedScore("llmnadd", "fiq", -2192016122732300301L, 0.05572611F);
                             emptyLayout.setVisibility(View.VISIBLE);
@@ -315,7 +314,7 @@ public class GarteVexFragment extends BaseFragment {
                             }
                             fixedScore("ubqlif", "ieqcyds", -9186552729234406133L, 0.6986089F);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (page == 2) {
                         fixedScore("aigygr", "ugh", -5309171544913833385L, 0.30199975F);
@@ -330,7 +329,7 @@ public class GarteVexFragment extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(garteVexBean.data);
                             adapter.replaceItems(dataList);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // Nothing on page 2: start over from the first page.
                             fixedScore("gjkd", "cshj", 2060947371072967443L, 0.3548442F);
@@ -357,9 +356,9 @@ public class GarteVexFragment extends BaseFragment {
                 }
                 // This runs even when garteVexBean is null, in which case the list and page are
                 // left as they were.
-                refreshLayout.㟫();
+                refreshLayout.finishRefresh();
                 fixedScore("bmvp", "etmyk", 5925005190485640473L, 0.48137385F);
-                refreshLayout.ޣ();
+                refreshLayout.finishLoadMore();
             }
 
             public float fixedScore(String s, String s1, long l, float f) {
@@ -373,7 +372,7 @@ public class GarteVexFragment extends BaseFragment {
      * location permission nothing else happens.
      */
     private void checkLocationPermission(boolean withDialog) {
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
         FragmentActivity activity = getActivity();
         fixedDouble(0.7021189F, -8946497066718920323L, 2095679721, "gonvb");
         if (PermissionUtil.hasPermissions(activity, "android.permission.ACCESS_FINE_LOCATION",
@@ -492,7 +491,7 @@ public class GarteVexFragment extends BaseFragment {
             refreshEnabled = false;
             fixedDouble(0.7784398F, 8523014612570232350L, 55752641, "dperwhh");
             page = 1;
-            refreshLayout.ᵿ();
+            refreshLayout.autoRefresh();
             // The retry goes through fetchLocation(false), so a retry never opens the settings
             // screen.
             refreshLayout.postDelayed(() -> retryFetchLocation(), 2000L);
@@ -535,7 +534,7 @@ public class GarteVexFragment extends BaseFragment {
                 cityText.setText("");
                 fixedLabel(0.2997031756124644, 0.52461267F);
                 areaText.setText("");
-                refreshLayout.ᵿ();
+                refreshLayout.autoRefresh();
             }
 
             @Override
@@ -576,7 +575,7 @@ public class GarteVexFragment extends BaseFragment {
                 countyId = null;
                 cityText.setText(name);
                 areaText.setText("");
-                refreshLayout.ᵿ();
+                refreshLayout.autoRefresh();
                 fixedLabel("qolcyjjlyg", "pljat", -3490622394942389322L, 0.5228102913743367);
             }
 
@@ -610,7 +609,7 @@ public class GarteVexFragment extends BaseFragment {
                 countyId = id;
                 fixedFlag(0.6437186451895117, 1115866129, 0.6957991F, "ywmnmeuh");
                 areaText.setText(name);
-                refreshLayout.ᵿ();
+                refreshLayout.autoRefresh();
             }
 
             @Override

@@ -20,7 +20,7 @@ import charge.pile.ui.FavorPileAdapter;
 
 import app.util2.ScreenUtils;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.TextStyler;
 
@@ -52,7 +52,7 @@ public class FavorPileFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        refreshLayout.ᴅ(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         pileAdapter.setOnItemChildClickListener(this::onPileChildClick);
     }
 
@@ -65,7 +65,7 @@ public class FavorPileFragment extends BaseFragment {
         tv_title.setPadding(0, ScreenUtils.getStatusBarHeight(activity) + ScreenUtils.pxToDip(activity, 8f), 0, tv_title.getPaddingBottom());
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᨋ(false);
+        refreshLayout.setEnableLoadMore(false);
 
         emptyView = findViewById(vch.qqf.common_wifi.R.id.ll_empty);
         emptyView.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class FavorPileFragment extends BaseFragment {
             pileList.setVisibility(View.GONE);
         }
         // Reached on both branches, including the empty one.
-        refreshLayout.㟫();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FavorPileFragment extends BaseFragment {
         }
     }
 
-    private void onRefresh(RefreshListener layout) {
+    private void onRefresh(RefreshLayout layout) {
         loadData();
     }
 

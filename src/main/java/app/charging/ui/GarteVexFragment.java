@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.ads.core.util.HttpRequestBuilder;
 
-import listener.ItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import charge.pile.ui.PileInfoAdapter;
 
@@ -36,7 +36,7 @@ import region.RegionPicker;
 
 import app.util2.ScreenUtils;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import device.monitor.LocationHelper;
 
@@ -165,23 +165,23 @@ public class GarteVexFragment extends Fragment {
         recyclerView.setAdapter(pileAdapter);
 
         // 下拉刷新/上拉加载监听
-        refreshLayout.ఝ(new ItemClickListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshListener refreshLayout) {
-                // 页码加一后加载下一页
-                pageNumber++;
-                loadPiles();
-            }
-
-            @Override
-            public void onLoadMore(@NonNull RefreshListener refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 页码重置为第一页后加载
                 pageNumber = 1;
                 loadPiles();
             }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // 页码加一后加载下一页
+                pageNumber++;
+                loadPiles();
+            }
         });
         // 触发自动刷新
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
 
         // 初始化定位权限弹窗
         locationHelper = new LocationPermissionDialog(activity);
@@ -307,11 +307,11 @@ public class GarteVexFragment extends Fragment {
                             pileList.clear();
                             pileList.addAll(bean.data);
                             pileAdapter.setData(pileList);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyLayout.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // 后续页
@@ -327,16 +327,16 @@ public class GarteVexFragment extends Fragment {
                     }
                 }
                 // 结束刷新或加载动画
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
                 // 结束刷新或加载动画
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -366,7 +366,7 @@ public class GarteVexFragment extends Fragment {
                             cityText.setText("");
                             areaText.setText("");
                             //刷新数据
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -397,7 +397,7 @@ public class GarteVexFragment extends Fragment {
                             cityText.setText(cityName);
                             areaText.setText("");
                             //刷新数据
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -421,7 +421,7 @@ public class GarteVexFragment extends Fragment {
                             // 更新控件
                             areaText.setText(countyName);
                             //刷新数据
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -445,12 +445,12 @@ public class GarteVexFragment extends Fragment {
                             cityId = cityBean.locationId;
                             // Resetting to page 1 makes the located city's results replace the
                             // current list rather than be appended to it.
-                            if (refreshLayout.䁑() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                            if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                 pageNumber = 1;
                                 loadPiles();
                             } else {
                                 // 触发自动刷新
-                                refreshLayout.ᵿ();
+                                refreshLayout.autoRefresh();
                             }
                         } else {
                             // As with the city, the first match is used, and storing it triggers

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.ads.core.util.HttpRequestBuilder;
 
-import listener.ItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.ParamAnnotation;
 
@@ -39,7 +39,7 @@ import app.permission.PermissionUtil;
 import app.util2.ScreenUtils;
 import app.util2.ToastUtils2;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.ServerUrls;
 import app.util3.TextStyler;
@@ -155,9 +155,9 @@ public class NearbyPileFragment extends BaseFragment {
         dismissLoading();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
         setLoading(false);
-        refreshLayout.ఝ(new ItemClickListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshListener refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. showPiles steps it back if the page
                 // comes back empty.
                 pageNumber++;
@@ -165,7 +165,7 @@ public class NearbyPileFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshListener refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (locationResolved) {
                     pageNumber = 1;
                     loadChargePiles();
@@ -209,7 +209,7 @@ public class NearbyPileFragment extends BaseFragment {
      * automatic attempt never opens location settings.
      */
     private void startLocation(boolean requestIfMissing) {
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
         dismissLoading();
         if (PermissionUtil.hasPermissions(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -282,7 +282,7 @@ public class NearbyPileFragment extends BaseFragment {
                     locationResolved = false;
                     setLoading(false);
                     pageNumber = 1;
-                    refreshLayout.ᵿ();
+                    refreshLayout.autoRefresh();
                     refreshLayout.postDelayed(this::retryLocation, 2000);
                 }
             } else if (enableService) {
@@ -330,12 +330,12 @@ public class NearbyPileFragment extends BaseFragment {
                         }
                         if (applySelection) {
                             // Page 1 loads directly only in these two states. Otherwise it calls
-                            // refreshLayout.ᵿ() instead.
-                            if (refreshLayout.䁑() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                            // refreshLayout.autoRefresh() instead.
+                            if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                 pageNumber = 1;
                                 loadChargePiles();
                             } else {
-                                refreshLayout.ᵿ();
+                                refreshLayout.autoRefresh();
                             }
                         }
                     }
@@ -365,7 +365,7 @@ public class NearbyPileFragment extends BaseFragment {
                                             provinceName.setText(text);
                                             cityName.setText("");
                                             countyName.setText("");
-                                            refreshLayout.ᵿ();
+                                            refreshLayout.autoRefresh();
                                         });
                             }
                         }
@@ -402,7 +402,7 @@ public class NearbyPileFragment extends BaseFragment {
                                             countyId = 0;
                                             cityName.setText(text);
                                             countyName.setText("");
-                                            refreshLayout.ᵿ();
+                                            refreshLayout.autoRefresh();
                                         });
                             }
                         }
@@ -436,7 +436,7 @@ public class NearbyPileFragment extends BaseFragment {
                                         (id, text) -> {
                                             countyId = id;
                                             countyName.setText(text);
-                                            refreshLayout.ᵿ();
+                                            refreshLayout.autoRefresh();
                                         });
                             }
                         }
@@ -489,8 +489,8 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -505,7 +505,7 @@ public class NearbyPileFragment extends BaseFragment {
                     pileRecyclerView.setVisibility(View.VISIBLE);
                     hideLoading();
                     pileAdapter.setData(piles, true);
-                    refreshLayout.ᨋ(true);
+                    refreshLayout.setEnableLoadMore(true);
                     pileRecyclerView.scrollToPosition(0);
                     // The title shows the adapter's item count only when at least one region id is
                     // set. Otherwise it shows the generic heading.
@@ -520,7 +520,7 @@ public class NearbyPileFragment extends BaseFragment {
                     clearLoading();
                     pilesDataLayout.setVisibility(View.VISIBLE);
                     pileRecyclerView.setVisibility(View.GONE);
-                    refreshLayout.ᨋ(false);
+                    refreshLayout.setEnableLoadMore(false);
                     fullName.setText("附近充电桩");
                 }
             } else if (piles.size() > 0) {
@@ -542,8 +542,8 @@ public class NearbyPileFragment extends BaseFragment {
             fullName.setText("附近充电桩");
         }
         // These calls run on every result path and match the failure path.
-        refreshLayout.㟫();
-        refreshLayout.ޣ();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         setLoading(false);
     }
 
