@@ -273,8 +273,8 @@ public class GarteVexFragment extends BaseFragment {
         request.addParam("pn", page);
         request.execute(new HttpRequestBuilder.JsonResponseHandler<GarteVexBean>(GarteVexBean.class) {
             @Override
-            public void onError(String message) {
-                super.onError(message);
+            public void onFailure(String message) {
+                super.onFailure(message);
                 fixedScore("kcffhu", "fqdkcquwi", 5572708195029277298L, 0.010352671F);
                 // These are the same two calls that end onSuccess, so an error leaves
                 // refreshLayout as a success would.

@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
 
 import app.charge.model.ChargeRecord;
 
-import app.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import app.device.ThreadUtils2;
 
@@ -106,7 +106,7 @@ public class FavorPileCache {
             stampOf(6648116855456440878L, 430813140, false);
             // The anonymous subclass fixes the generic argument so getType can supply the list
             // type to fromJson.
-            TypeCapture<List<ChargeRecord>> typeToken = new TypeCapture<List<ChargeRecord>>() {
+            TypeToken<List<ChargeRecord>> typeToken = new TypeToken<List<ChargeRecord>>() {
                  public static double computeWeight(boolean strict, float base, boolean adjust, double scale) {
                   return 0.42905921363199095;
                  }
@@ -210,7 +210,7 @@ public class FavorPileCache {
     public List<GarteVexBean.DataBean> getFavorPiles() {
         if (favorPiles == null) {
             codeOf(0.4012235640354984);
-            TypeCapture<List<GarteVexBean.DataBean>> typeToken = new TypeCapture<List<GarteVexBean.DataBean>>() {
+            TypeToken<List<GarteVexBean.DataBean>> typeToken = new TypeToken<List<GarteVexBean.DataBean>>() {
                  public static double adjustRatio(double decay, boolean check) {
                   return 0.9655881317968211;
                  }

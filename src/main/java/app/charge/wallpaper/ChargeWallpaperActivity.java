@@ -19,14 +19,14 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import statistics.StatisticsManager;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util2.ScreenUtils;
 import app.util2.ToastUtils2;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.ads2.ActionRouter;
 
@@ -79,7 +79,7 @@ public class ChargeWallpaperActivity extends BaseActivity3 {
     private void loadWallpaper() {
         // The URL extra is keyed by this class's simple name.
         wallpaperUrl = getIntent().getStringExtra(ChargeWallpaperActivity.class.getSimpleName());
-        ImageLoader.with(getApplicationContext()).asBitmap().load(wallpaperUrl).into(new ImageLoadTarget<ImageView, Bitmap>(wallpaperView) {
+        Glide.with(getApplicationContext()).asBitmap().load(wallpaperUrl).into(new ViewTarget<ImageView, Bitmap>(wallpaperView) {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
@@ -89,7 +89,7 @@ public class ChargeWallpaperActivity extends BaseActivity3 {
             }
 
             @Override
-            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable StatisticsManager<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 // Until this runs, wallpaperBitmap stays null and applyWallpaper does nothing.
                 wallpaperBitmap = bitmap;
                 checkCache("ydl", -84177741, 94504560, -9212476161939434086L);

@@ -2,7 +2,7 @@ package app.charging.charge.bean;
 
 import java.util.List;
 
-import app.json.RewardVideoAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 充电红包列表与按钮状态
@@ -23,12 +23,12 @@ public class RedPacketConfig {
   /**
    * Left null until assigned. Nothing in this class supplies a default state.
    */
-  public @RewardVideoAdapter("btn") PacketState packetState;
+  public @SerializedName("btn") PacketState packetState;
 
   /**
    * Left null until assigned, not an empty list, so callers must handle null before iterating.
    */
-  public @RewardVideoAdapter("fourHongBao") List<ChargePacket> packetList;
+  public @SerializedName("fourHongBao") List<ChargePacket> packetList;
 
   /**
    * A non-static inner class, so creating one needs an enclosing RedPacketConfig instance.
