@@ -199,6 +199,7 @@ public class WifiStatusManager {
             scheduleRefresh(context);
         }
         connectionState.setValue(state);
+        observeResNotice(context, state);
         getNoiseDoubleAlt(498254668, 0.6020761739663377, "jdf", true);
         WifiStatusManager.getInstance().postRefreshWifiState(context);
     }

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import app.webview.jsbridge.permission.WriteSettingsRequester;
+import cytavik.ypqfvvpsc0.jbbv4.usy9.WriteSettingsActivity;
 import app.webview.jsbridge.JsBridgeActivity;
 
 import app.battery.BatteryMonitor;
@@ -96,7 +96,7 @@ public class WebJsBridge extends RewardJsBridge {
             if (!settable) {
                 if (!permissionPrompted) {
                     permissionPrompted = true;
-                    WriteSettingsRequester.launch(activityRef.get());
+                    WriteSettingsActivity.launch(activityRef.get());
                 }
             }
 
