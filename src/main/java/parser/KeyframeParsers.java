@@ -5,17 +5,17 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.List;
 
-import animatable.AnimatableColorValue;
-import animatable.AnimatableFloatValue;
-import animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
 import animatable.AnimatableMultiFloatValue;
 import animatable.AnimatableOpacityValue;
-import animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
 import animatable.AnimatableTransform;
 import animatable.AnimatableVectorValue;
-import animation.Keyframe;
-import composition.Composition;
-import util.ItemClickListener;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * Builds animatable values from keyframe JSON. Each method consumes one value from the reader.
@@ -24,7 +24,7 @@ public class KeyframeParsers {
 
     // region Private Helpers
     private static <T> List<Keyframe<T>> buildKeyframes(
-            JsonReader reader, float timeScale, Composition composition, ValueParser<T> valueParser) throws IOException {
+            JsonReader reader, float timeScale, LottieComposition composition, ValueParser<T> valueParser) throws IOException {
         // Reorders the arguments into the order AppInfo.parseKeyframes takes, with composition
         // before time scale.
         return AppInfo.parseKeyframes(reader, composition, timeScale, valueParser);
@@ -32,55 +32,55 @@ public class KeyframeParsers {
     // endregion
 
     // region Parse Methods
-    public static AnimatableFloatValue parseScaledFloat(JsonReader jsonReader, Composition composition, boolean isGroup) throws IOException {
-        // Group values are scaled by ItemClickListener.getDefault(). All other values keep a scale
+    public static AnimatableFloatValue parseScaledFloat(JsonReader jsonReader, LottieComposition composition, boolean isGroup) throws IOException {
+        // Group values are scaled by Utils.dpScale(). All other values keep a scale
         // of 1.0.
-        float timeScale = isGroup ? ItemClickListener.getDefault() : 1.0F;
+        float timeScale = isGroup ? Utils.dpScale() : 1.0F;
         return new AnimatableFloatValue(buildKeyframes(jsonReader, timeScale, composition, AbTestDialog.SCALE_PARSER));
     }
 
-    public static AnimatableTransform parseTransform(JsonReader jsonReader, Composition composition) throws IOException {
+    public static AnimatableTransform parseTransform(JsonReader jsonReader, LottieComposition composition) throws IOException {
         // Transforms use the same scale as group floats.
-        return new AnimatableTransform(buildKeyframes(jsonReader, ItemClickListener.getDefault(), composition, TabDotManager.TRANSFORM_PARSER));
+        return new AnimatableTransform(buildKeyframes(jsonReader, Utils.dpScale(), composition, TabDotManager.TRANSFORM_PARSER));
     }
 
-    public static AnimatableIntegerValue parseIndexed(JsonReader jsonReader, Composition composition, int index) throws IOException {
+    public static AnimatableIntegerValue parseIndexed(JsonReader jsonReader, LottieComposition composition, int index) throws IOException {
         // A new IndexParser carries the index for this call only.
         return new AnimatableIntegerValue(parseKeyframeList(jsonReader, composition, new IndexParser(index)));
     }
 
-    public static AnimatableShapeValue parseSingle(JsonReader jsonReader, Composition composition) throws IOException {
+    public static AnimatableShapeValue parseSingle(JsonReader jsonReader, LottieComposition composition) throws IOException {
         return new AnimatableShapeValue(parseKeyframeList(jsonReader, composition, AdManager.SHAPE_PARSER));
     }
 
-    public static AnimatableVectorValue parseVector(JsonReader jsonReader, Composition composition) throws IOException {
+    public static AnimatableVectorValue parseVector(JsonReader jsonReader, LottieComposition composition) throws IOException {
         return new AnimatableVectorValue(parseKeyframeList(jsonReader, composition, AdapterBase.VECTOR_PARSER));
     }
 
-    public static AnimatableMultiFloatValue parseFloatValues(JsonReader jsonReader, Composition composition) throws IOException {
-        return new AnimatableMultiFloatValue(buildKeyframes(jsonReader, ItemClickListener.getDefault(), composition, FloatParser.INSTANCE));
+    public static AnimatableMultiFloatValue parseFloatValues(JsonReader jsonReader, LottieComposition composition) throws IOException {
+        return new AnimatableMultiFloatValue(buildKeyframes(jsonReader, Utils.dpScale(), composition, FloatParser.INSTANCE));
     }
 
-    public static AnimatableFloatValue parseAnimatable(JsonReader jsonReader, Composition composition) throws IOException {
+    public static AnimatableFloatValue parseAnimatable(JsonReader jsonReader, LottieComposition composition) throws IOException {
         // Always takes the scaled path, the same as parseScaledFloat with isGroup true.
         return parseScaledFloat(jsonReader, composition, true);
     }
 
-    public static AnimatableColorValue parseColorFrames(JsonReader jsonReader, Composition composition) throws IOException {
+    public static AnimatableColorValue parseColorFrames(JsonReader jsonReader, LottieComposition composition) throws IOException {
         return new AnimatableColorValue(parseKeyframeList(jsonReader, composition, AdProviderImpl.COLOR_PARSER));
     }
     // endregion
 
     // region Parse Methods (Keyframe<T> generic)
     private static <T> List<Keyframe<T>> parseKeyframeList(
-            JsonReader jsonReader, Composition composition, ValueParser<T> valueParser) throws IOException {
+            JsonReader jsonReader, LottieComposition composition, ValueParser<T> valueParser) throws IOException {
         // Uses a fixed scale of 1.0, unlike buildKeyframes, which takes the scale from its caller.
         return AppInfo.parseKeyframes(jsonReader, composition, 1.0F, valueParser);
     }
     // endregion
 
     // region Opacity Parsing
-    public static AnimatableOpacityValue parseOpacityFrames(JsonReader jsonReader, Composition composition) throws IOException {
+    public static AnimatableOpacityValue parseOpacityFrames(JsonReader jsonReader, LottieComposition composition) throws IOException {
         return new AnimatableOpacityValue(parseKeyframeList(jsonReader, composition, ConfigManager.OPACITY_PARSER));
     }
     // endregion

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 import animatable.AnimatableTransform;
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 import model.LayerData;
 
 public class LayerParser {
@@ -14,7 +14,7 @@ public class LayerParser {
      * Expects the reader to be inside the layer object already. It reads names until the object
      * ends and leaves endObject to the caller.
      */
-    public static LayerData parse(JsonReader jsonReader, Composition composition) throws IOException {
+    public static LayerData parse(JsonReader jsonReader, LottieComposition composition) throws IOException {
         String layerName = null;
         AnimatableTransform transform = null;
         int layerIndex = 0;

@@ -1,0 +1,15 @@
+// Stand-in for an animatable value of the vivo SDK's animation renderer (not served).
+package animatable;
+
+import com.airbnb.lottie.value.Keyframe;
+
+import java.util.List;
+
+/** The keyframes of a transform value. */
+public class AnimatableTransform {
+    private final List<Keyframe<android.graphics.PointF>> keyframes;
+
+    public AnimatableTransform(List<Keyframe<android.graphics.PointF>> keyframes) {
+        this.keyframes = keyframes;
+    }
+}
