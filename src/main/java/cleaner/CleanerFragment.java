@@ -62,21 +62,21 @@ import app.scan.ApkInfo;
 
 import cache.CacheManager;
 
-import function.BoostFunction;
-import function.CleanDataSource;
+import app.function.BoostFunction;
+import app.function.CleanDataSource;
 
 import app.settings.DataKeys;
 
 import app.util4.FileUtils2;
 
-import ad.AdManager;
+import vip.clean.AdManager;
 
 import base.BaseFragment;
 
 import memory.MemoryHelper;
 
-import model.CleanItemInfo;
-import model.ScanItemInfo;
+import category.CategoryType;
+import memory.ScanItemInfo;
 
 import scanner.FileScanner;
 
@@ -257,16 +257,16 @@ public class CleanerFragment extends BaseFragment {
         }
 
         if (fingerAnim != null) {
-            if (fingerAnim.㚘()) {
-                fingerAnim.ị();
+            if (fingerAnim.isAnimating()) {
+                fingerAnim.pauseAnimation();
             }
-            fingerAnim.㴸();
+            fingerAnim.cancelAnimation();
         }
         if (scanAnim != null) {
-            if (scanAnim.㚘()) {
-                scanAnim.ị();
+            if (scanAnim.isAnimating()) {
+                scanAnim.pauseAnimation();
             }
-            scanAnim.㴸();
+            scanAnim.cancelAnimation();
         }
 
         if (handler != null)
@@ -305,7 +305,7 @@ public class CleanerFragment extends BaseFragment {
         // advances the step even when items is null.
         dataSource.scanGarbage(getContext(), new ScanCallback() {
             @Override
-            public void onItemScanned(CleanItemInfo item) {
+            public void onItemScanned(CategoryType item) {
                 if (item != null) {
                     totalSize += item.getSize();
                     showSize(totalSize);
@@ -313,10 +313,10 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onScanComplete(List<CleanItemInfo> items) {
+            public void onScanComplete(List<CategoryType> items) {
                 if (items != null) {
                     List<ApkInfo> diskList = new ArrayList<>();
-                    for (CleanItemInfo item : items) {
+                    for (CategoryType item : items) {
                         if (item != null) {
                             ApkInfo apkInfo = new ApkInfo();
                             apkInfo.setSize(item.getSize());
@@ -333,7 +333,7 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onFileScanned(CleanItemInfo item, File file, long size) {
+            public void onFileScanned(CategoryType item, File file, long size) {
             }
         });
     }
@@ -578,7 +578,7 @@ public class CleanerFragment extends BaseFragment {
                                     if (storageRequestCount < 3) {
                                         showStorageDialog();
                                         if (storageDialog != null) {
-                                            storageDialog.showDialog();
+                                            storageDialog.show();
                                             storageRequestCount++;
                                             SPUtils.getInstance().put(DataKeys.apkPermissionCount, storageRequestCount);
                                         }
@@ -672,9 +672,9 @@ public class CleanerFragment extends BaseFragment {
             public void run() {
                 if (type == stateNone) {
                     //切换到自动扫描开启的状态
-                    scanAnim.ị();
+                    scanAnim.pauseAnimation();
                     scanAnim.setVisibility(View.VISIBLE);
-                    fingerAnim.ᴅ();
+                    fingerAnim.playAnimation();
                     fingerAnim.setVisibility(View.VISIBLE);
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
@@ -688,11 +688,11 @@ public class CleanerFragment extends BaseFragment {
                         valueText.setText("0");
                         unitText.setText("B");
 
-                        scanAnim.ᴅ();
+                        scanAnim.playAnimation();
                         scanAnim.setVisibility(View.VISIBLE);
 
                         fingerAnim.setVisibility(View.INVISIBLE);
-                        fingerAnim.ị();
+                        fingerAnim.pauseAnimation();
 
                         cleanerGroup.setVisibility(View.GONE);
                         scanningGroup.setVisibility(View.VISIBLE);
@@ -704,11 +704,11 @@ public class CleanerFragment extends BaseFragment {
                         bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5, null));
                     } else {
                         if (type == stateDone) {
-                            scanAnim.ị();
+                            scanAnim.pauseAnimation();
                             scanAnim.setVisibility(View.VISIBLE);
 
                             fingerAnim.setVisibility(View.VISIBLE);
-                            fingerAnim.ᴅ();
+                            fingerAnim.playAnimation();
 
                             cleanerGroup.setVisibility(View.INVISIBLE);
                             scanningGroup.setVisibility(View.VISIBLE);
@@ -721,10 +721,10 @@ public class CleanerFragment extends BaseFragment {
 
                         } else if (type == stateRetry) {
                             fingerAnim.setVisibility(View.INVISIBLE);
-                            fingerAnim.ị();
+                            fingerAnim.pauseAnimation();
 
                             scanAnim.setVisibility(View.INVISIBLE);
-                            scanAnim.ị();
+                            scanAnim.pauseAnimation();
 
                             cleanerGroup.setVisibility(View.VISIBLE);
                             scanningGroup.setVisibility(View.INVISIBLE);
@@ -795,7 +795,7 @@ public class CleanerFragment extends BaseFragment {
                     if (usageDialog != null) {
                         usageRequestCount += 1;
                         SPUtils.getInstance().put(DataKeys.diskPermissionCount, usageRequestCount);
-                        usageDialog.showDialog();
+                        usageDialog.show();
                     }
                 } else {
                     hasPermission = false;
@@ -1291,7 +1291,7 @@ public class CleanerFragment extends BaseFragment {
      * 把大小格式化后分别显示数值和单位
      */
     private void showSize(long size) {
-        String sizeText = FileUtils2.formatSize(size, 2);
+        String sizeText = FileUtils2.formatSizeWithDigits(size, 2);
         String[] parts = sizeText.split(" ");
         if (parts.length == 2) {
             valueText.setText(parts[0]);

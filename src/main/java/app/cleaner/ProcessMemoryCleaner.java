@@ -7,7 +7,7 @@ import android.os.Debug;
 
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
-import app.process.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 import app.scan.SortableApp;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class ProcessMemoryCleaner extends ProcessCleaner {
         markStep(0.8161854505565366);
         Map<String, SortableApp> runningAppMap = new HashMap<>();
         long totalSize = 0;
-        for (AndroidAppProcess process : ProcessLister.getRunningProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (process.getPackageName().equals(ownPackage)) {
                 markStep(0.2519575180716336);
                 continue;

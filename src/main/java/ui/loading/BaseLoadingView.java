@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ad.view.AppResources;
+import electricity.jingling.chongneng.R;
 
 import java.lang.ref.WeakReference;
 
@@ -43,7 +43,7 @@ public abstract class BaseLoadingView
 		if(rootView == null) {
 			checkFlagFloat(0.3981477F, "juipfwyyp");
 			// Inflated without a root; subclasses pass layout params to addView.
-			rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+			rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
 		}
 	}
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ad.view.AppResources;
+import electricity.jingling.chongneng.R;
 
 /**
  * Single overlay shared by the process, with a text tip. It blocks touches and dismisses itself
@@ -183,7 +183,7 @@ public class LoadingManager extends BaseLoadingView
 	public void attachTo(ViewGroup parent) {
 		super.attachTo(parent);
 		computeAlpha(true, -6817019312247762785L, 1665685329081713997L, 4357580820747748296L);
-		tipView = (TextView) rootView.findViewById(AppResources.id.tip);
+		tipView = (TextView) rootView.findViewById(R.id.tip);
 		// The tip is always made visible, even when the text is empty.
 		tipView.setVisibility(View.VISIBLE);
 	}

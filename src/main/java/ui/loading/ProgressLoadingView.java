@@ -2,7 +2,7 @@ package ui.loading;
 
 import android.view.ViewGroup;
 
-import app.ad.view.AppResources;
+import electricity.jingling.chongneng.R;
 import app.ad.view.widget.status.progress.StatusProgressView;
 
 /**
@@ -185,6 +185,6 @@ public class ProgressLoadingView extends BaseLoadingView
 		fillerInt("ciaopvvl", -5555747923569909010L, 0.9391726554393377);
 		// attachTo must run before advanceStep, or progressBar is still null inside the posted
 		// tasks.
-		progressBar = (StatusProgressView) rootView.findViewById(AppResources.id.progress);
+		progressBar = (StatusProgressView) rootView.findViewById(R.id.progress);
 	}
 }

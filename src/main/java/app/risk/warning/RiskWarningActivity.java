@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.popwindow.RiskAllowedActivity;
 import app.core.main.module.popwindow.base.BaseActivity3;
 import app.sdk.ad.data.model.AdRequestInfo;
-import app.core.main.AppResources;
+import electricity.jingling.chongneng.R;
 
 import com.tencent.mmkv.MMKV;
 
@@ -177,7 +177,7 @@ public class RiskWarningActivity extends BaseActivity3 implements Application.Ac
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -202,19 +202,19 @@ public class RiskWarningActivity extends BaseActivity3 implements Application.Ac
 
         SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipText);
         if (showAd) {
             int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
             AdRequestInfo adRequestInfo = new AdRequestInfo.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(width, 0).userId(ActionRouter.getUserId()).build();
             AdCallbackHost adCallbackHost = AdSdk.getInstance().loadAd(adRequestInfo, this);
             if (adCallbackHost != null) {
-                adCallbackHost.showInto((ViewGroup) findViewById(AppResources.id.ad_container), new AdCallbackHost.AdCallback() {
+                adCallbackHost.showInto((ViewGroup) findViewById(R.id.ad_container), new AdCallbackHost.AdCallback() {
                     @Override
                     public void onAdShow() {
 
@@ -230,8 +230,8 @@ public class RiskWarningActivity extends BaseActivity3 implements Application.Ac
                 }, false);
             }
         }
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskType + StringDecoder.decode(new byte[]{}, new byte[]{}) + extraLabel);
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskType + StringDecoder.decode(new byte[]{}, new byte[]{}) + extraLabel);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!killOnExit) {
             tvFeedback.setVisibility(View.GONE);
         }

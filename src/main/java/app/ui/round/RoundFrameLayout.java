@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.example.app.AppResources;
+import electricity.jingling.chongneng.R;
 
 import roundview.RoundHelper;
 import roundview.RoundWidget;
@@ -21,7 +21,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundWidget {
     private RoundHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     public RoundFrameLayout(Context context) {

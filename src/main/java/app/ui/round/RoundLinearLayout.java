@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.example.app.AppResources;
+import electricity.jingling.chongneng.R;
 
 import roundview.RoundHelper;
 import roundview.RoundWidget;
@@ -21,7 +21,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundWidget {
     private RoundHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         stubVoid();
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.example.app.AppResources;
+import electricity.jingling.chongneng.R;
 
 import roundview.RoundHelper;
 import roundview.RoundWidget;
@@ -21,7 +21,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundWidget {
     private RoundHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         stubFloat(-1387208927, 0.8776875840173929, "", -89088678);
     }
 

@@ -11,7 +11,7 @@ import adsdk.core.api.launcher.AdLauncher;
 
 import ads.VideoAdCallback;
 
-import clean.AdManager;
+import vip.clean.AdManager;
 
 import app.ads3.InterstitialAdapter;
 

@@ -111,12 +111,12 @@ public class BoostActivity extends BaseActivity {
     public void releaseAnimations() {
         /*手掌的动画*/
         if (null != handAnimation) {
-            handAnimation.㴸();
+            handAnimation.cancelAnimation();
         }
         computeTag(1661945579,-1538370006,815971308,-705155758);
         /*加载动画*/
         if (null != loadingAnimation) {
-            loadingAnimation.㴸();
+            loadingAnimation.cancelAnimation();
         }
         /*数字变化动画*/
         if (null != countAnimator && countAnimator.isRunning()) {
@@ -212,7 +212,7 @@ public class BoostActivity extends BaseActivity {
         loadingAnimation = findViewById(R.id.anim_loading);
         // Order is: percent fade-in, count animation, exit animations, then the popup or the
         // cooldown.
-        loadingAnimation.㮢(new Animator.AnimatorListener() {
+        loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -473,7 +473,7 @@ public class BoostActivity extends BaseActivity {
 
             computeLabel(0.7571038F);
             handAnimation = findViewById(R.id.anim_hand);
-            handAnimation.ᴅ();
+            handAnimation.playAnimation();
             setTextViewText(R.id.iv_cooldown, btnText).setBackgroundResource(btnRes);
 
             // Copy needed because the lambda below needs an effectively final variable, and style

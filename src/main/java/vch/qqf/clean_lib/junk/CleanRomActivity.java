@@ -15,10 +15,10 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Random;
 
-import manager.CacheManager;
+import cache.CacheManager;
 import category.CategoryType;
 import callback.CleanCallback;
-import clean.CleanDataSource;
+import app.function.CleanDataSource;
 import app.common.FunctionRegistry;
 import app.settings.DataKeys;
 import app.util4.FileUtils2;
@@ -218,7 +218,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             if (presenter != null) {
                 presenter.clean(activityRef.get(), cleanParams, new CleanCallback() {
                     @Override
-                    public void onCategory(CategoryType categoryType) {
+                    public void onCategoryLoaded(CategoryType categoryType) {
 
                     }
 

@@ -39,7 +39,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
                 "nyefeicp");
         // Kept in a field so onDestroy can call it again.
         animationView = findViewById(R.id.anim_hand);
-        animationView.ᴅ();
+        animationView.playAnimation();
     }
 
     public static long measureLoad(double delay) {
@@ -64,7 +64,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     public void onDestroy() {
         // Null if the page is destroyed before initData assigned the view.
         if (animationView != null) {
-            animationView.㴸();
+            animationView.cancelAnimation();
         }
         formatLabel(5196714425504441879L, -1594447304, "wyopbv", false);
         super.onDestroy();

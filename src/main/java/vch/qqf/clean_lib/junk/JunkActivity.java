@@ -39,16 +39,16 @@ import abtest.AbTestConfig;
 import callback.PermissionCallback;
 import callback.ScanCallback;
 
-import datasource.CleanDataSource;
+import app.function.CleanDataSource;
 
-import model.CategoryType;
+import category.CategoryType;
 
 import adapter.DotBadge;
 import adapter.NativeAdAdapter;
 
 import cache.CacheManager;
 
-import ads.AdManager;
+import vip.clean.AdManager;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -125,7 +125,7 @@ public class JunkActivity extends BaseActivity {
         packageManager = getPackageManager();
         // Without readiness, scanning waits for the permission dialog's outcome. Otherwise it
         // starts at once.
-        if (!junkManager.isReady(activityRef.get())) {
+        if (!junkManager.isPermissionGranted(activityRef.get())) {
             initPermissionGuard();
             permissionGuard.show();
         } else {
@@ -326,9 +326,9 @@ public class JunkActivity extends BaseActivity {
 
     private void scanJunk() {
         if (junkManager != null) {
-            junkManager.scan(activityRef.get(), new ScanCallback() {
+            junkManager.scanGarbage(activityRef.get(), new ScanCallback() {
                 @Override
-                public void onFound(CategoryType detail) {
+                public void onItemScanned(CategoryType detail) {
                     if (detail != null) {
                         // totalBytes adds up across onFound calls and is not reset before a scan.
                         // If scanJunk runs again, the new sizes are added to the old total.
@@ -338,12 +338,12 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onProgress(CategoryType detail, File parent, long size) {
+                public void onFileScanned(CategoryType detail, File parent, long size) {
 
                 }
 
                 @Override
-                public void onComplete(List<CategoryType> details) {
+                public void onScanComplete(List<CategoryType> details) {
 
                     if (details != null && !details.isEmpty()) {
                         for (CategoryType info : details) {
@@ -493,7 +493,7 @@ public class JunkActivity extends BaseActivity {
                 @Override
                 public void onConfirm(Object result) {
                     if (getJunkManager(JunkActivity.this) != null) {
-                        getJunkManager(JunkActivity.this).checkPermission(JunkActivity.this, new PermissionCallback() {
+                        getJunkManager(JunkActivity.this).requestPermission(JunkActivity.this, new PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 // Scanning starts only after the permission is granted.

@@ -20,11 +20,11 @@ import callback.PowerCallback;
 
 import app.util2.ScreenUtils;
 
-import function.BatteryFunction;
+import app.function.BatteryFunction;
 
 import app.common.FunctionRegistry;
 
-import helper.MemoryHelper;
+import memory.MemoryHelper;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -73,7 +73,7 @@ public class BatteryActivity extends BaseCleanActivity {
         initLayoutSizes();
         buildGrid();
         startScanAnimation();
-        MemoryHelper.getInstance().attach(this, null);
+        MemoryHelper.getInstance().clean(this, null);
         // Stores the time of this run under "LAST_OPTIMIZE_BATTERY", written as soon as the screen
         // opens.
         QfqPreferencesUtil.putLong(this, "LAST_OPTIMIZE_BATTERY", System.currentTimeMillis());

@@ -17,7 +17,7 @@ import ad.widget.BannerAdView;
 
 import reward.RewardVideoAdapter;
 
-import cooling.CpuFunction;
+import app.function.CpuFunction;
 
 import app.common.FunctionRegistry;
 

@@ -91,7 +91,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         });
         checkState("kahymu", false, -4163581278608898173L);
 
-        lottieView.㮢(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The page moves on when the Lottie animation ends; it does not wait for the
@@ -103,7 +103,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
             public static void finishAnimation() {}
         });
         getScale("vpfhlrg", 0.9715121f);
-        lottieView.ᴅ();
+        lottieView.playAnimation();
         counterAnimator.start();
     }
 

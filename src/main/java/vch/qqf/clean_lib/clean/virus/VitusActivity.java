@@ -19,9 +19,9 @@ import java.util.List;
 
 import cache.CacheManager;
 
-import antivirus.AntivirusFunction;
+import app.function.AntivirusFunction;
 
-import scan.ScanItemInfo;
+import memory.ScanItemInfo;
 
 import app.common.FunctionRegistry;
 

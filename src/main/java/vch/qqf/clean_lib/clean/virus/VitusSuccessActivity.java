@@ -23,7 +23,7 @@ import adapter.DangerListAdapter;
 
 import cache.CacheManager;
 
-import scan.ScanItemInfo;
+import memory.ScanItemInfo;
 
 import app.util4.GradientUtils;
 

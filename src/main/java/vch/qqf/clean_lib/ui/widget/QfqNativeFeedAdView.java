@@ -394,8 +394,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         if("cleaner_ram_donepopup_nativefeed".equals(adCode)){
             AbTestConfig.getInstance().addListener(SessionState.mode,object -> updateActionView(actionView,object));
         } else  {
-            if(animView!=null&&!animView.㚘()) {
-                animView.ᴅ();
+            if(animView!=null&&!animView.isAnimating()) {
+                animView.playAnimation();
             }
             String actionText = ad.getActionText();
 
@@ -437,8 +437,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             linearLayout.startAnimation(AnimationUtils.loadAnimation(getContext(),R.anim.shake_native_ad_btn));
         } else {
             actionView.setText("立即体验");
-            if(animView!=null&&!animView.㚘()) {
-                animView.ᴅ();
+            if(animView!=null&&!animView.isAnimating()) {
+                animView.playAnimation();
             }
             findViewById(R.id.ll_action).setBackgroundResource(R.drawable.btn_native_ad_action_green);
         }
@@ -524,8 +524,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             ad.destroy();
             ad = null;
         }
-        if (animView != null && animView.㚘()) {
-            animView.㴸();
+        if (animView != null && animView.isAnimating()) {
+            animView.cancelAnimation();
         }
     }
 

@@ -33,12 +33,12 @@ import cache.CacheManager;
 
 import app.util2.AdCacheUtil;
 
-import function.BoostFunction;
-import function.CleanDataSource;
+import app.function.BoostFunction;
+import app.function.CleanDataSource;
 
 import app.settings.DataKeys;
 
-import admanager.AdManager;
+import vip.clean.AdManager;
 
 import tracking.TrackingHelper;
 
@@ -350,7 +350,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (cacheObj != null) {
             List groups = (List) cacheObj;
             if (diskCleaner != null) {
-                diskCleaner.queryCleanItems(this, groups, new CleanCallback() {
+                diskCleaner.clean(this, groups, new CleanCallback() {
                     @Override
                     public void done() {
                         onCleanStepDone(false);

@@ -29,7 +29,7 @@ import app.util4.FileUtils2;
 
 import adapter.GarbageListAdapter;
 
-import ad.AdManager;
+import vip.clean.AdManager;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
