@@ -323,7 +323,7 @@ public class CleanerFragment extends BaseFragment {
                             apkInfo.setPackageName(item.getPackageName());
                             apkInfo.setAppName(item.getAppName());
                             apkInfo.setIcon(item.getIcon());
-                            apkInfo.setCleanItem(item);
+                            apkInfo.setCategory(item);
                             diskList.add(apkInfo);
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * The page count and titles come from titles alone, and fragments may stay null. Only the visible

@@ -4,7 +4,7 @@ import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 import download.queue.MessageRouter.MessageReceiver;
 
-import executor.RewardVideoAdapter;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class SnapshotDispatcher {
         private final List<Integer> ids = new ArrayList<>();
 
         public DispatchQueue(int index) {
-            this.executor = RewardVideoAdapter.newExecutor(1, "Flow-" + index);
+            this.executor = FileDownloadExecutors.newDefaultThreadPool(1, "Flow-" + index);
         }
 
         List<Integer> getIds() {

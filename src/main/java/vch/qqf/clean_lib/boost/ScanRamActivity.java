@@ -182,14 +182,14 @@ public class ScanRamActivity  extends BaseActivity {
                     .send();
 
             // On this path startSpeedUp runs only from the config callback, not from initData.
-            ConfigManager.getInstance().addListener(new ActivityCallback() {
+            ConfigManager.getInstance().registerCallback(new ActivityCallback() {
                 @Override
-                public void onCallback(int type) {
+                public void onPageReady(int type) {
                     runSpeedUp(ScanRamActivity.this);
                 }
 
                 @Override
-                public void onError(String first, String second, String third) {
+                public void onCallback(String first, String second, String third) {
 
                 }
             });

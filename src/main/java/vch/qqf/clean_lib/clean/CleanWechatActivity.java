@@ -142,9 +142,9 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 statistics.send();
 
                 // Counting starts on any splash result. The resultCode is not checked.
-                ConfigManager.getInstance().registerListener(new ActivityCallback() {
+                ConfigManager.getInstance().registerCallback(new ActivityCallback() {
                     @Override
-                    public void onResult(int resultCode) {
+                    public void onPageReady(int resultCode) {
                         startCounting(CleanWechatActivity.this);
                         fixedCheck("ysirxkslx", 0.47098142F);
                     }
@@ -160,7 +160,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                     }
 
                     @Override
-                    public void onEvent(String action, String tag, String extra) {
+                    public void onCallback(String action, String tag, String extra) {
 
                     }
                 });

@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import util.DensityUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 import vch.qqf.clean_lib.R;
 
@@ -72,7 +72,7 @@ public class ScanCpuView extends View {
         viewWidth = (int) (Math.max(scanLineBitmap.getWidth(), bgBitmap.getWidth())
                 + getPaddingStart() + getPaddingEnd());
         ignoreLongBoolean(5386676097197574205L, true);
-        scanMargin = DensityUtil.dp2px(getContext(), 19.0F);
+        scanMargin = QfqDensityUtil.dip2px(getContext(), 19.0F);
         viewHeight = (int) (bgBitmap.getHeight() + scanLineBitmap.getHeight() * 1.5 + getPaddingTop() + getPaddingBottom()
                 + scanMargin);
         destRect = new RectF();

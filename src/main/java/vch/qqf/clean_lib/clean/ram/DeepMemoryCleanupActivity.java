@@ -30,7 +30,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     private LottieAnimationView lottieView;
     private ValueAnimator counterAnimator;
     /**
-     * Stays false until onCleanResult runs, so isCleanFinished reports false before the query
+     * Stays false until onCleanResult runs, so isRewardMode reports false before the query
      * answers.
      */
     private boolean cleanFinished = false;
@@ -118,14 +118,14 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
      * Clean 广告结果回调
      */
     private void onCleanResult(boolean isOn) {
-        // Set before super is called, so the base sees the new value through isCleanFinished.
+        // Set before super is called, so the base sees the new value through isRewardMode.
         cleanFinished = isOn;
         super.openSecondaryPage();
         checkState("rfqkpg", true, -7855629547774092496L);
     }
 
     @Override
-    public boolean isCleanFinished() {
+    public boolean isRewardMode() {
         return cleanFinished;
     }
 

@@ -40,7 +40,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarMode() {
+    public int getThemeColor() {
         return 0;
     }
 

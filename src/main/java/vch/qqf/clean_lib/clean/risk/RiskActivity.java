@@ -192,7 +192,7 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getExtraAdId() {
+    public String getInteractionAdId() {
         return null;
     }
 
