@@ -1,0 +1,23 @@
+// Stand-in for the media player internals of the vivo SDK (not served; ExoPlayer is not on Maven Central), under the names the code imports.
+package com.vivo.google.android.exoplayer3;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Runs a period's loads on its own thread. */
+public class v5 {
+    /** The load task that is running, or null. */
+    public u4fd_2 ӽ;
+    /** The loading thread. */
+    public final ExecutorService 㒌 = Executors.newSingleThreadExecutor();
+
+    /** One load. */
+    public static class u4fd_2 {
+        private volatile boolean canceled;
+
+        /** Cancels the load. */
+        public void ӽ(boolean interrupt) {
+            canceled = true;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the media player internals of the vivo SDK (not served; ExoPlayer is not on Maven Central), under the names the code imports.
+package com.vivo.google.android.exoplayer3;
+
+import java.io.IOException;
+
+/** Holds the error type that a read through this stage throws. */
+public final class y5 {
+    private y5() {
+    }
+
+    public static class a extends IOException {
+        public a(Throwable cause) {
+            super(cause);
+        }
+    }
+}
