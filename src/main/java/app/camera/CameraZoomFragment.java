@@ -15,7 +15,7 @@ import java.util.List;
 import permission.NativeAdAdapter;
 import app.permission.PermissionUtil;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import base.BaseFragment;
 
@@ -166,7 +166,7 @@ public class CameraZoomFragment extends BaseFragment {
                 if (permanentDeny) {
                     stubIntResult();
                     stubVoid(0.27823263f, "msn");
-                    new AlertDialogBuilder(CameraZoomFragment.this.getActivity()).setTitle("相机权限拒绝提示").setMessage("建议在【应用信息-权限】中开启相机权限，以便正常使用放大镜功能！").setPositiveButton("去设置").setNegativeButton("取消").setNegativeClickListener(view -> openPermissionSettings(view)).show();
+                    new AlertDialogBuilder(CameraZoomFragment.this.getActivity()).setTitle("相机权限拒绝提示").setMessage("建议在【应用信息-权限】中开启相机权限，以便正常使用放大镜功能！").setPositiveButton("去设置").setNegativeButton("取消").setPositiveListener(view -> openPermissionSettings(view)).show();
                 }
                 stubLongResult(0.5975337f, 0.9392030314332697d, 431687845, 0.99644977f);
             }

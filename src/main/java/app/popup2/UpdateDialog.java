@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.update.model.VersionModel;
 
-import app.client.core.AppResources;
+import electricity.jingling.chongneng.R;
 import app.update.download.ApkDownloadService;
 
 import app.util2.ToastUtils2;
@@ -60,7 +60,7 @@ public class UpdateDialog extends Dialog {
                 context.startService(intent);//启动后台下载服务
                 if (mustAppUpgrade) {
                     positiveBt.setText("正在下载更新...");
-                    positiveBt.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    positiveBt.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtils2.showBottomToast(getContext(), "正在下载...");
                 }
@@ -72,7 +72,7 @@ public class UpdateDialog extends Dialog {
     }
 
     public UpdateDialog(Context context, VersionModel versionModel) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         // Back key and outside taps never close the dialog; only the buttons act.
         setCancelable(false);
         this.context = context;
@@ -82,13 +82,13 @@ public class UpdateDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         // Forced upgrade only when getMust() returns exactly 1.
         boolean mustAppUpgrade = updateInfo.getMust() == 1 ? true : false; //是否需要强行升级
-        TextView titleTv_ = (TextView) findViewById(AppResources.id.titleTv);
-        TextView messageTv_ = (TextView) findViewById(AppResources.id.messageTv);
-        final Button positiveBt = (Button) findViewById(AppResources.id.positiveButton);
-        final View negativeBt = findViewById(AppResources.id.negativeButton);
+        TextView titleTv_ = (TextView) findViewById(R.id.titleTv);
+        TextView messageTv_ = (TextView) findViewById(R.id.messageTv);
+        final Button positiveBt = (Button) findViewById(R.id.positiveButton);
+        final View negativeBt = findViewById(R.id.negativeButton);
         // In a forced upgrade the cancel button is hidden, so only the upgrade button can be used.
         if (mustAppUpgrade) {
             negativeBt.setVisibility(View.GONE);

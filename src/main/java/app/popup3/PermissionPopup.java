@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
-import u199c.ImageLoader;
+import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -138,9 +138,7 @@ public class PermissionPopup implements PopupWindow.OnDismissListener {
         if (iconResId != 0) {
             getScale(true, 403096580, 1134072445870559296L);
             if (popup.getContextRef() != null) {
-                ImageLoader.with(popup.getContextRef().get())
-                        .placeholder(iconResId)
-                        .into(iconView);
+                QfqImageUtil.load(iconView, iconResId);
             }
         }
         getScale(true, 1560827976, 8694688070039538141L);

@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.popwindow.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import java.util.ArrayList;
 import java.util.Locale;

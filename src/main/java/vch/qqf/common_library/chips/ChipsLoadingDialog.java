@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.popwindow.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import app.base.ui.page.popwindow.activity.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import org.json.JSONObject;
 

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.ui.page.popwindow.activity.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import app.chips.ChipsHelper;
 

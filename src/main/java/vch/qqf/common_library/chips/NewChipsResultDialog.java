@@ -18,7 +18,7 @@ import app.ads3.RewardAdapter;
 import app.chips.ChipsHelper;
 import app.luck.LuckChipAdapter;
 import app.recycler.GridSpacingItemDecoration;
-import app.sdk.ad.core.popwindow.base.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import app.sdk.ad.data.model.AdRequestInfo;
 import app.statusbar.AsyncTasks;
 import app.util3.SdkInitializer;

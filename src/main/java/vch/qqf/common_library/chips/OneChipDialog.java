@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.ads2.ActionRouter;
 import app.chips.ChipsHelper;
-import app.sdk.ad.core.popwindow.base.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import app.util2.ScreenUtils;
 import app.util3.ConfigManager;
 import app.util3.FetchCallback;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.popwindow.ui.base.activity.dialog.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import app.ads2.ActionRouter;
 import app.chips.ChipsHelper;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.popwindow.ui.base.activity.dialog.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import app.ads2.ActionRouter;
 import app.chips.ChipsHelper;

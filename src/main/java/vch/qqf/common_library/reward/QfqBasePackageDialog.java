@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.ui.base.dialog.popwindow.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import java.util.Locale;
 

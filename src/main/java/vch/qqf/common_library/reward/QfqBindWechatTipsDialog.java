@@ -16,7 +16,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 
-import app.core.ui.base.dialog.popwindow.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import java.util.Locale;
 

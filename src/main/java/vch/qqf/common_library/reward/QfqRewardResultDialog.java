@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import framework.core.ui.base.page.activity.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import app.popup.PopupConfig;
 import app.util2.CalendarHelper;
 import app.util2.ToastUtils2;

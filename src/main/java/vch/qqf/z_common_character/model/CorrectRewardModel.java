@@ -3,14 +3,14 @@ package vch.qqf.z_common_character.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.RewardVideoAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field values travel through a Parcel, so the write order and the read order are bound together.
  */
 public class CorrectRewardModel implements Parcelable {
 
-    @RewardVideoAdapter("answer")
+    @SerializedName("answer")
     public String answerUrl;
     public String rewardAdCode;
     public String multipleCode;

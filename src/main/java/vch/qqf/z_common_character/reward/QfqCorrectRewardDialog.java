@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.common.core.ui.popwindow.base.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.RegexUtils;

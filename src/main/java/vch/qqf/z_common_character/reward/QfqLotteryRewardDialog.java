@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.common.core.ui.popwindow.base.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import sdk.core.lib.ad.AdDisplay;
 import sdk.core.lib.config.CarouselConfig;

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sdk.core.ads.api.ui.base.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import app.sdk.ad.data.model.AdRequestInfo;
 
 import com.tencent.mmkv.MMKV;
