@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.ads.core.util.HttpRequestBuilder;
 
-import annotations.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 import base.BaseFragment;
 

@@ -25,14 +25,14 @@ import app.util2.ToastUtils2;
 
 import app.util3.DateUtil;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.R;
 
 /**
  * 一生倒数
  */
-public class LifeCountdownFragment extends QfqBaseFragment {
+public class LifeCountdownFragment extends BaseFragment {
 
     private EditText nameEdit, yearEdit, monthEdit, dayEdit, maxNumberEdit;//昵称/出生年月日/活多少岁
     private LinearLayout settingLayout;//设置生日/活多少岁页面

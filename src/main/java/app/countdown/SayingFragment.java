@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Random;
 import java.util.TimeZone;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.SayingBean;
@@ -21,7 +21,7 @@ import vch.qqf.extension_charging.storage.SayingBean;
 /**
  * 名言录
  */
-public class SayingFragment extends QfqBaseFragment {
+public class SayingFragment extends BaseFragment {
 
     private TextView dayText, weekText, nameText, timeText, actionText, contentText;
     private SayingBean sayings;

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 
 import ad.widget.floating.FloatWindowView;
 import app.client.core.BaseApplication;
-import sdk.core.base.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 import app.util2.ScreenUtils;
 
@@ -261,7 +261,7 @@ public class FloatWindowManager implements FloatWindow {
             }
         });
         // The float appears only after SDK setup reports success and the router shows it.
-        SdkManager.getInstance().addCallback(success -> registerCallback(callback, success));
+        QfqSdkManager.getInstance().addCallback(success -> registerCallback(callback, success));
     }
 
     private void registerCallback(FloatWindowCallback callback, boolean success) {

@@ -9,7 +9,7 @@ import app.charging.adapter.LoaderTask;
 
 import app.util3.ServerUrls;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.GarteVexEncyclopediasBean;

@@ -31,12 +31,12 @@ import app.home.ApiHost;
 
 import device.monitor.LocationHelper;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.widget.LocationPopup;
 import app.widget.StatisticsManager;
 
-import app.annotation.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 import app.refresh.RefreshListener;
 

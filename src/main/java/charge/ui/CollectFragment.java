@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.charging.adapter.ChargeVideoAdapter;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;

@@ -21,7 +21,7 @@ import app.client.core.BaseApplication;
 import app.ads.core.util.HttpRequestBuilder;
 
 import app.ads2.ServiceLocator;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.device.ToastUtil;
 import com.bumptech.glide.Glide;
 import app.util3.ServerUrls;

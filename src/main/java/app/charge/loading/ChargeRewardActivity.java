@@ -2,7 +2,7 @@ package app.charge.loading;
 
 import android.text.TextUtils;
 
-import app.popwindow.base.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import shell.lib.base.ui.popwindow.activity.BaseActivity;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import app.battery.BatteryMonitor;
 import app.popup.FrameAnimator;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Loading page that waits for the reward result, requests the charge award, shows the award
  * dialog, and reports the outcome through one static callback.
  */
-public class ChargingLoadingActivity extends BaseActivity implements BatteryMonitor.BatteryListener {
+public class ChargingLoadingActivity extends BaseActivity3 implements BatteryMonitor.BatteryListener {
 
     /**
      * This is static, so only one callback can be pending at a time. A later start() or

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.ui.base.page.activity.popwindow.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import com.tencent.mmkv.MMKV;
 

@@ -14,7 +14,7 @@ import electricity.jingling.chongneng.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 import vch.qqf.extension_charging.storage.GarteVexBean;
 

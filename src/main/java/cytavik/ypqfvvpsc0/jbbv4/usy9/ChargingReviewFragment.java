@@ -23,7 +23,7 @@ import electricity.jingling.chongneng.R;
 
 import java.util.Locale;
 
-import app.charge.core.base.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 import app.charge.loading.ChargeProgressView;
 import app.webview.jsbridge.JsBridgeActivity;
 
@@ -154,7 +154,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
         Intent intent = new Intent(getContext(), JsBridgeActivity.class);
         String localUrl;
         // The SDK config's beta flag decides which evaluation URL is loaded.
-        if (SdkManager.getInstance().getSdkConfig().isBeta()){
+        if (QfqSdkManager.getInstance().getSdkConfig().isBeta()){
             localUrl = "http://beta.static.example/app/evaluation";
         } else {
             localUrl = "https://static.example/app/evaluation";

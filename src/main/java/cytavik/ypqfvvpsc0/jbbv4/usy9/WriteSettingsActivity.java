@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import androidx.annotation.Nullable;
 
-import shell.lib.base.ui.popwindow.activity.BaseActivity;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import electricity.jingling.chongneng.R;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Prompt page that sends the user to the system screen for granting this app permission to modify
  * system settings.
  */
-public class WriteSettingsActivity extends BaseActivity {
+public class WriteSettingsActivity extends BaseActivity3 {
 
     /**
      * 打开修改系统设置权限的引导页

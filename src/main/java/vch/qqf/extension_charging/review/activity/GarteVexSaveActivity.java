@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.ParamTag;
+import annotation.ParamAnnotation;
 
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.extension_charging.R;
@@ -39,7 +39,7 @@ public class GarteVexSaveActivity extends BaseActivity {
     public static void ignoreArgs(float f, boolean z) {}
 
     @Override
-    public void onCreate(@Nullable @ParamTag Bundle savedInstanceState) {
+    public void onCreate(@Nullable @ParamAnnotation Bundle savedInstanceState) {
         // Runs ahead of super.onCreate, so the colour is applied before the base class's own
         // onCreate steps.
         setStatusBarColor2(0);

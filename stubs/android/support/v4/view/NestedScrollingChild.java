@@ -1,0 +1,5 @@
+// Stand-in for the pre-AndroidX support library (not in the build), which the served SmartRefreshLayout kernel links against: the interface, named only.
+package android.support.v4.view;
+
+public interface NestedScrollingChild {
+}
