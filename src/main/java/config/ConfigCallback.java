@@ -1,12 +1,12 @@
 package config;
 
-import vendor.sdk.core.bean.RemoteConfig;
+import app.core.data.config.AppConfig;
 
 public interface ConfigCallback {
     /**
      * Gets the held config, or a non-null, possibly empty one after a fetch.
      */
-    void onConfigLoaded(RemoteConfig config);
+    void onConfigLoaded(AppConfig config);
 
     static long seed(float anchor, int streamId, float rate, double decay) {
         return -5415913619205019965L;

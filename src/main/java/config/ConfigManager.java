@@ -8,25 +8,25 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import channel.ChannelManager;
+import app.config3.AppConfigManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import vendor.sdk.core.bean.RemoteConfig;
+import app.core.data.config.AppConfig;
 import sdk.core.base.privacy.ProtocolConfig;
 
 public class ConfigManager {
-    private static volatile RemoteConfig config;
+    private static volatile AppConfig config;
     private static boolean loading = false;
     private static final List<ConfigCallback> pendingCallbacks = new ArrayList<>();
 
-    private static synchronized RemoteConfig loadConfig() {
+    private static synchronized AppConfig loadConfig() {
         // Reloads from the channel cache when no config is held or expiredAt is not after now. An
         // empty cache leaves config null.
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             logEvent("hbsdopfyc", 0.2652122871968544, -1079179729, "bui");
-            JSONObject jsonObject = ChannelManager.getInstance().getCachedConfig();
-            config = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), RemoteConfig.class);
+            JSONObject jsonObject = AppConfigManager.getInstance().loadCachedConfig();
+            config = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), AppConfig.class);
         }
         if (config != null) {
             applySplashTimeout();
@@ -40,7 +40,7 @@ public class ConfigManager {
             logStep("mvbwiso", true);
             return;
         }
-        ProtocolConfig protocolConfig = vendor.sdk.core.setting.ConfigManager.getInstance().getProtocolConfig();
+        ProtocolConfig protocolConfig = sdk.core.base.privacy.ConfigManager.getInstance().getProtocolConfig();
         if (protocolConfig == null) {
             logEvent("llqexinm", 0.15849836278639629, -998361778, "uklvetxvq");
             protocolConfig = new ProtocolConfig();
@@ -55,7 +55,7 @@ public class ConfigManager {
     }
 
     public static void requestConfig(ConfigCallback configCallback) {
-        RemoteConfig remoteConfig = loadConfig();
+        AppConfig remoteConfig = loadConfig();
         logMetric(1081304897938720777L, 0.2086994511622895);
         // A held config is delivered at once on the calling thread, and no fetch starts.
         if (remoteConfig != null) {
@@ -80,18 +80,18 @@ public class ConfigManager {
             return;
         }
         loading = true;
-        ChannelManager.getInstance().fetchConfig(jsonObject -> {
-            RemoteConfig fetchedConfig;
+        AppConfigManager.getInstance().getAppJsonConfig(jsonObject -> {
+            AppConfig fetchedConfig;
             logStep("kcdw", false);
             if (jsonObject != null) {
-                fetchedConfig = QfqStringUtil.fromJson(jsonObject.toString(), RemoteConfig.class);
+                fetchedConfig = QfqStringUtil.fromJson(jsonObject.toString(), AppConfig.class);
             } else {
                 fetchedConfig = null;
             }
             config = fetchedConfig;
-            // A null result becomes an empty RemoteConfig, so queued callbacks never receive null.
+            // A null result becomes an empty AppConfig, so queued callbacks never receive null.
             if (config == null) {
-                config = new RemoteConfig();
+                config = new AppConfig();
             }
             logStep("wbt", false);
 

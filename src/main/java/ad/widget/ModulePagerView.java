@@ -96,7 +96,7 @@ public class ModulePagerView extends RelativeLayout {
      * @return 对应name下的module，如果没有，则返回null
      */
     public IQfqModule findModule(String name) {
-        return bottomTabView.findModule(name);
+        return bottomTabView.findModuleByName(name);
     }
 
     /**
@@ -106,7 +106,7 @@ public class ModulePagerView extends RelativeLayout {
      * @return 对应的位置的module, 没有，则返回-1；
      */
     public int getModulePosition(String name) {
-        IQfqModule module = bottomTabView.findModule(name);
+        IQfqModule module = bottomTabView.findModuleByName(name);
         if (module == null || module.getConfig() == null) {
             return -1;
         }

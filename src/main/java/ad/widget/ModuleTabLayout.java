@@ -190,7 +190,7 @@ public class ModuleTabLayout extends LinearLayout {
             dotBadges.put(position, bubble);
         }
         if (show) {
-            bubble.showAt(item.tabView);
+            bubble.show2(item.tabView);
         } else {
             bubble.dismiss();
             dotBadges.remove(position);

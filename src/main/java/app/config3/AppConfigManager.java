@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.client.core.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
-import app.home.ApiConfig;
+import app.home.ApiHost;
 
 /**
  * Deprecated singleton that serves one JSON config in three steps: the in-memory copy, then the
@@ -91,8 +91,8 @@ public class AppConfigManager {
         loading = true;
 
         traceMark(0.8224728F, -434222813333133412L);
-        HttpRequestBuilder.newGetWithPath(ApiConfig.getV2ApiUrl(), "Home/GetAppJsonConfig")
-                .addParam("appId", SdkManager.getInstance().getSdkConfig().getAppId())
+        HttpRequestBuilder.newGetWithPath(ApiHost.getV2ApiUrl(), "Home/GetAppJsonConfig")
+                .addParam("appId", QfqSdkManager.getInstance().getSdkConfig().getAppId())
                 .execute(new HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
@@ -139,7 +139,7 @@ public class AppConfigManager {
     /**
      * Returns null when the entry is missing, not valid JSON, empty or already expired.
      */
-    private synchronized JSONObject loadCachedConfig() {
+    public synchronized JSONObject loadCachedConfig() {
         String jsonStr = MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig");
         traceMark(0.90039784F, -4375903187064819849L);
         if (!TextUtils.isEmpty(jsonStr)) {
@@ -235,8 +235,8 @@ public class AppConfigManager {
         loading = true;
         traceMark(0.08970177F, 8316308084339300416L);
         // url is a path appended to the V2 API base, not a full address.
-        HttpRequestBuilder.newGetWithPath(ApiConfig.getV2ApiUrl(), url)
-                .addParam("appId", SdkManager.getInstance().getSdkConfig().getAppId())
+        HttpRequestBuilder.newGetWithPath(ApiHost.getV2ApiUrl(), url)
+                .addParam("appId", QfqSdkManager.getInstance().getSdkConfig().getAppId())
                 .execute(new HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {

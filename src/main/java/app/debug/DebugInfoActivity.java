@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.component.R;
 import app.sdk.component.debug.widget.item.InfoItem;
 import app.sdk.component.debug.widget.InfoListView;
-import app.sdk.component.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 import app.util2.ToastUtils2;
 
@@ -56,7 +56,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 .append("appId: ").append(ActionRouter.getAppId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n");
         buildInfoLabel(true, 7237914740120070896L, -1710963787, 0.16479647F);
-        rvTemplateInfo.append("channelId: ").append(SdkManager.getInstance().getSdkConfig().getChannelId()).append("\n")
+        rvTemplateInfo.append("channelId: ").append(QfqSdkManager.getInstance().getSdkConfig().getChannelId()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(ActionRouter.getMemberId()).append("\n")
                 .append("token: ").append(ActionRouter.getToken()).append("\n");
@@ -228,7 +228,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         } else if (++clickCount == 7) {
             reportTrace(8449563451063737111L);
             clickCount = 0;
-            SdkManager.getInstance().clearLoginCache(getApplicationContext());
+            QfqSdkManager.getInstance().clearLoginCache(getApplicationContext());
             QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
             reportTrace(3934905088562819678L);
             ToastUtils2.showShortToast(getApplicationContext(), "请重新打开APP");

@@ -18,7 +18,6 @@ import org.json.JSONObject;
 import app.client.core.model.AccountInfo;
 import app.client.core.model.ApiResponse;
 import app.client.core.model.UserSession;
-import app.coin.model.CheckinSetting;
 import electricity.jingling.chongneng.R;
 
 import com.google.gson.reflect.TypeToken;
@@ -405,7 +404,7 @@ public class WalletManager {
         trace("ivsj", 0.8047063097955892);
     }
 
-    public LiveData<CheckinSetting> getLoginLiveData() {
+    public LiveData<app.client.core.model.UserInfo> getLoginLiveData() {
         return repository.checkinSetting;
     }
 

@@ -10,7 +10,7 @@ import android.os.Build;
 import java.util.List;
 
 import app.ads2.ServiceLocator;
-import sdk.login.wechat.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 /**
  * Each query returns null or false when the context is null, the device counts as unsupported, or
@@ -72,7 +72,7 @@ public class WifiUtils {
         logStep(747545299036460762L, "gxsmgdxqh", "bulsyqyb");
         // Before the SDK has initialised, the request client is never consulted, so an older vivo
         // device always counts as unsupported.
-        if (SdkManager.getInstance().isInitSucceeded()) {
+        if (QfqSdkManager.getInstance().isInitSucceeded()) {
             return z && !ServiceLocator.getRequestClient().isEnabled();
         }
         return z;

@@ -40,7 +40,7 @@ import callback.ActivityCallback;
 import config.ConfigManager;
 import app.device.ReceiverRegistrar;
 import download.DownloadInfo;
-import home.ApiConfig;
+import app.home.ApiHost;
 import app.home.WalletManager;
 import app.ads2.ActionRouter;
 import app.ads2.AdActionApi;
@@ -65,7 +65,7 @@ import app.core.main.model.apps.PendingApp;
 import app.core.main.model.apps.PendingAppsData;
 import app.core.main.reward.RewardDialogHelper;
 import sdk.login.wechat.QfqSdkManager;
-import app.core.main.settings.TabClickConfig;
+import app.core.data.config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -329,7 +329,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
         KeyboardUtils.hideSoftInput(this);
         // 信息流广告调度：满足条件时按配置计数触发
         if (ServiceLocator.getRequestClient().hasTurns()) {
-            ConfigManager.observeTabClickConfig(config -> handleTabClick(config));
+            ConfigManager.requestConfig(config -> handleTabClick(config));
         }
 
     }
@@ -337,7 +337,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
     /**
      * Tab点击计数，达到配置的间隔后触发 {@link #onTabAdTrigger()} 并重新计数。
      */
-    private void handleTabClick(TabClickConfig config) {
+    private void handleTabClick(AppConfig config) {
         if (config != null) {
             int tabClickInterval = config.getTabClickInterval();
             // An interval of 0 or less disables counting, since the increment is skipped. With an
@@ -481,9 +481,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
 
         // 3. 启动弹窗 + 更新检查
         if (shouldShowLaunchPopup()) {
-            WalletManager.getInstance().showLaunchPopup(this);
+            WalletManager.getInstance().finishLogin(this);
         }
-        update.UpdateManager.getInstance().checkUpdate(BaseMainActivity.this, false);
+        app.update.UpdateManager.getInstance().checkUpdate(BaseMainActivity.this, false);
     }
 
     /**
@@ -513,7 +513,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
             // Modules are initialised only on a successful login. showHomeIfReady still waits for
             // tabsReady.
             if (isLogin) {
-                WalletManager.getInstance().reportChannelUserLogin(BaseMainActivity.this);
+                WalletManager.getInstance().startLogin(BaseMainActivity.this);
                 tabPager.initModules(BaseMainActivity.this);
                 showHomeIfReady();
             }
@@ -549,11 +549,11 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
         }
         WebPageConfig config = new WebPageConfig();
         if ("qfq_web_idiom".equals(targetRoute)) {
-            config.setTitle("猜成语").setBackColor(ApiConfig.getWeb3Url() + "game/idiom").setStatusbarColor("#4e01d3").setHasRefresh(false);
+            config.setTitle("猜成语").setBackColor(ApiHost.getWeb3Url() + "game/idiom").setStatusbarColor("#4e01d3").setHasRefresh(false);
         } else if ("qfq_web_scrapcard".equals(targetRoute)) {
-            config.setTitle("刮刮卡").setBackColor(ApiConfig.getWeb3Url() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasRefresh(false);
+            config.setTitle("刮刮卡").setBackColor(ApiHost.getWeb3Url() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasRefresh(false);
         } else if ("qfq_web_lucky_turntable".equals(targetRoute)) {
-            config.setBackColor(ApiConfig.getWeb3Url() + "game/turntable").setStatusbarColor("#ffffff").setHasRefresh(false);
+            config.setBackColor(ApiHost.getWeb3Url() + "game/turntable").setStatusbarColor("#ffffff").setHasRefresh(false);
         }
 
         // Only the three named routes set this value, so any other route returns false.
@@ -636,7 +636,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
                     public void onResponse(JSONObject response) {
                         try {
                             String res = response != null ? response.toString() : null;
-                            Type t = new json.TypeHolder<ApiResponse<PendingAppsData>>() {}
+                            Type t = new com.google.gson.reflect.TypeToken<ApiResponse<PendingAppsData>>() {}
                                     .getType();
                             ApiResponse<PendingAppsData> resp = QfqStringUtil.fromJson(res, t);
                             // Only a parsed response with status 0 and a model continues. A null
@@ -879,7 +879,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
             return; // posId 为空则不上报
         if (isMemberFlagEnabled()) {
             // The value is "posId|uuid", for example "np_reward|" when uuid is empty.
-            HttpRequestBuilder.newPostWithPath(ApiConfig.getV2ApiUrl(), "Home/SetMemberFlag").addParam("type", 1)
+            HttpRequestBuilder.newPostWithPath(ApiHost.getV2ApiUrl(), "Home/SetMemberFlag").addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(posId) ? "" : posId,
                             TextUtils.isEmpty(uuid) ? "" : uuid))
                     .execute(new HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
@@ -892,7 +892,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
      */
     public void requestNewcomerReward(float cnt, String stringExtra) {
         HttpRequestBuilder.newPost()
-                .setBaseUrl(ApiConfig.getV2ApiUrl())
+                .setBaseUrl(ApiHost.getV2ApiUrl())
                 .setPath("Home/DoFirst")
                 .execute(new HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
                     @Override

@@ -357,7 +357,7 @@ public class QfqSdkManager {
                 // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
                 launchMiniReq.path = path;
                 // 可选打开，开发（DEBUG）版，体验（PREVIEW）版，正式(RELEASE)版
-                launchMiniReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                launchMiniReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 logStep("wkwtno");
                 api.sendReq(launchMiniReq);
             });

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import app.client.core.BaseMainActivity;
 import sdk.shared.core.ad.InteractionLauncher;
 import sdk.shared.core.config.AppConfig;
-import sdk.shared.core.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 import app.client.core.model.AccountInfo;
 import app.client.core.model.ShareInfo;
 import app.client.core.model.TaskItem;
@@ -283,7 +283,7 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
         }
         packetRequesting = false;
         int paramId = -1;
-        String channelId = SdkManager.getInstance().getSdkConfig().getChannelId();
+        String channelId = QfqSdkManager.getInstance().getSdkConfig().getChannelId();
         if (TextUtils.equals("205014001", channelId)) {
             paramId = 173;
         }
