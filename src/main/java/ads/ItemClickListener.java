@@ -21,7 +21,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
 import java.util.ArrayList;
 
-import imaging.ImageLoader;
+import app.home.ImageLoader;
 import app.util2.ScreenUtils;
 
 import app.client.core.BaseApplication;

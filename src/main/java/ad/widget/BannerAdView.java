@@ -118,7 +118,7 @@ public class BannerAdView extends RelativeLayout {
                         .adCode(adCode).adViewAcceptedSize(screenWidth, 0)
                         .userId(ActionRouter.getUserId())
                         .build();
-                adInstance = AdSdk.getInstance().createAd(adRequestInfo, activity);
+                adInstance = AdSdk.getEmptyCallback().createAd(adRequestInfo, activity);
                 // The observer is registered at most once per view, even if createAd later returns
                 // null and is retried.
                 if (lifecycleObserver == null) {

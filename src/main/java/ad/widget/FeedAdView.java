@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.ad.core.loader.AdLoader;
+import app.ads.core.dispatch.AdDispatcher;
 import sdk.ad.core.R;
 
 import app.util2.ScreenUtils;
@@ -189,7 +189,7 @@ public class FeedAdView extends FrameLayout {
                         .setPosId(adCode)
                         .setCacheable(autoCache)
                         .setForceReload(autoBackup);
-                AdLoader.requestAd((Activity) context, config, new SimpleAdListener() {
+                AdDispatcher.loadFeed((Activity) context, config, new SimpleAdListener() {
                     @Override
                     public void onAdClicked() {
                         // The listener field is read when each event fires, so a listener set

@@ -24,7 +24,7 @@ import ads.FeedAdListener;
 
 import com.adsdk.core.R;
 import app.client.core.BaseApplication;
-import com.adsdk.core.nativead.NativeAdLoader;
+import app.ads.core.dispatch.AdDispatcher;
 
 /**
  * 原生信息流广告
@@ -114,7 +114,7 @@ public class NativeFeedAdView extends FrameLayout {
      * 加载原生信息流广告的方法
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceLocator.getInstance().isAppOpen()) {
+        if (!ignoreAppOpen && !ServiceLocator.getRequestClient().isAppOpen()) {
             return;
         }
         Activity activity;
@@ -130,7 +130,7 @@ public class NativeFeedAdView extends FrameLayout {
             if (getVisibility() == GONE) {
                 setVisibility(INVISIBLE);
             }
-            ImageView img = findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            ImageView img = findViewWithTag(getContext().getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             // Posting waits for the pending layout pass, so the image's width and height are
             // measured before they size the ad.
             img.post(() -> loadNativeAd(activity, img));
@@ -155,7 +155,7 @@ public class NativeFeedAdView extends FrameLayout {
      */
     private void loadNativeAd(Activity activity, ImageView img) {
         // The tagged image view's current size is the size passed to the loader.
-        NativeAdLoader.load(activity, layoutId, this, removeIfClicked, img.getWidth(), img.getHeight(),
+        AdDispatcher.loadNativeFeed(activity, layoutId, this, removeIfClicked, img.getWidth(), img.getHeight(),
                 adCode, new FeedAdListener() {
                     @Override
                     public void notifyShown() {

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import codec.StringDecoder;
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 百青藤广告位工厂类
@@ -51,8 +51,8 @@ public class BaiduSlotFactory {
                     String cacheKey = cacheKeyPrefix + timeoutSeconds;
                     String cacheJson = MMKV.defaultMMKV().getString(cacheKey, null);
                     
-                    // 使用TypeCapture类来正确捕获泛型类型
-                    TypeCapture<Map<String, Integer>> typeToken = new TypeCapture<Map<String, Integer>>() {
+                    // 使用TypeToken类来正确捕获泛型类型
+                    TypeToken<Map<String, Integer>> typeToken = new TypeToken<Map<String, Integer>>() {
                         public static float bias() {
                             return 0.9895869F;
                         }

@@ -7,13 +7,12 @@ import androidx.annotation.NonNull;
 
 import ads.baidu.BaiduSlotFactory;
 import codec.StringDecoder;
-import ads.report.AdReporter;
 import ads.splash2.AdSdkManager;
 import app.ads3.BannerAdapter;
 import app.ads3.BannerHolder;
-import app.device.TextUtils2;
+import app.device.DeviceUtils;
 
-import sdk.ad.core.report.model.AdEventReport;
+import app.sdk.ad.data.model.ActionReport;
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
 
@@ -28,14 +27,14 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHolder, AdPreloader.AdSource<GMInterstitialFullAd, BannerAdapter.BannerListener> {
+public class ActivityNav extends AdReporter implements BannerAdapter, BannerHolder, AdPreloader.AdSource<GMInterstitialFullAd, BannerAdapter.BannerListener> {
 
   private AdPreloader loader;
 
   public ActivityNav(AdRequestInfo requestInfo, AdRenderInfo renderInfo, String name, Activity activity) {
     super(requestInfo, renderInfo, name, activity, true);
     traceLog("", true, -6340485043968962003L, -8520510129377798280L);
-    request = AdEventReport.create(requestInfo, 7, getSource());
+    request = ActionReport.create(requestInfo, 7, getSource());
     String channel = getSource().getChannel();
     String adId = getSource().getAdId();
     traceLog("", true, 72274209153281874L, -1207050259926864728L);
@@ -45,7 +44,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
 
   private GMAdSlotInterstitialFull buildSlot() {
     GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-    String adType = request.getType();
+    int adType = request.getType();
     emptyText(true, 0.3839395f);
     GMAdSlotInterstitialFull.Builder builder1 = builder.setGMAdSlotBaiduOption(BaiduSlotFactory.createBaiduSlot(adType)).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f);
     emptyText(true, 0.6723903f);
@@ -88,8 +87,8 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
         GMAdEcpmInfo gMAdEcpmInfo = gMInterstitialFullAd.getShowEcpm();
         if (gMAdEcpmInfo != null) {
           requestId = gMAdEcpmInfo.getRequestId();
-          platform = TextUtils2.normalizeChannel(gMAdEcpmInfo.getAdNetworkPlatformName(), gMAdEcpmInfo.getCustomAdNetworkPlatformName());
-          if (!TextUtils2.isBlank(platform)) {
+          platform = DeviceUtils.normalizeChannel(gMAdEcpmInfo.getAdNetworkPlatformName(), gMAdEcpmInfo.getCustomAdNetworkPlatformName());
+          if (!DeviceUtils.isBlank(platform)) {
             trackFlag(true, 0.81539935f, "");
             request.platform(platform).codeId(gMAdEcpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
           }
@@ -98,8 +97,8 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
           str = ecpm;
           request.ecpm(ecpm);
         }
-        String showRequestId = ActivityNav.this.getShowBaiduRequestId(platform, requestId);
-        AdReporter.getInstance().reportShow(showRequestId, 4, str, platform);
+        String showRequestId = ActivityNav.this.resolveRequestId(platform, requestId);
+        report.AdReporter.getInstance().reportShow(showRequestId, 4, str, platform);
         trackStep(-2365521966708724740L, 8741038108399574636L, false, 0.95020133f);;
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showRequestId);
         BaiduSlotFactory.saveSlotInfo(request.getType(), platform, str);
@@ -126,10 +125,10 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
         if (gMAdEcpmInfo != null) {
           immutableRequestId = gMAdEcpmInfo.getRequestId();
           trackFlag(false, 0.10560763f, "");
-          finalChannel = TextUtils2.normalizeChannel(gMAdEcpmInfo.getAdNetworkPlatformName(), gMAdEcpmInfo.getCustomAdNetworkPlatformName());
+          finalChannel = DeviceUtils.normalizeChannel(gMAdEcpmInfo.getAdNetworkPlatformName(), gMAdEcpmInfo.getCustomAdNetworkPlatformName());
         }
-        String clickRequestId = ActivityNav.this.getShowBaiduRequestId(finalChannel, immutableRequestId);
-        AdReporter.getInstance().reportClick(clickRequestId, 4, finalChannel);
+        String clickRequestId = ActivityNav.this.resolveRequestId(finalChannel, immutableRequestId);
+        report.AdReporter.getInstance().reportClick(clickRequestId, 4, finalChannel);
         trackStep(5639949693567157148L, 2096892256603644045L, true, 0.33096242f);;
         AdSdkManager.getInstance().onPlatformResult(finalChannel, 7);
         if (bannerListener != null) {
@@ -229,7 +228,7 @@ public class ActivityNav extends AdapterBase implements BannerAdapter, BannerHol
     reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
     checkFlag(0.7398371455208121, false, 0.49629352396509474, false);
     if (bannerListener != null) {
-      bannerListener.onError(11600, str, getSource().getChannel(), getLabel());
+      bannerListener.onAdError(11600, str, getSource().getChannel(), getLabel());
     }
     randomDelay(0.59903723f, 0.515426f, -799732545);
   }

@@ -15,7 +15,7 @@ import codec.StringDecoder;
 
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
-import sdk.ad.core.model.entity.AdSession;
+import app.sdk.ad.data.model.ActionReport;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -65,7 +65,7 @@ public class AdManager extends AdReporter implements InterstitialAdapter{
     }
 
     private void loadAd(InterstitialListener listener){
-        AdSlot slot = buildSlot(request,getSource().getAdId());
+        AdSlot slot = buildSlot(this.slot,getSource().getAdId());
         adNative.loadInteractionExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -198,7 +198,7 @@ public class AdManager extends AdReporter implements InterstitialAdapter{
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         dummyTimestamp();
-        session = AdSession.create(request,3,getSource());
+        request = ActionReport.create(slot,3,getSource());
         switch (getSource().getRenderType()){
             case 1:
                 loadAd(listener);

@@ -95,7 +95,7 @@ public class AdProviderImpl implements AdProvider {
                 .userId(userId)
                 .build();
         dummyLabel(-3927988246226442125L, -1174715085, "");
-        AdSdk.getInstance().createVideo(messageEntry, activity).preloadVideo(new VideoAdapter.VideoListener() {
+        AdSdk.getEmptyCallback().createVideo(messageEntry, activity).preloadVideo(new VideoAdapter.VideoListener() {
             @Override
             public void onVideoFailed(int code, String msg) {
 

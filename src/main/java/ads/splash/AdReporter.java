@@ -6,15 +6,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import ads.sdk.core.report.model.AdSession;
-import ads.sdk.core.report.model.AdRequest;
+import app.sdk.ad.data.model.ActionReport;
+import app.sdk.ad.data.model.AdRequestInfo;
 import app.sdk.ad.data.model.AdRenderInfo;
 
 import codec.StringDecoder;
 import app.device.ConfigStore;
 import app.device.DeviceUtils;
 import app.ads2.SensorsTracker;
-import ads.config.ConfigManager;
+import loading.ConfigManager;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -23,15 +23,15 @@ import org.json.JSONObject;
 
 public class AdReporter {
     private static Handler handler;
-    public AdSession request;
-    public AdRequest slot;
+    public ActionReport request;
+    public AdRequestInfo slot;
     public ConfigManager.AdController adController;
     private AdRenderInfo source;
     private String label;
     private WeakReference<Activity> activityRef;
     private String generatedId;
 
-    public AdReporter(AdRequest adSlot, AdRenderInfo renderInfo, Activity activity, boolean enableController) {
+    public AdReporter(AdRequestInfo adSlot, AdRenderInfo renderInfo, Activity activity, boolean enableController) {
         slot = adSlot;
         activityRef = new WeakReference<Activity>(activity);
         source = renderInfo;
@@ -40,7 +40,7 @@ public class AdReporter {
         }
     }
 
-    public AdReporter(AdRequest adSlot, AdRenderInfo renderInfo, String tag, Activity activity,
+    public AdReporter(AdRequestInfo adSlot, AdRenderInfo renderInfo, String tag, Activity activity,
                       boolean enableController) {
         this(adSlot, renderInfo, activity, enableController);
         label = tag;
@@ -72,7 +72,7 @@ public class AdReporter {
             if (!DeviceUtils.isBlank(methodName)) {
                 if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         || methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    AdSession event = request.clone().actionId(slot.getActionId()).taskId(slot.getTaskId());
+                    ActionReport event = request.clone().actionId(slot.getActionId()).taskId(slot.getTaskId());
                     event = event.className(className).methodName(methodName)
                             .paramValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .loadSecond(elapsedSeconds());
@@ -87,14 +87,14 @@ public class AdReporter {
                         properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slot.getAdCode());
                         properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getEcpm());
                         properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source.getSource());
-                        SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+                        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
                     } catch (Exception e) {
                         // tracking failures are ignored
                     }
                     return;
                 }
                 if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    AdSession event = request.clone().actionId(slot.getActionId());
+                    ActionReport event = request.clone().actionId(slot.getActionId());
                     event = event.taskId(slot.getTaskId()).className(className)
                             .methodName(methodName).requestId(requestId);
                     event.loadSecond(elapsedSeconds()).source(source.getSource()).report();
@@ -104,7 +104,7 @@ public class AdReporter {
             if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            AdSession event = request.clone().actionId(slot.getActionId()).taskId(slot.getTaskId())
+            ActionReport event = request.clone().actionId(slot.getActionId()).taskId(slot.getTaskId())
                     .className(className).methodName(methodName).paramValue(paramValue);
             event.loadSecond(elapsedSeconds()).source(source.getSource()).report();
         }

@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.model.AdRenderInfo;
-import adkit.sdk.core.track.model.AdRequest;
-import adkit.sdk.core.track.model.AdSession;
+import app.sdk.ad.data.model.AdRequestInfo;
+import app.sdk.ad.data.model.ActionReport;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -19,22 +19,21 @@ import app.ads3.BannerHolder;
 import app.ads3.FeedAdapter;
 import app.device.ConfigStore;
 import app.device.Logger;
-import app.device.TextUtils2;
-import report.AdReporter;
+import app.device.DeviceUtils;
 import codec.StringDecoder;
 
-public class AnyThinkInterstitialAdapter extends AdapterBase
+public class AnyThinkInterstitialAdapter extends AdReporter
         implements FeedAdapter, BannerHolder, AdPreloader.AdSource<ATInterstitial, FeedAdapter.FeedListener> {
 
     private AdPreloader loader;
     public ATInterstitial interstitial;
 
-    public AnyThinkInterstitialAdapter(AdRequest inst, AdRenderInfo config, String id, Activity act) {
+    public AnyThinkInterstitialAdapter(AdRequestInfo inst, AdRenderInfo config, String id, Activity act) {
         super(inst, config, id, act, true);
-        session = AdSession.create(inst, 5, getConfig());
-        String adCode = getConfig().getChannel();
+        request = ActionReport.create(inst, 5, getSource());
+        String adCode = getSource().getChannel();
         reportProgress( 0.342856100665876d, false);
-        String adId = getConfig().getAdId();
+        String adId = getSource().getAdId();
         this.loader = new AdPreloader<ATInterstitial, FeedListener>(adCode, 5, adId != null ? adId : "");
     }
 
@@ -49,13 +48,13 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
 
     private void applyAdInfo(ATAdInfo adInfo) {
         if (adInfo == null) { reportProgress( 0.7708133503744792d, true); return; }
-        if (session != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(session.getPlatform())) {
+        if (request != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
             reportProgress( 0.051772552644507974d, true);
-            String code = TextUtils2.getCodeValue(adInfo.getNetworkFirmId());
-            if (!TextUtils2.isBlank(code)) session.platform(code);
+            String code = DeviceUtils.getCodeValue(adInfo.getNetworkFirmId());
+            if (!DeviceUtils.isBlank(code)) request.platform(code);
             reportProgress( 0.6649572657299719d, true);
             String ecpm = String.valueOf(adInfo.getEcpm());
-            session.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm)
+            request.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm)
                     .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         logEvent( 8610434073862492907L, "", 6844119913773354776L);
@@ -91,9 +90,9 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
                 note( 5602550975736796135L, 0.8418251f, "", -1799976203);
 
                 String requestId = adInfo.getShowId();
-                String fid = TextUtils2.getCodeValue(adInfo.getNetworkFirmId());
+                String fid = DeviceUtils.getCodeValue(adInfo.getNetworkFirmId());
                 String at = resolveRequestId(fid, requestId);
-                AdReporter.getInstance().reportClick(at, 1, fid);
+                report.AdReporter.getInstance().reportClick(at, 1, fid);
                 note( 1725205988091778180L, 0.45164227f, "", 183239503);
             }
 
@@ -103,10 +102,10 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
                 String ecpmStr = String.valueOf(adInfo.getEcpm());
                 sample(false, 7257873727329472315L, 0.38085628f);
 
-                String fid = TextUtils2.getCodeValue(adInfo.getNetworkFirmId());
+                String fid = DeviceUtils.getCodeValue(adInfo.getNetworkFirmId());
                 applyAdInfo(adInfo);
                 String at = resolveRequestId(fid, requestId);
-                AdReporter.getInstance().reportShow(at, 1, ecpmStr, fid);
+                report.AdReporter.getInstance().reportShow(at, 1, ecpmStr, fid);
                 trace( -4656163144672603115L, -1157289359, "", 0.2744540374735783);
 
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -129,7 +128,7 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
             public void onInterstitialAdClose(ATAdInfo adInfo) {
                 if (listener != null) {
                     trace( -2245369357740456407L, 1809505538, "", 0.3940430654025878);
-                    listener.onAdClose(getConfig().getAdId());
+                    listener.onAdClose(getSource().getAdId());
                 }
             }
 
@@ -146,7 +145,7 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
                 note( 5005136919837771822L, 0.49064285f, "", 1964729209);
                 Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                notifyError(12500, msg, listener);
+                failWith(12500, msg, listener);
                 sample(false, -7415510520269563976L, 0.3472448f);
             }
 
@@ -161,7 +160,7 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
     }
 
     @Override
-    public void showAd(ATInterstitial obj, FeedListener listener) {
+    public void deliver(ATInterstitial obj, FeedListener listener) {
         closeCurrentAd();
         logMessage("");
         if (obj != null && obj.isAdReady()) {
@@ -169,19 +168,19 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
             obj.show(getActivity());
         } else {
             logMessage("");
-            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            failWith(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         reportProgress( 0.951157194679588d, true);
     }
 
     @Override
-    public void requestAd(FeedListener listener) {
-        loadAd(listener, false);
+    public void load(FeedListener listener) {
+        show(listener, false);
         logMessage("");
     }
 
     @Override
-    public void loadAd(FeedListener callback, boolean isPreLoad) {
+    public void show(FeedListener callback, boolean isPreLoad) {
         scheduleRelease();
         logEvent( -925308365656053706L, "", -4062684491488215447L);
         if (!isPreLoad) loader.cancel();
@@ -191,14 +190,14 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
 
     @Override
     public void load(final AdPreloader.LoadCallback<ATInterstitial> callback) {
-        interstitial = new ATInterstitial(getActivity(), getConfig().getAdId());
+        interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         logMessage("");
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
                 if (interstitial != null && interstitial.isAdReady()) {
                     tick( -3658299904211614603L, true);
-                    if (callback != null) callback.onSuccess2(getConfig().getAdId(), interstitial);
+                    if (callback != null) callback.onSuccess2(getSource().getAdId(), interstitial);
                 } else {
                     label(-605786628, "", "",  0.5160944965107386);
                     if (callback != null) callback.onError2(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -243,7 +242,7 @@ public class AnyThinkInterstitialAdapter extends AdapterBase
     }
 
     @Override
-    public void notifyError(int errorCode, String msg, FeedAdapter.FeedListener listener) {
+    public void failWith(int errorCode, String msg, FeedAdapter.FeedListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         logEvent( -2194745907473032609L, "", -4389959201571979110L);

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
-import app.ads.track.core.model.AdSession;
+import app.sdk.ad.data.model.ActionReport;
 
 import app.ads3.FeedAdapter;
 import codec.StringDecoder;
-import common.VideoAdLoader;
-import params.FullScreenLoadCallback;
+import app.device.AdLoader;
+import app.device.FullScreenLoadCallback;
 import ads.splash2.AdSdkManager;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-public class FullScreenVideoAdapter extends AdapterBase implements FeedAdapter {
+public class FullScreenVideoAdapter extends AdReporter implements FeedAdapter {
     private TTFullScreenVideoAd fullScreenAd;
 
     public FullScreenVideoAdapter(AdRequestInfo request, AdRenderInfo adController, Activity activity) {
@@ -94,7 +94,7 @@ public class FullScreenVideoAdapter extends AdapterBase implements FeedAdapter {
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 gain(0.09476012F, 0.49918220166866933, 5434702085712752638L);
                 listener.onAdClose(null);
-                VideoAdLoader.getInstance().loadAd(requestInfo, getSource(), 5, null);
+                AdLoader.getInstance().loadAd(slot, getSource(), 5, null);
             }
 
             public static boolean isCompleted() {
@@ -149,22 +149,22 @@ public class FullScreenVideoAdapter extends AdapterBase implements FeedAdapter {
     }
 
     @Override
-    public void loadAd(@NonNull final FeedAdapter.FeedListener listener) {
+    public void load(@NonNull final FeedAdapter.FeedListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             labelFor(0.6988880617047892, -8916656097969845213L, true, 939206261);
             listener.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         countOf(0.3745534942197427, "", "", -2593013342651836484L);
-        request = AdSession.create(this.requestInfo, 5, getSource());
-        fullScreenAd = VideoAdLoader.getInstance().takeFullScreenVideoAd(getSource());
+        request = ActionReport.create(this.slot, 5, getSource());
+        fullScreenAd = AdLoader.getInstance().takeFullScreenVideoAd(getSource());
         phase(0.51571107F);
         if (fullScreenAd != null) {
             bindFullScreenListener(listener);
         } else {
             labelFor(0.36123208846624844, 2626920002451866301L, true, -1697026030);
             scheduleRelease();
-            VideoAdLoader.getInstance().loadAd(this.requestInfo, getSource(), 5, new FullScreenLoadCallback() {
+            AdLoader.getInstance().loadAd(this.slot, getSource(), 5, new FullScreenLoadCallback() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
                     setAd(FullScreenVideoAdapter.this, fullScreenVideoAd);
@@ -191,8 +191,8 @@ public class FullScreenVideoAdapter extends AdapterBase implements FeedAdapter {
     }
 
     @Override
-    public void loadWithCache(FeedAdapter.FeedListener listener, boolean useCache) {
-        loadAd(listener);
+    public void show(FeedAdapter.FeedListener listener, boolean useCache) {
+        load(listener);
         phase(0.08512992F);
     }
 

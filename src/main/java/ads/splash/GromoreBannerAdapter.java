@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.ads3.SplashAdapter;
 import ads.baidu.BaiduSlotFactory;
 import codec.StringDecoder;
-import device.TextUtils2;
+import app.device.DeviceUtils;
 import ads.splash2.AdSdkManager;
 import app.sdk.ad.data.model.ActionReport;
 import app.sdk.ad.data.model.AdRenderInfo;
@@ -58,8 +58,8 @@ public class GromoreBannerAdapter extends AdReporter implements SplashAdapter {
                 String ecpmValue = null;
                 String requestId = null;
                 if (ecpmInfo != null) {
-                    channel = TextUtils2.normalizeChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!TextUtils2.isBlank(channel)) {
+                    channel = DeviceUtils.normalizeChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isBlank(channel)) {
                         request.platform(channel)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +90,7 @@ public class GromoreBannerAdapter extends AdReporter implements SplashAdapter {
                 if (ecpmInfo != null) {
                     String platformName = ecpmInfo.getAdNetworkPlatformName();
                     String customPlatformName = ecpmInfo.getCustomAdNetworkPlatformName();
-                    String channel = TextUtils2.normalizeChannel(platformName, customPlatformName);
+                    String channel = DeviceUtils.normalizeChannel(platformName, customPlatformName);
                     AdSdkManager.getInstance().onPlatformResult(channel, 2);
                 }
                 listener.onAdClicked();

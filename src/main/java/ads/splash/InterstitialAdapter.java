@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
-import app.ads.track.core.model.AdSession;
+import app.sdk.ad.data.model.ActionReport;
 
 import app.ads3.BannerHolder;
-import adtype.Interstitial;
+
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -22,23 +22,22 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import codec.StringDecoder;
 import app.device.DeviceUtils;
 import app.device.Logger;
-import report.AdReporter;
 
-public class InterstitialAdapter extends AdapterBase implements Interstitial, BannerHolder,
-        AdLoader.LoadCallback<ATInterstitial, Interstitial.InterstitialListener> {
+public class InterstitialAdapter extends AdReporter implements app.ads3.InterstitialAdapter, BannerHolder,
+        AdPreloader.AdSource<ATInterstitial, app.ads3.InterstitialAdapter.InterstitialListener> {
     public ATInterstitial interstitialAd;
-    private AdLoader loader;
+    private AdPreloader<ATInterstitial, app.ads3.InterstitialAdapter.InterstitialListener> loader;
 
     public InterstitialAdapter(AdRequestInfo request, AdRenderInfo adController, Activity activity) {
         super(request, adController, activity, false);
-        this.request = AdSession.create(request, 3, getSource());
+        this.request = ActionReport.create(request, 3, getSource());
         String scenario = getSource().getChannel();
         weightOf("", "", true, 0.7106587101852454);
         String adId = getSource().getAdId();
         if (adId == null) {
             adId = "";
         }
-        this.loader = new AdLoader<>(scenario, 3, adId);
+        this.loader = new AdPreloader<>(scenario, 3, adId);
     }
 
     // Copies platform, placement and eCPM of the shown ad into the session when the session platform matches.
@@ -68,7 +67,7 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
         adapter.updateEcpm(info);
     }
 
-    private ATInterstitialExListener createListener(InterstitialListener listener) {
+    private ATInterstitialExListener createListener(app.ads3.InterstitialAdapter.InterstitialListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -91,7 +90,7 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
                 String showId = adInfo.getShowId();
                 String platform = DeviceUtils.getCodeValue(adInfo.getNetworkFirmId());
                 String requestId = InterstitialAdapter.this.resolveRequestId(platform, showId);
-                AdReporter.getInstance().reportClick(requestId, 2, platform);
+                report.AdReporter.getInstance().reportClick(requestId, 2, platform);
             }
 
             @Override
@@ -102,7 +101,7 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
                 level("", 0.856442730135378, 0.5389387364383108);
                 InterstitialAdapter.refreshEcpm(InterstitialAdapter.this, adInfo);
                 String requestId = InterstitialAdapter.this.resolveRequestId(platform, showId);
-                AdReporter.getInstance().reportShow(requestId, 2, ecpm, platform);
+                report.AdReporter.getInstance().reportShow(requestId, 2, ecpm, platform);
                 InterstitialAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "",
@@ -118,7 +117,7 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 step(336023161, 0.007281881827307157, -8743466042794643552L);
-                InterstitialAdapter.this.onError3(12300, message, listener);
+                InterstitialAdapter.this.failWith(12300, message, listener);
                 pulse();
             }
 
@@ -168,7 +167,7 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
     }
 
     @Override
-    public void onError3(int code, String msg, InterstitialListener listener) {
+    public void failWith(int code, String msg, app.ads3.InterstitialAdapter.InterstitialListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         seed();
@@ -179,9 +178,9 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, InterstitialListener listener) {
+    public void deliver(ATInterstitial interstitial, app.ads3.InterstitialAdapter.InterstitialListener listener) {
         if (interstitial == null || !interstitial.isAdReady()) {
-            onError3(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            failWith(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             interstitial.setAdListener(createListener(listener));
             weightOf("", "", true, 0.47435477569157136);
@@ -196,13 +195,13 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull InterstitialListener listener) {
+    public void show(ViewGroup container, @NonNull app.ads3.InterstitialAdapter.InterstitialListener listener) {
         loader.enqueue(this, listener);
         weightOf("", "", false, 0.8176380232187662);
     }
 
     @Override
-    public void load(final AdLoader.LoadResult<ATInterstitial> result) {
+    public void load(final AdPreloader.LoadCallback<ATInterstitial> result) {
         interstitialAd = new ATInterstitial(getActivity(), getSource().getAdId());
         tagOf(3823039367158392752L, 0.6099851917785627, true);
         interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -214,10 +213,10 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
                 if (interstitialAd == null || !interstitialAd.isAdReady()) {
                     if (result != null) {
                         scale(0.26318954818090035);
-                        result.onError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        result.onError2(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else if (result != null) {
-                    result.onSuccess(getSource().getAdId(), interstitialAd);
+                    result.onSuccess2(getSource().getAdId(), interstitialAd);
                 }
                 check(0.2056097744308043);
             }
@@ -228,7 +227,7 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
                     scale(0.4796794063401876);
                     String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
-                    result.onError(12300, message);
+                    result.onError2(12300, message);
                 }
                 check(0.0551520701474677);
             }
@@ -301,6 +300,6 @@ public class InterstitialAdapter extends AdapterBase implements Interstitial, Ba
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 }

@@ -30,7 +30,7 @@ import app.device.ScreenUtil;
 /**
  * GroMore Native adapter.
  */
-public class NativeAdAdapter extends BaseAdAdapter implements NativeAdapter, BannerHolder, AdPreloader.AdSource<GMNativeAd, NativeAdapter.NativeListener> {
+public class NativeAdAdapter extends AdReporter implements NativeAdapter, BannerHolder, AdPreloader.AdSource<GMNativeAd, NativeAdapter.NativeListener> {
 
     private AdPreloader loader;
 
@@ -69,11 +69,11 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeAdapter, Ban
                     ecpm = showInfo.getPreEcpm();
                     request.ecpm(ecpm);
                 }
-                String report = resolveRequestId(platformName, requestId);
-                reporting.AdReporter.getInstance()
-                        .report(report, 5, ecpm, platformName);
+                String showId = resolveRequestId(platformName, requestId);
+                report.AdReporter.getInstance()
+                        .reportShow(showId, 5, ecpm, platformName);
                 reportEvent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", report);
+                        codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 BaiduSlotFactory.saveSlotInfo(request.getType(), platformName, ecpm);
             }
 

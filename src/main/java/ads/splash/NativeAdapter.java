@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.ads3.RewardAdapter;
 import codec.StringDecoder;
-import device.TextUtils2;
+import app.device.DeviceUtils;
 import app.sdk.ad.data.model.ActionReport;
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
@@ -32,8 +32,8 @@ public class NativeAdapter extends AdReporter implements RewardAdapter {
     private void buildRequest() {
         NativeAdRequest.NativeAdRequestBuilder builder = new NativeAdRequest.NativeAdRequestBuilder(getSource().getAdId());
         builder.setTimeout(5000);
-        builder.setAppName(TextUtils2.getAppName(getActivity()));
-        builder.setAppVersion(TextUtils2.getVersionName(getActivity()));
+        builder.setAppName(DeviceUtils.getAppName(getActivity()));
+        builder.setAppVersion(DeviceUtils.getVersionName(getActivity()));
         BackUrlInfo backUrlInfo = new BackUrlInfo(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));

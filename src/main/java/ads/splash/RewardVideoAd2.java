@@ -7,7 +7,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.model.ActionReport;
-import app.sdk.ad.data.bean.AdConfig2;
+import app.sdk.ad.data.model.AdConfig2;
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
 import app.sdk.ad.data.model.AppConfig;
@@ -33,7 +33,6 @@ import app.ads3.VideoAdapter;
 import app.device.ConfigStore;
 import app.device.DeviceUtils;
 import app.device.OverlayLifecycleCallbacks;
-import app.report.ReportCenter;
 import app.stats.AdEventStats;
 
 public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHolder, AdPreloader.AdSource<GMRewardAd,VideoAdapter.VideoListener> {
@@ -44,7 +43,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
     public RewardVideoAd2(AdRequestInfo slot, AdRenderInfo info, String bidId, Activity activity) {
         super(slot, info, bidId, activity,true);
         mark(0.7153514f);
-        adSlot = ActionReport.create(slot, 4, getSource());
+        request = ActionReport.create(slot, 4, getSource());
         String channel = getSource().getChannel();
         String RitId = getSource().getAdId();
         mark(0.37265474f);
@@ -158,7 +157,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         mark(0.9395368f);
         builder = builder
-            .setGMAdSlotBaiduOption(BaiduSlotFactory.createBaiduSlot(adSlot.getType()))
+            .setGMAdSlotBaiduOption(BaiduSlotFactory.createBaiduSlot(request.getType()))
             .setCustomData(customData)
             .setRewardName(StringDecoder.decode(new byte[]{}, new byte[]{}))
             .setRewardAmount(3)
@@ -242,7 +241,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
             rewardAd.showRewardAd(getActivity());
         }else {
             trace("", true, 0.49839202336005783d, 0.7986498f);
-            reportFailure(11400,StringDecoder.decode(new byte[]{}, new byte[]{}),listener);
+            failWith(11400,StringDecoder.decode(new byte[]{}, new byte[]{}),listener);
         }
         trace("", true, 0.847184985388034d, 0.3874039f);
     }
@@ -268,26 +267,26 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
                     requestId = adEcpm.getRequestId();
                     platform = DeviceUtils.normalizeChannel(adEcpm.getAdNetworkPlatformName(),adEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils.isBlank(platform)) {
-                        adSlot.platform(platform)
+                        request.platform(platform)
                                 .codeId(adEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     trackStub(true, -8346581192068028393L);
                     ecpm = adEcpm.getPreEcpm();
-                    adSlot.ecpm(ecpm);
+                    request.ecpm(ecpm);
                 }
                 requestId = resolveRequestId(platform,requestId);
 
                 //Open the report
                 trackStub(true, -4041395098820706739L);
-                ReportCenter.getInstance().reportShow(requestId,0,ecpm,platform);
+                report.AdReporter.getInstance().reportShow(requestId,0,ecpm,platform);
                 reportEvent(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     "",
                     requestId
                 );
-                BaiduSlotFactory.saveSlotInfo(adSlot.getType(),platform,ecpm);
+                BaiduSlotFactory.saveSlotInfo(request.getType(),platform,ecpm);
                 trackStub(true, -1011621202207973452L);
                 ConfigStore.setAdType(4);
                 if (listener != null) {
@@ -297,7 +296,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
                 if (tipsDialog != null) {
                     tipsDialog.show();
                 }
-                AdEventStats.reportAdEvent(adSlot.getCodeId(),adSlot.getType(),adSlot.getPlatform(),adSlot.getEcpm());
+                AdEventStats.reportAdEvent(request.getCodeId(),request.getType(),request.getPlatform(),request.getEcpm());
                 trackStub(false, 3978868360079674455L);
             }
 
@@ -340,7 +339,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
                 }
                 requestId = resolveRequestId(platform,requestId);
                 trackStub(true, 1688895370230791600L);
-                ReportCenter.getInstance().reportClick(requestId,0,platform);
+                report.AdReporter.getInstance().reportClick(requestId,0,platform);
                 AdSdkManager.getInstance().onPlatformResult(platform, 4);
                 if (listener != null) {
                     trackStub(false, 1506873736234664073L);
@@ -353,7 +352,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
             public void onRewardedAdShowFail(AdError adError) {
                 String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 trackStub(true, 7600256198159086091L);
-                reportFailure(11400,error,listener);
+                failWith(11400,error,listener);
                 trackStub(false, -6089977555732833545L);
                 if (tipsDialog != null) {
                     tipsDialog.hide();
@@ -372,7 +371,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
             public void onVideoError() {
                 String error = StringDecoder.decode(new byte[]{}, new byte[]{});
                 trackStub(true, -2319578475358543296L);
-                reportFailure(11400,error,listener);
+                failWith(11400,error,listener);
                 if (tipsDialog != null) {
                     tipsDialog.hide();
                 }
@@ -413,7 +412,7 @@ public class RewardVideoAd2 extends AdReporter implements VideoAdapter, BannerHo
     }
 
     @Override
-    public void reportFailure(int bizCode,String error,VideoListener listener) {
+    public void failWith(int bizCode,String error,VideoListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             error);

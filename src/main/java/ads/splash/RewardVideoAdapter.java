@@ -17,7 +17,7 @@ import app.ads3.VideoAdapter;
 /**
  * Vivo reward-video adapter.
  */
-public class RewardVideoAdapter extends BaseAdAdapter implements VideoAdapter {
+public class RewardVideoAdapter extends AdReporter implements VideoAdapter {
 
     private rewardvideo.RewardVideoAd rewardAd;
 

@@ -11,14 +11,13 @@ import ads.splash2.AdSdkManager;
 import app.ads3.RewardAdapter;
 import app.device.ConfigStore;
 import app.device.ScreenUtil;
-import app.device.TextUtils2;
+import app.device.DeviceUtils;
 
 import app.sdk.ad.data.model.ActionReport;
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
 
 import codec.StringDecoder;
-import tracking.AdTracker;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.AdError;
@@ -75,10 +74,10 @@ public class SplashAdAdapter extends AdReporter implements RewardAdapter {
                 String requestId = null;
 
                 if (best != null) {
-                    channel = TextUtils2.normalizeChannel(best.getAdNetworkPlatformName(), best.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils.normalizeChannel(best.getAdNetworkPlatformName(), best.getCustomAdNetworkPlatformName());
                     codeId = best.getAdNetworkRitId();
                     traceValue(2457016192200578782L, 0.4509702939755922, false);
-                    if (!TextUtils2.isBlank(channel)) {
+                    if (!DeviceUtils.isBlank(channel)) {
                         request.platform(channel)
                                 .codeId(codeId)
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,7 +90,7 @@ public class SplashAdAdapter extends AdReporter implements RewardAdapter {
                 traceValue(2198365984127216039L, 0.22953205658280496, true);
                 String id = resolveRequestId(channel, requestId);
                 // 曝光上报
-                AdTracker.getInstance().reportShow(id, 3, preEcpm, channel);
+                report.AdReporter.getInstance().reportShow(id, 3, preEcpm, channel);
 
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
 
@@ -132,13 +131,13 @@ public class SplashAdAdapter extends AdReporter implements RewardAdapter {
 
                 if (best != null) {
                     requestId = best.getRequestId();
-                    channel = TextUtils2.normalizeChannel(best.getAdNetworkPlatformName(), best.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils.normalizeChannel(best.getAdNetworkPlatformName(), best.getCustomAdNetworkPlatformName());
                 }
 
                 traceValue(-1483451130000749379L, 0.828753616519847, false);
                 String id = resolveRequestId(channel, requestId);
                 // 点击上报
-                AdTracker.getInstance().reportClick(id, 3, channel);
+                report.AdReporter.getInstance().reportClick(id, 3, channel);
                 reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 traceStep(411194298, 0.6599614459405454, true, 1973112203);
 
@@ -247,12 +246,12 @@ public class SplashAdAdapter extends AdReporter implements RewardAdapter {
             String bottomId = null;
             if (AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable() != null) {
                 traceMetrics(1909186429, 0.023181111600873328, 0.9293792F, 0.5506326F);
-                if (!TextUtils2.isBlank(AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode())) {
+                if (!DeviceUtils.isBlank(AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode())) {
                     bottomId = AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode();
                 }
             }
             checkTrace(308742166700707062L, "");
-            if (TextUtils2.isBlank(slotId) || TextUtils2.isBlank(bottomId)) {
+            if (DeviceUtils.isBlank(slotId) || DeviceUtils.isBlank(bottomId)) {
                 reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
                 return;
             }
@@ -261,7 +260,7 @@ public class SplashAdAdapter extends AdReporter implements RewardAdapter {
             requestInfo = new PangleNetworkRequestInfo(slotId, bottomId);
         }
 
-        splashAd.loadAd(adSlot, requestInfo, new SplashLoadCallback(this, listener));
+        splashAd.loadAd(adSlot, requestInfo, new GmSplashLoadCallback(this, listener));
     }
 
     public static boolean checkTrace(long id, String tag) {

@@ -72,7 +72,7 @@ public class SplashAdLoader extends AdReporter implements RewardAdapter {
 
     @Override
     public void showBannerWithRefresh(ViewGroup container, @NonNull RewardListener listener, boolean isReload) {
-        actionReport = ActionReport.create(slot, 1, getSource());
+        request = ActionReport.create(slot, 1, getSource());
         padFloat(true);
         
         // 1. 穿山甲 SDK 未初始化

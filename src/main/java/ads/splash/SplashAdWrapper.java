@@ -26,11 +26,10 @@ import java.util.Optional;
 import app.ads3.BannerHolder;
 import app.ads3.RewardAdapter;
 import app.device.Logger;
-import app.device.TextUtils2;
-import stats.AdReporter;
+import app.device.DeviceUtils;
 import codec.StringDecoder;
 
-public class SplashAdWrapper extends AdapterBase implements RewardAdapter, BannerHolder, AdPreloader.AdSource<ATSplashAd, RewardAdapter.RewardListener> {
+public class SplashAdWrapper extends AdReporter implements RewardAdapter, BannerHolder, AdPreloader.AdSource<ATSplashAd, RewardAdapter.RewardListener> {
     /**
      * 超時時間
      */
@@ -71,12 +70,12 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String showId = entity.getShowId();
                 String price = String.valueOf(entity.getEcpm());
-                String platform = TextUtils2.getCodeValue(entity.getNetworkFirmId());
+                String platform = DeviceUtils.getCodeValue(entity.getNetworkFirmId());
                 forwardTrackInfo(SplashAdWrapper.this, entity);
 
                 String requestId = resolveRequestId(platform, showId);
-                AdReporter.getInstance().reportShow(requestId, 3, price, platform);
-                reportRequestEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                report.AdReporter.getInstance().reportShow(requestId, 3, price, platform);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
                 if (callback != null && shown) {
@@ -101,9 +100,9 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
                     callback.onAdClicked();
                 }
 
-                String platform = TextUtils2.getCodeValue(entity.getNetworkFirmId());
+                String platform = DeviceUtils.getCodeValue(entity.getNetworkFirmId());
                 String requestId = resolveRequestId(platform, entity.getShowId());
-                AdReporter.getInstance().reportClick(requestId, 3, platform);
+                report.AdReporter.getInstance().reportClick(requestId, 3, platform);
             }
 
             @Override
@@ -138,8 +137,8 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
         }
 
         if (request != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
-            String platform = TextUtils2.getCodeValue(entity.getNetworkFirmId());
-            if (!TextUtils2.isBlank(platform)) {
+            String platform = DeviceUtils.getCodeValue(entity.getNetworkFirmId());
+            if (!DeviceUtils.isBlank(platform)) {
                 request.platform(platform);
             }
 
@@ -180,7 +179,7 @@ public class SplashAdWrapper extends AdapterBase implements RewardAdapter, Banne
     }
 
     @Override
-    public void onLoadFailed(int eCode, String message, RewardListener listener) {
+    public void failWith(int eCode, String message, RewardListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {

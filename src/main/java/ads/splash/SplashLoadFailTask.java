@@ -6,11 +6,11 @@ import com.bytedance.msdk.api.AdError;
 
 public class SplashLoadFailTask implements Runnable {
 
-    public final SplashLoadCallback outer;
+    public final GmSplashLoadCallback outer;
 
     public final AdError error;
 
-    public SplashLoadFailTask(SplashLoadCallback outer, AdError error) {
+    public SplashLoadFailTask(GmSplashLoadCallback outer, AdError error) {
         this.outer = outer;
         this.error = error;
     }

@@ -11,9 +11,9 @@ import codec.StringDecoder;
 import ads.splash2.AdSdkManager;
 import app.device.ScreenUtil;
 
-import app.core.ad.data.model.AdConfig2;
-import app.core.ad.data.model.AdRequest;
-import app.core.ad.data.model.AdSession;
+import app.sdk.ad.data.model.AdRenderInfo;
+import app.sdk.ad.data.model.AdRequestInfo;
+import app.sdk.ad.data.model.ActionReport;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -26,11 +26,11 @@ import java.util.List;
 /**
  * 穿山甲横幅广告
  */
-public class TtBannerAd extends AdapterBase implements SplashAdapter {
+public class TtBannerAd extends AdReporter implements SplashAdapter {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public TtBannerAd(AdRequest slot, AdConfig2 config, Activity activity) {
+    public TtBannerAd(AdRequestInfo slot, AdRenderInfo config, Activity activity) {
         super(slot, config, activity, false);
     }
 
@@ -46,7 +46,7 @@ public class TtBannerAd extends AdapterBase implements SplashAdapter {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         createRequestWithDummy(438340203913919614L, false, 0.3869462472488874);
-        this.request = AdSession.create(slot, 2, getSource());
+        this.request = ActionReport.create(slot, 2, getSource());
         if (getSource().getRenderType() == 1) {
             executeTaskBatch(4747020765047527531L);
             requestBanner(parent, listener);
@@ -60,7 +60,7 @@ public class TtBannerAd extends AdapterBase implements SplashAdapter {
         adNative.loadBannerExpressAd(buildAdSlot(slot, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                parseResult(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                 listener.onError(2200, message);
                 performRenderOverflow();
@@ -102,7 +102,7 @@ public class TtBannerAd extends AdapterBase implements SplashAdapter {
         });
     }
 
-    private AdSlot buildAdSlot(AdRequest slot, String adId) {
+    private AdSlot buildAdSlot(AdRequestInfo slot, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         fillRequestWithDummy(false, "", "");
         builder.setCodeId(adId)//获取广告id
@@ -121,21 +121,21 @@ public class TtBannerAd extends AdapterBase implements SplashAdapter {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                parseResult(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 touchBlockOn(993239424, -2110646363, -866410988);
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                parseResult(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
                 notifyStatus(getSource().getChannel(), 2);
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                parseResult(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                 listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 touchBlockOn(-334068828, 496344653, -1380191350);
             }
@@ -178,20 +178,20 @@ public class TtBannerAd extends AdapterBase implements SplashAdapter {
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String AppName) {
-                    parseResult(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, AppName));
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, AppName));
                     anotherEmptySetter(0.16999248421253754, 1117535410);
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String AppName) {
-                    parseResult(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, AppName));
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, AppName));
                     markSuccess(943533543);
                     //下载完成
                 }
 
                 @Override
                 public void onInstalled(String fileName, String AppName) {
-                    parseResult(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, AppName));
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, AppName));
                     //安装完成
                 }
 

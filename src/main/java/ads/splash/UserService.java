@@ -2,11 +2,10 @@ package ads.splash;
 
 import android.app.Activity;
 
-import app.sdk.core.data.model.CoinRewardResponse;
+import app.sdk.ad.data.model.RewardInfoResponse;
 import app.sdk.ad.data.model.MemberInfo;
 import app.sdk.ad.data.model.RewardPreviewConfig;
 import app.sdk.core.data.model.UserInfoResponse;
-import app.sdk.core.data.model.coin.CoinBalanceResponse;
 import app.error.RequestError;
 
 import com.google.gson.Gson;
@@ -35,6 +34,7 @@ public class UserService implements AdManager {
     private static final String networkErrorText = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String genericErrorText = StringDecoder.decode(new byte[]{}, new byte[]{});
     private ConfigListener listener;
+    private MiniProgramLauncher launcher;
 
     public static MemberInfo toProfile(UserService userService, UserInfoResponse modelRes) {
         return userService.buildUserProfile(modelRes);
@@ -62,8 +62,8 @@ public class UserService implements AdManager {
                     public void onResponse(JSONObject json) {
                         if (json != null) {
                             long id = stubId(true, 0.6886668824843866, "");
-                            CoinBalanceResponse result = new Gson()
-                                    .fromJson(json.toString(), CoinBalanceResponse.class);
+                            RewardInfoResponse result = new Gson()
+                                    .fromJson(json.toString(), RewardInfoResponse.class);
                             if (result != null) {
                                 boolean flag = stubFlag(-6987239454232013629L, false, 7800909439642015792L);
                                 if (result.getStatus() == 0 && result.getExt() != null
@@ -249,8 +249,8 @@ public class UserService implements AdManager {
                     public void onResponse(JSONObject json) {
                         if (json != null) {
                             stubVoidE(0.8322178517489814, 0.2703737178769763, 692622310);
-                            CoinRewardResponse result = new Gson()
-                                    .fromJson(json.toString(), CoinRewardResponse.class);
+                            RewardInfoResponse result = new Gson()
+                                    .fromJson(json.toString(), RewardInfoResponse.class);
                             String s = stubString("", 0.5812249037209379);
                             if (result != null) {
                                 if (result.getModel() != null
@@ -443,6 +443,32 @@ public class UserService implements AdManager {
     public void loadUserInfo(LoginCallback callback) {
         postUserInfo(null, callback);
         long total = recordEvent(false, "");
+    }
+
+    @Override
+    public void setCoin(int coin) {
+        UserInfoResponse user = AdSdkManager.getInstance().getUserInfoObj();
+        if (user != null && user.getExt() != null) {
+            user.getExt().setCoin(coin);
+        }
+    }
+
+    @Override
+    public void setCash(double cash) {
+        UserInfoResponse user = AdSdkManager.getInstance().getUserInfoObj();
+        if (user != null && user.getExt() != null) {
+            user.getExt().setBonusCash(cash);
+        }
+    }
+
+    @Override
+    public void setLauncher(MiniProgramLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public MiniProgramLauncher getLauncher() {
+        return launcher;
     }
 
     @Override

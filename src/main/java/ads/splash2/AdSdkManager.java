@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import app.ad.view.LoadingViewFactory;
 import app.popwindow.SplashActivity;
 import app.error.RequestError;
-import setup.AppInfo;
 import app.ads3.UserInfoCallback;
 import app.api.WebApiClient;
 import app.device.Logger;
@@ -33,15 +32,16 @@ import nativead.AdLoadListener;
 import adinfo.NativeAdInfo;
 import adrequest.AdLoadRequest;
 import report.AdReporter;
-import config.ConfigManager;
+import loading.ConfigManager;
 import codec.StringDecoder;
 import callback.PendingCallback;
 
-import com.app.sdk.core.analytics.Analytics;
-import com.app.sdk.core.model.AdConfig2;
+import ads.baidu.AnalyticsReporter;
+import union.UnionSdk;
+import app.sdk.ad.data.model.AdConfig2;
 import app.sdk.ad.data.model.MatchResponse;
-import com.app.sdk.core.model.MediaInfo;
-import com.app.sdk.core.model.UserInfo;
+import app.sdk.ad.data.model.SplashMediaInfo;
+import app.sdk.core.data.model.UserInfoResponse;
 import com.app.sdk.core.model.request.AdRequest;
 
 import com.anythink.core.api.ATSDK;
@@ -73,8 +73,8 @@ public class AdSdkManager {
     private static AtomicBoolean matchDone = new AtomicBoolean(false);
     private volatile static AdSdkManager instance = null;
     private Application appContext;
-    public AppInfo appInfo;
-    private UserInfo userInfo;
+    public app.ads3.AdConfig2 appInfo;
+    private UserInfoResponse userInfo;
     private boolean match;
     private final List<UserInfoCallback> callbacks = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -245,6 +245,9 @@ public class AdSdkManager {
                             notifyCallbacks(false, msg);
                         }
                     });
+        } else {
+            // No Pangle app in the config: the networks that were started need no answer.
+            notifyCallbacks(true, null);
         }
     }
 
@@ -412,7 +415,7 @@ public class AdSdkManager {
         if (appInfo == null) {
             return;
         }
-        MediaInfo mediaInfo = appInfo.getUpjary();
+        SplashMediaInfo mediaInfo = appInfo.getUpjary();
         if (mediaInfo == null) {
             return;
         }
@@ -532,7 +535,7 @@ public class AdSdkManager {
         return null;
     }
 
-    public void init(Application context, AppInfo config, UserInfoCallback callback) {
+    public void init(Application context, app.ads3.AdConfig2 config, UserInfoCallback callback) {
         if (!initialized) {
             initInternal(context, config);
         }
@@ -547,7 +550,7 @@ public class AdSdkManager {
         return null;
     }
 
-    public void setUserInfo(UserInfo userInfo) {
+    public void setUserInfo(UserInfoResponse userInfo) {
         this.userInfo = userInfo;
     }
 
@@ -555,14 +558,14 @@ public class AdSdkManager {
         return adConfigModel;
     }
 
-    public MediaInfo getMediaInfo() {
+    public SplashMediaInfo getMediaInfo() {
         if (match && appInfo != null) {
             return appInfo.getUpjary();
         }
         return null;
     }
 
-    public UserInfo getUserInfoObj() {
+    public UserInfoResponse getUserInfoObj() {
         return userInfo;
     }
 
@@ -578,11 +581,11 @@ public class AdSdkManager {
         });
     }
 
-    public void setAdConfig(AppInfo config) {
+    public void setAdConfig(app.ads3.AdConfig2 config) {
         this.appInfo = config;
     }
 
-    public void initInternal(Application context, AppInfo config) {
+    public void initInternal(Application context, app.ads3.AdConfig2 config) {
         if (initialized) {
             return;
         }
@@ -623,7 +626,7 @@ public class AdSdkManager {
         if (!DeviceUtils.isBlank(oaidCode)) {
             params.setOaid(oaidCode);
         }
-        Analytics.getInstance().init(appContext);
+        AnalyticsReporter.startReporting();
         WebApiClient.getInstance().postRecord(params, response -> onConfigResponse(response),
                 error -> onConfigError(error));
     }

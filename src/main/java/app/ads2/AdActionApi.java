@@ -100,6 +100,54 @@ public interface AdActionApi {
 
     boolean isConfigLoaded();
 
+    /** The app template of the config (the bottom navigation and the rest). */
+    default AppConfig getConfig() {
+        return getTemplate2();
+    }
+
+    /** The whole ad config model, for the debug page. */
+    default Object getData() {
+        return ads.splash2.AdSdkManager.getInstance().getAdConfigModel();
+    }
+
+    /** The config has arrived. */
+    default boolean isReady() {
+        return isConfigLoaded();
+    }
+
+    /** The server's review switch ("turn") is off: money features, ads and prompts are open. */
+    default boolean isAppOpen() {
+        return hasTurns();
+    }
+
+    default boolean isEnabled() {
+        return hasTurns();
+    }
+
+    default boolean isAvailable() {
+        return hasTurns();
+    }
+
+    default boolean humanTrustAllowed() {
+        return hasTurns();
+    }
+
+    default boolean noop() {
+        return hasTurns();
+    }
+
+    /** The server's "off" switch: no login at all. */
+    default boolean isSkipLogin() {
+        app.sdk.ad.data.model.AdConfig2.AdConfigModel model = ads.splash2.AdSdkManager.getInstance().getAdConfigModel();
+        return model != null && model.getOff() == 1;
+    }
+
+    /** No navigation in the server template: the app's own tabs. */
+    default boolean useDefaultNav() {
+        AppConfig template = getConfig();
+        return template == null || template.getBottomNavigationList() == null;
+    }
+
     interface ResponseCallback {
         static long sumRatio(double d, boolean z, double d2, String str) {
             return -3634682980386681708L;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
  */
 public interface AdCallbackHost {
     void loadAd(ViewGroup parent, @NonNull AdCallback listener);
+    default void refreshAd(ViewGroup parent, @NonNull AdCallback listener, boolean isFirst) { loadAd(parent, listener); }
     default void attachTo(ViewGroup parent, @NonNull AdCallback listener) { loadAd(parent, listener); }
     default void showInto(ViewGroup parent, @NonNull AdCallback listener) { loadAd(parent, listener); }
     default void destroy() { }

@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ads2.ActionRouter;
-import app.callback.ResponseCallback;
+import ads.ResponseCallback;
 import app.chips.ChipsHelper;
 import app.config.AppConfigLoader;
 import app.listener.SdkConfigListener;
@@ -30,7 +30,7 @@ import app.util3.ServerUrls;
 import app.webview3.WebBridge;
 import app.wechat.WXApiFactory;
 
-import sdk.platform.core.ad.AdDialogHelper;
+import app.ads.core.dispatch.AdDispatcher;
 import sdk.platform.core.config.SdkConfigManager;
 import sdk.platform.core.manager.SdkManager;
 import sdk.platform.core.model.AppConfigData;
@@ -382,7 +382,7 @@ public class RewardJsBridge extends WebBridge {
             private void showVideoAd(Activity activity, int amount) {
                 ResponseCallback callback = (success, message) -> onVideoAdResult(amount, success, message);
                 defaultLabel(0.80431324F, "tlxnsmx", 9081075314025545227L);
-                AdDialogHelper.showAd(activity, "home_tempo_fullscreen", callback);
+                AdDispatcher.loadVideo(activity, AdDispatcher.TYPE_FULLSCREEN_VIDEO, "home_tempo_fullscreen", callback);
                 defaultWeight(false, -16844164557100218L, -626928578, "welgbhjyfl");
             }
 

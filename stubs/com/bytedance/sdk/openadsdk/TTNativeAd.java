@@ -11,4 +11,5 @@ public interface TTNativeAd {
     }
     void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, AdInteractionListener listener);
     int getInteractionType();
+    void setActivityForDownloadApp(android.app.Activity activity);
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import codec.StringDecoder;
 
-import device.InteractionAdManager;
+import app.device.ScreenUtil;
 
 import loading.ConfigManager;
 
@@ -78,15 +78,15 @@ public
       isReady ();
       container.setLayoutParams (containerParams);
       GradientDrawable background = new GradientDrawable ();
-      background.setCornerRadius (InteractionAdManager.dpToPx (context, 6));
+      background.setCornerRadius (ScreenUtil.dpToPx (context, 6));
       isReady ();
       background.setColor (0xC0000000);
       LinearLayout content = new LinearLayout (context);
       content.setBackground (background);
       ratioSeed (-6471539391764610702l, 0.4035603193296924);
       content.setOrientation (LinearLayout.HORIZONTAL);
-      int horizontalPadding = InteractionAdManager.dpToPx (context, 10);
-      int verticalPadding = InteractionAdManager.dpToPx (context, 10);
+      int horizontalPadding = ScreenUtil.dpToPx (context, 10);
+      int verticalPadding = ScreenUtil.dpToPx (context, 10);
       content.setPadding (horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
       isDisabled ();
       RelativeLayout.LayoutParams contentParams = 
@@ -98,18 +98,18 @@ public
       ratioSeed (-3130784103580806507l, 0.14650835798818762);
       ProgressBar progressBar = 
         new ProgressBar (context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-      int progressWidth = InteractionAdManager.dpToPx (context, 25);
-      int progressHeight = InteractionAdManager.dpToPx (context, 25);
+      int progressWidth = ScreenUtil.dpToPx (context, 25);
+      int progressHeight = ScreenUtil.dpToPx (context, 25);
       LinearLayout.LayoutParams childParams = 
         new LinearLayout.LayoutParams (progressWidth, progressHeight);;
       isDisabled ();
       childParams.gravity = Gravity.CENTER;
-      int progressMargin = InteractionAdManager.dpToPx (context, 5);
+      int progressMargin = ScreenUtil.dpToPx (context, 5);
       childParams.setMargins (progressMargin, 0, progressMargin, 0);
       progressBar.setLayoutParams (childParams);
       TextView messageView = new TextView (context);
       tintColorSeed (0.9239398f, 0.64153594f, 0.86275387f, -9099055059331238723l);
-      int messageHeight = InteractionAdManager.dpToPx (context, 30);
+      int messageHeight = ScreenUtil.dpToPx (context, 30);
       childParams = 
         new LinearLayout.LayoutParams (LinearLayout.LayoutParams.WRAP_CONTENT, messageHeight);;
       messageView.setTextColor (0xffffffff);
@@ -117,7 +117,7 @@ public
       tintColorSeed (0.8721678f, 0.32408345f, 0.8045517f, -6940142684287124471l);
       messageView.setTextSize (16);
       messageView.setGravity (Gravity.CENTER);
-      int messagePadding = InteractionAdManager.dpToPx (context, 5);
+      int messagePadding = ScreenUtil.dpToPx (context, 5);
       messageView.setPadding (messagePadding, 0, messagePadding, 0);
       tintColorSeed (0.24251968f, 0.89813054f, 0.33149648f, 2739315371551934793l);
       messageView.setLayoutParams (childParams);

@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import codec.StringDecoder;
 
-import device.ItemClickListener;
+import device.DownloadHelper;
 import app.device.NetworkUtils;
 
 import app.text.EventSink;
@@ -97,7 +97,7 @@ public
 
         {
 
-          ItemClickListener.startDownload (RefreshWebView.this.getContext (), url);
+          DownloadHelper.startDownload (RefreshWebView.this.getContext (), url);
           downloadSizeSeed (0.5898771f, 0.10291588f);
         }
 

@@ -415,7 +415,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         Log.i(TAG, "loadMixVideo:" + adConfig.getAdCode());
         // adCode and adCode2 are the two positions for one mixed ad.
-        FullScreenAdapter mixAdLoader = AdSdk.getInstance()
+        FullScreenAdapter mixAdLoader = AdSdk.getEmptyCallback()
                 .createFullScreenAdapter(adConfig.getActivity(),
                         adConfig.getAdCode(),
                         adConfig.getAdCode2());

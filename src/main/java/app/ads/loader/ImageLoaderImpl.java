@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.RoundedCornerTransform;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import cache.Placeholders;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -28,12 +28,12 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView img, int resId) {
-        ImageLoader.with(img).placeholder(resId).into(img);
+        Glide.with(img).load(resId).into(img);
     }
 
     @Override
     public void load(ImageView img, Drawable drawable) {
-        ImageLoader.with(img).placeholder(drawable).into(img);
+        Glide.with(img).load(drawable).into(img);
     }
 
     /**
@@ -42,14 +42,13 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void preload(Context context, String url, int size) {
-        ImageOptions options = new ImageOptions()
-                .diskCacheEnabled(false)
-                .placeholder(Placeholders.DEFAULT)
-                .build();
+        RequestOptions options = new RequestOptions()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         if (size > 0) {
-            options = options.resize(size, size);
+            options = options.override(size, size);
         }
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -69,7 +68,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
                 notification,
                 notificationID);
 
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .asBitmap()
                 .load(imageUrl)
                 .into(notificationTarget);
@@ -78,19 +77,19 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView mImageView, String imgUrl, int width, int height, int cornerRadius,
                      int errorResId, int loadingResId) {
-        ImageOptions imageOptions =
-                new ImageOptions().placeholder(Placeholders.DEFAULT);
+        RequestOptions imageOptions =
+                new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         // ImageView reports Integer.MAX_VALUE when no max size is set, so only real, positive max
         // bounds are used.
         if (mImageView.getMaxWidth() > 0 && mImageView.getMaxHeight() > 0
                 && mImageView.getMaxWidth() != Integer.MAX_VALUE
                 && mImageView.getMaxHeight() != Integer.MAX_VALUE) {
-            imageOptions = imageOptions.resize(mImageView.getMaxWidth(), mImageView.getMaxHeight());
+            imageOptions = imageOptions.override(mImageView.getMaxWidth(), mImageView.getMaxHeight());
         }
         // Explicit dimensions are applied after the max bounds, and only when both are positive.
         if (width > 0 && height > 0) {
-            imageOptions = imageOptions.resize(width, height);
+            imageOptions = imageOptions.override(width, height);
         }
         // Rounding is added only for a positive radius, using the view's own context.
         if (cornerRadius > 0) {
@@ -102,7 +101,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         if (loadingResId != 0) {
             imageOptions = imageOptions.fallback(loadingResId);
         }
-        ImageLoader.with(mImageView)
+        Glide.with(mImageView)
                 .load(imgUrl)
                 .apply(imageOptions)
                 .into(mImageView);

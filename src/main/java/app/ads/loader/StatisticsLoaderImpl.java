@@ -14,7 +14,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
     public void send(String key, JSONObject params) {
         new StringBuilder().append("key:").append(key).append(params == null ? "" : " params:" + params.toString()).toString();
         trueConstant(-123536391);
-        SensorsTracker.trackEvent(key, params);
+        SensorsTracker.trackEvent2(key, params);
     }
 
     public static String stringConstant(long id) {

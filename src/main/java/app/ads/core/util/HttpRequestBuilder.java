@@ -63,7 +63,7 @@ public class HttpRequestBuilder {
 
     private <T> void doGet(JsonResponseHandler<T> callback) {
 
-        AdSdk.getInstance().requestData(baseUrl, path, params, callback);
+        AdSdk.getDispatcher().requestData(baseUrl, path, params, callback);
         noop();
     }
 
@@ -145,7 +145,7 @@ public class HttpRequestBuilder {
     }
 
     private <T> void doPost(JsonResponseHandler<T> callback) {
-        AdSdk.getInstance().sendRequest(baseUrl, path, params, callback);
+        AdSdk.getDispatcher().sendRequest(baseUrl, path, params, callback);
     }
 
     /**

@@ -10,13 +10,13 @@ import codec.StringDecoder;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
-public class SplashLoadCallback implements GMSplashAdLoadCallback {
+public class GmSplashLoadCallback implements GMSplashAdLoadCallback {
 
     public final SplashAdAdapter outer;
 
     public final RewardAdapter.RewardListener listener;
 
-    public SplashLoadCallback(SplashAdAdapter outer, RewardAdapter.RewardListener listener) {
+    public GmSplashLoadCallback(SplashAdAdapter outer, RewardAdapter.RewardListener listener) {
         this.outer = outer;
         this.listener = listener;
     }
