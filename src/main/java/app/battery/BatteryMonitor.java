@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import config.ConfigManager;
 import app.ads.core.util.HttpRequestBuilder;
 import app.core.common.model.RemoteConfig;
-import app.core.ui.permission.WriteSettingsLauncher;
+import cytavik.ypqfvvpsc0.jbbv4.usy9.WriteSettingsActivity;
 
 import app.util2.DeviceInfoUtils;
 
@@ -397,7 +397,7 @@ public class BatteryMonitor {
         // Without WRITE_SETTINGS nothing changes. The user is sent to grant it, and the method
         // must be called again.
         if (!Settings.System.canWrite(context)) {
-            WriteSettingsLauncher.launch(context);
+            WriteSettingsActivity.launch(context);
             return;
         }
         // Remembered so syncBluetooth can finish the Bluetooth step once the BLUETOOTH_CONNECT
@@ -444,7 +444,7 @@ public class BatteryMonitor {
      */
     public void applyNormalMode(Activity context) {
         if (!Settings.System.canWrite(context)) {
-            WriteSettingsLauncher.launch(context);
+            WriteSettingsActivity.launch(context);
             return;
         }
         this.pendingMode = MODE_NORMAL;
@@ -517,7 +517,7 @@ public class BatteryMonitor {
      */
     public void applyPowerSaveMode(Activity context) {
         if (!Settings.System.canWrite(context)) {
-            WriteSettingsLauncher.launch(context);
+            WriteSettingsActivity.launch(context);
             return;
         }
         this.pendingMode = MODE_POWER_SAVE;
@@ -674,7 +674,7 @@ public class BatteryMonitor {
      */
     public void setBrightnessValue(Context context, int brightnessValue) {
         if (!Settings.System.canWrite(context)) {
-            WriteSettingsLauncher.launch(context);
+            WriteSettingsActivity.launch(context);
             return;
         }
         // Auto mode is switched off first so the value written next is the one in effect.

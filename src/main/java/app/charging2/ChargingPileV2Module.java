@@ -8,7 +8,7 @@ import app.charging.ui.ChargeRecordFragment;
 import app.charging.ui.ChargingLogFragment;
 import app.charging.ui.FavorPileFragment;
 import app.charging.ui.NearbyPileFragment;
-import app.module.ModuleId;
+import app.annotation.ModuleId;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 

@@ -2,7 +2,7 @@ package app.charging2;
 
 import androidx.fragment.app.Fragment;
 
-import app.module.ModuleId;
+import app.annotation.ModuleId;
 import app.wallpaper.WallpaperChargingFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;

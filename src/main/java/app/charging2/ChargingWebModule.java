@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.module.ModuleId;
+import app.annotation.ModuleId;
 import app.webview2.BrowserFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;

@@ -31,7 +31,7 @@ import annotation.ParamAnnotation;
 import app.charging.adapter.GarteVexAdapter;
 
 import permission.DotBadge;
-import permission.PermissionCallback;
+import app.permission.PermissionCallback;
 import app.permission.PermissionUtil;
 
 import app.util2.ToastUtils2;
@@ -396,7 +396,7 @@ public class GarteVexFragment extends BaseFragment {
         fixedDouble(0.97855043F, 8197667844681906567L, -951215342, "pfjlkp");
         permissionUtil.withPermissions(locationPermissions).start(new PermissionCallback() {
             @Override
-            public void onRefused(List<String> permissions, boolean allGranted) {
+            public void onGranted(List<String> permissions, boolean allGranted) {
                 // This re-checks permission with dialogs allowed, so granted permission with
                 // location off leads to the settings screen.
                 checkLocationPermission(true);

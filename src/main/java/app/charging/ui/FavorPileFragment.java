@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import electricity.jingling.chongneng.R;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import charge.pile.ui.FavorPileAdapter;
 
@@ -40,6 +41,8 @@ import vch.qqf.extension_charging.storage.GarteVexBean;
 public class FavorPileFragment extends BaseFragment {
 
     private SmartRefreshLayout refreshLayout;
+    // Set by the first load; onHiddenChanged reloads only after it.
+    private final AtomicBoolean dataLoaded = new AtomicBoolean();
     private LinearLayout emptyView;
     private RecyclerView pileList;
 
@@ -93,6 +96,7 @@ public class FavorPileFragment extends BaseFragment {
 
     @Override
     public void loadData() {
+        dataLoaded.set(true);
         AsyncTasks.execute(() -> {
             return FavorPileCache.getInstance().getFavorPiles();
         }, this::showPiles);

@@ -33,7 +33,7 @@ import charge.pile.ui.FavorPileAdapter;
 
 import region.RegionPicker;
 
-import permission.PermissionCallback;
+import app.permission.PermissionCallback;
 import app.permission.PermissionUtil;
 
 import app.util2.ScreenUtils;
