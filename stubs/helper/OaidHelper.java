@@ -5,17 +5,14 @@ import android.content.Context;
 
 /** The vendor's cached OAID channel; init finds no vendor service on the host. */
 public final class OaidHelper {
-    private static boolean supported;
-
     private OaidHelper() {
     }
 
     public static void init(Context context) {
-        supported = false;
     }
 
     public static boolean isSupported() {
-        return supported;
+        return false;
     }
 
     public static String getOaid(Context context) {

@@ -5,15 +5,12 @@ import android.content.Context;
 
 /** Connects to the vendor's OAID service; the host has none, so connect answers unsupported (0). */
 public class ServiceConnector {
-    private boolean connected;
-
     public int connect(Context context, Object callback) {
-        connected = false;
         return 0;
     }
 
     public boolean isConnected() {
-        return connected;
+        return false;
     }
 
     public String getOaid() {

@@ -1,4 +1,4 @@
-// Stand-in for the media player internals of the vivo SDK (not served; ExoPlayer is not on Maven Central), under the names the code imports.
+// Stand-in for the media player internals of the vivo SDK (not served; ExoPlayer is not served from Maven Central), under the names the code imports.
 package com.vivo.google.android.exoplayer3.upstream;
 
 import java.io.IOException;
