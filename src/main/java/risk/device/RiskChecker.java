@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.accessibility.AccessibilityManager;
 
-import adsdk.core.module.base.model.AdConfig;
+import app.sdk.ad.data.model.AdConfig2;
 import app.sdk.ad.data.model.AppConfig;
 import app.sdk.ad.data.model.DeviceSecurityInfo;
 import app.error.RequestError;
@@ -51,13 +51,14 @@ import app.device.HashUtil;
 import app.device.ReceiverRegistrar;
 import app.device.SignatureUtil;
 
-import callback.ApiCallbacks;
+import net.ApiCallbacks;
 
 import ads.splash2.AdSdkManager;
 
 import report.AdReporter;
 
-import tracking.EventTracker;
+import app.ads2.SensorsTracker;
+import codec.StringDecoder;
 
 public class RiskChecker implements RiskApi {
     private static final String encodedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -203,7 +204,7 @@ public class RiskChecker implements RiskApi {
     private void verifyDeviceToken(final InitCallback callback, final int reportCount) {
         SecurityToken deviceToken = SecurityDevice.getInstance().getDeviceToken();
         traceFloat("", 0.73105204F);
-        WebApiClient.getInstance().postDeviceToken(deviceToken, new ApiCallbacks.JsonCallback<JSONObject>() {
+        WebApiClient.getInstance().postWithToken(deviceToken, new ApiCallbacks.JsonCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
@@ -570,11 +571,11 @@ public class RiskChecker implements RiskApi {
             }
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), decodeString);
         } catch (Exception e) {
-            EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+            SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
             return;
         }
         traceCall("", 336231965, 9060289645528075911L, true);
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
     }
 
     // Returns the cached device id; otherwise derives it from the OAID when usable, else from the device properties.
@@ -678,7 +679,7 @@ public class RiskChecker implements RiskApi {
 
     private AppConfig.RiskIndicator getRiskIndicator() {
         traceCall("", -186384175, 3437331145941550664L, false);
-        AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfig2.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
             if (template != null) {
