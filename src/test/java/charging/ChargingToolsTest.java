@@ -1,0 +1,131 @@
+package charging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+import app.charge.model.ChargeRecord;
+import app.charging.ui.ChargingLogFragment;
+import app.libextension.FamousWordsModule;
+import app.libextension.MeasureLifeModule;
+import charge.cache.FavorPileCache;
+import electricity.jingling.chongneng.R;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChargingToolsTest {
+
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private View show(IQfqModule module, String name) {
+        module.init(activity, new Gson().fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+        return show(module.getFragment());
+    }
+
+    private View show(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment.requireView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void lifeCountdownKeepsTheBirthdayAndCountsTheTimeLeft() {
+        MMKV.defaultMMKV().remove("name");
+        View root = show(new MeasureLifeModule(), "QFQ_MEASURE_LIFE");
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_setting).getVisibility());
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
+        ((EditText) root.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) root.findViewById(R.id.et_year)).setText(String.valueOf(year));
+        ((EditText) root.findViewById(R.id.et_month)).setText("1");
+        ((EditText) root.findViewById(R.id.et_day)).setText("1");
+        ((EditText) root.findViewById(R.id.et_num)).setText("80");
+        root.findViewById(R.id.tv_action).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("01", MMKV.defaultMMKV().decodeString("birth_month"));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.scroll_layout).getVisibility());
+        assertTrue(text(root, R.id.tv_have_time_1).contains("30"));
+        assertTrue(text(root, R.id.tv_remain_time_1).contains("49"));
+    }
+
+    @Test
+    public void lifeCountdownRefusesAnImpossibleDate() {
+        MMKV.defaultMMKV().remove("name");
+        View root = show(new MeasureLifeModule(), "QFQ_MEASURE_LIFE");
+        ((EditText) root.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) root.findViewById(R.id.et_year)).setText("2001");
+        ((EditText) root.findViewById(R.id.et_month)).setText("2");
+        ((EditText) root.findViewById(R.id.et_day)).setText("29");
+        ((EditText) root.findViewById(R.id.et_num)).setText("80");
+        root.findViewById(R.id.tv_action).performClick();
+
+        assertNull(MMKV.defaultMMKV().decodeString("name"));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_setting).getVisibility());
+    }
+
+    @Test
+    public void sayingsShowTodayAndANewSayingOnRequest() {
+        View root = show(new FamousWordsModule(), "QFQ_FAMOURS_WORDS");
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), text(root, R.id.tv_day));
+        assertFalse(text(root, R.id.tv_content).isEmpty());
+        assertFalse(text(root, R.id.tv_name).isEmpty());
+    }
+
+    @Test
+    public void chargeLogMarksTheDaysOfThisMonthsRecords() {
+        ChargeRecord record = new ChargeRecord();
+        record.chargeTime = System.currentTimeMillis();
+        record.duration = 3600;
+        record.calcChargeMoney(record.duration);
+        FavorPileCache.getInstance().saveChargeRecord(record, 0, true);
+
+        View root = show(new ChargingLogFragment());
+        RecyclerView grid = root.findViewById(R.id.rv_log);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 700, 4000);
+        int marked = 0;
+        for (int i = 7; i < grid.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+            assertNotNull(holder);
+            if (holder.itemView.findViewById(R.id.iv_charging).getVisibility() == View.VISIBLE) {
+                marked++;
+            }
+        }
+        assertEquals(1, marked);
+        assertTrue(text(root, R.id.tv_total_count).contains("1"));
+    }
+}
