@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.popwindow.RiskAllowedActivity;
-import app.core.main.module.popwindow.base.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import app.sdk.ad.data.model.AdRequestInfo;
 import electricity.jingling.chongneng.R;
 
@@ -33,7 +33,7 @@ import app.ads2.ActionRouter;
 
 import app.ads2.SensorsTracker;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads3.AdSdk;
 import app.ads3.AdCallbackHost;
@@ -227,7 +227,7 @@ public class RiskWarningActivity extends BaseActivity3 implements Application.Ac
                     @Override
                     public void onError(int code, String message) {
                     }
-                }, false);
+                });
             }
         }
         ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskType + StringDecoder.decode(new byte[]{}, new byte[]{}) + extraLabel);
