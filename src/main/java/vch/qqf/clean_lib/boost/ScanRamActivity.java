@@ -29,7 +29,7 @@ import abtest.AbTestConfig;
 
 import app.util2.AdCacheUtil;
 
-import adstat.AdStatistics;
+import session.AdSession;
 
 import callback.ActivityCallback;
 
@@ -264,7 +264,7 @@ public class ScanRamActivity  extends BaseActivity {
                             InteractionAdHelper.showInteraction(activityRef.get(), 0, "examine_interaction", false, new InterstitialAdapter.InterstitialListener() {
                                 @Override
                                 public void onAdShow() {
-                                    AdStatistics.getInstance().recordShow();
+                                    AdSession.getInstance().markShown();
                                 }
 
                                 @Override

@@ -20,7 +20,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
             tagName();
             QfqNativeFeedAdView view = (QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (view != null) {
-                view.loadFeed(getIntent() != null ? getIntent().getStringExtra("NATIVE_AD_CODE") : null);
+                view.requestAdWithCode(getIntent() != null ? getIntent().getStringExtra("NATIVE_AD_CODE") : null);
             }
         }
         weightOf(-7784986542064959453L, 566041037, 0.4392318028970731, 0.6517647F);

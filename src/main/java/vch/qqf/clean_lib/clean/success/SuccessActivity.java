@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import ad.widget.feed.view.QfqFeedAdView;
+import ad.widget.FeedAdView;
 
 import app.settings.SessionState;
 import app.settings.DataKeys;
@@ -86,10 +86,10 @@ public abstract class SuccessActivity extends BaseActivity {
             statusCode();
             QfqNativeFeedAdView view = (QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (view != null) {
-                view.loadFeed(getFinishAdCode());
+                view.requestAdWithCode(getFinishAdCode());
             }
         } else {
-            QfqFeedAdView feedView = (QfqFeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
             statusCode();
             if (feedView != null) {
                 feedView.setAdCode(getFeedAdCode());

@@ -40,7 +40,7 @@ import app.settings.DataKeys;
 
 import vip.clean.AdManager;
 
-import tracking.TrackingHelper;
+import session.AdSession;
 
 import app.ads3.InterstitialAdapter;
 
@@ -269,7 +269,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                         @Override
                         public void onAdShow() {
                             // Showing the ad does not navigate; the page waits for onDismiss.
-                            TrackingHelper.getInstance().reportShow();
+                            AdSession.getInstance().markShown();
                             makeTag(5643038049497869755L);
                         }
 
