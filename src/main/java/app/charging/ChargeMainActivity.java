@@ -21,30 +21,28 @@ import electricity.jingling.chongneng.R;
 import java.util.List;
 
 import app.client.core.model.ShareInfo;
-import app.charging.base.config.ConfigManager;
+import sdk.core.base.privacy.ConfigManager;
 import app.charging.charge.bean.ChargeStateTone;
 
-import ad.AdManager;
+import tone.TabDotManager;
 
 import app.buildinfo.BuildConfig;
 
 import callback.ActivityCallback;
 
-import character.CharacterConfigLoader;
 
 import ui.fontscale.FontScaleManager;
 
-import lifecycle.AppLifecycleOwner;
+import lifecycle.ProcessLifecycleOwner2;
 
 import app.message.MessageSender;
 
 import app.module2.ModuleManager;
 
-import monitor.BatteryMonitor;
+import app.battery.BatteryMonitor;
 
 import app.permission.PermissionUtil;
 
-import receiver.ReceiverRegistry;
 
 import app.reward.RewardManager;
 
@@ -83,7 +81,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         super.onCreate(savedInstanceState);
         // The launch event is sent before super.onCreate so it is still counted when the deeplink
         // branch below returns early.
-        if (handleDeeplinkIntent(intent, ChargeMainActivity.class)) {
+        if (handleDeeplinkIntent2(intent, ChargeMainActivity.class)) {
             // An early return leaves helper null and the lifecycle observer unregistered, so
             // onDestroy has to check helper for null.
             return;
@@ -98,7 +96,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
             helper.detach();
         }
         super.onDestroy();
-        ReceiverRegistry.getInstance().unregister(this, batteryReceiver);
+        device.monitor.BatteryMonitor.getInstance().unregister(this, batteryReceiver);
         // The player exists only after the first change in charge tone state, so it can still be
         // null here.
         if (mediaPlayer != null) {
@@ -135,14 +133,14 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     @Override
-    public void onSplashResult(String type, String adId, String outParam) {
-        super.onSplashResult(type, adId, outParam);
+    public void onCallback(String type, String adId, String outParam) {
+        super.onCallback(type, adId, outParam);
         checkFirstAwardForSplash();
     }
 
     @Override
-    public void onTabsReady(int show) {
-        super.onTabsReady(show);
+    public void onPageReady(int show) {
+        super.onPageReady(show);
         BottomTabManager.getInstance().observer(this::onTabChanged);
         // If the request client is not ready, only the battery receiver is registered and the
         // whole init chain is skipped.
@@ -170,7 +168,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         if (batteryReceiver == null) {
             batteryReceiver = new BatteryReceiver();
         }
-        ReceiverRegistry.getInstance().register(this, batteryReceiver);
+        device.monitor.BatteryMonitor.getInstance().register(this, batteryReceiver);
         batteryReceiver.getBatteryLiveData().observe(this, this::onBatteryChanged);
     }
 
@@ -185,9 +183,9 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         // This is true only when analytics is enabled and either the router flag is set or its
         // mode is "0".
         boolean isReviewChannel = BuildConfig.ANALYTICS_ENABLED
-                && (ActionRouter.isEnabledFlag() || TextUtils.equals("0", ActionRouter.getMode()));
+                && (ActionRouter.isEnabledFlag() || ActionRouter.getMode() == 0);
         RewardManager.tryShowNewcomerReward(this, isReviewChannel);
-        afterInit();
+        fetchFloatEntrance();
         RewardManager.loadAlipayEntrance();
         // 启动SDK
         SdkInitializer.start(this);
@@ -200,7 +198,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     private void requestFirstAward() {
         RewardManager.addCallback(
                 "REQUEST_IS_FIRST_AWARD",
-                object -> CharacterConfigLoader.load(config -> {
+                object -> config.ConfigManager.requestConfig(config -> {
                     // sendStop runs only when the character feature is open. resetCoin
                     // additionally requires the result to be Boolean true, so a null or
                     // non-Boolean result counts as false.
@@ -218,7 +216,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     @Override
-    public int initToolbar() {
+    public int getLayoutResId() {
         return R.layout.activity_main;
     }
 
@@ -257,7 +255,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     private MediaPlayerUtil mediaPlayer;
 
     private void handleChargeTone2(int status, final float percent) {
-        ChargeStateTone tone = AdManager.getInstance().getChargeStateTone();
+        ChargeStateTone tone = TabDotManager.getSavedTone();
         if (tone.isInvalid()) {
             return;
         }
@@ -320,20 +318,22 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      * 前后台切换状态监听
      */
     private boolean shouldRefresh = false;
+    /** A packet tip (message 2) was waiting when the app went to the background. */
+    private boolean hasPendingMessage;
 
     private void observeLifecycle() {
-        AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner2.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 // 回到后台，shouldRefresh 设为 false
                 shouldRefresh = false;
                 // 5分钟后重置状态
-                handler.sendEmptyMessageDelayed(1, 300000L);
+                mainHandler2.sendEmptyMessageDelayed(1, 300000L);
                 // A queued message 2 is cancelled and remembered in hasPendingMessage, which the
                 // charge callback's onTabsReady later acts on.
-                if (handler.hasMessages(2)) {
+                if (mainHandler2.hasMessages(2)) {
                     hasPendingMessage = true;
-                    handler.removeMessages(2);
+                    mainHandler2.removeMessages(2);
                 }
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
@@ -344,7 +344,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
             public void onForeground() {
                 if (!firstResume) {
                     ConfigManager.getInstance().registerCallback(getChargeCallback());
-                    handler.removeMessages(1);
+                    mainHandler2.removeMessages(1);
                     if (shouldRefresh) {
                         BatteryMonitor.getInstance().setRechargeEnabled(BatteryMonitor.getInstance().isCharging(), true);
                         shouldRefresh = false;
@@ -362,12 +362,12 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         if (callback == null) {
             callback = new ActivityCallback() {
                 @Override
-                public void onSplashResult(String type, String adId, String outParam) {
+                public void onCallback(String type, String adId, String outParam) {
                     checkFirstAwardForSplash();
                 }
 
                 @Override
-                public void onTabsReady(int show) {
+                public void onPageReady(int show) {
                     checkFirstAward();
                     if (hasPendingMessage) {
                         requestReceivePacket();

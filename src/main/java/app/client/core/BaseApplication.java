@@ -33,6 +33,8 @@ import app.util2.SignatureVerifier;
 import app.floatwindow.FloatWindowCallback;
 import app.floatwindow.FloatWindowManager;
 
+import lifecycle.ProcessLifecycleOwner2;
+
 import union.UnionSdk;
 
 import service.ModuleService;
@@ -119,6 +121,7 @@ public abstract class BaseApplication extends Application {
 
         if (DeviceInfoUtils.isMainProcess(this)) {
             // 主进程
+            ProcessLifecycleOwner2.init(this);
             initServices();
             if (privacyShown) {
                 QfqBaseInitializer.notifyPrivacyConfirm();

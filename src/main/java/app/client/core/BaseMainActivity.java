@@ -32,6 +32,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ad.widget.ModulePagerView;
 import app.ads3.AdSdk;
 import ads.AdConfigBuilder;
 import ads.RewardDialogInfo;
@@ -273,6 +274,12 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
             reportMemberFlag(s1, s2);
         }
         showMainContent();
+    }
+
+    /**
+     * Called once the permissions asked at start have been answered.
+     */
+    public void onPermissionsHandled(int flag) {
     }
 
     /**

@@ -31,7 +31,6 @@ import app.ads2.ActionRouter;
 
 import app.floatwindow.FloatWindowCallback;
 
-import channel.ChannelManager;
 
 import appconfig.AppConfig;
 import appconfig.AppConfigManager;
@@ -59,6 +58,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
         // flag.
         if (DeviceInfoUtils.isMainProcess(this)) {
             QfqSdkManager.getInstance().addCallback(this::sendPlatformFlag);
+            ProcessLifecycleOwner2.get().getLifecycle().addObserver(this);
         }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -111,7 +111,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     public void sendPlatformFlag(boolean enabled) {
         // Nothing is sent or retried here if the request client is not ready yet.
         if (ServiceLocator.getRequestClient().isReady()) {
-            ChannelManager.getInstance().requestChannel(jsonObject -> {
+            app.config3.AppConfigManager.getInstance().getAppJsonConfig(jsonObject -> {
                 // A null response counts as no flag needed.
                 if (jsonObject != null && jsonObject.optBoolean("needPlatformFlag")) {
                     RewardManager.setMemberFlag(100, "platform=" + ActionRouter.getPlatformName(), null);
@@ -133,8 +133,8 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     public FloatWindowCallback getNotificationConfig() {
         return new FloatWindowCallback() {
             @Override
-            public boolean isAllowed(String provider) {
-                return super.isAllowed(provider) || TextUtils.equals("tencent", provider);
+            public boolean onSuccess(String provider) {
+                return super.onSuccess(provider) || TextUtils.equals("tencent", provider);
             }
         };
     }

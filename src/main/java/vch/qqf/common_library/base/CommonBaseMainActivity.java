@@ -32,15 +32,15 @@ import org.json.JSONObject;
 
 import app.client.core.BaseMainActivity;
 import sdk.shared.core.ad.InteractionLauncher;
-import sdk.shared.core.config.AppConfig;
+import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
 import app.client.core.model.AccountInfo;
 import app.client.core.model.ShareInfo;
 import app.client.core.model.TaskItem;
 import app.qfq.ui.PermissionActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.webpage.WebPageConfig;
 
@@ -52,7 +52,7 @@ import app.util2.ActivityNavigator;
 import app.util2.SignatureVerifier;
 
 import app.util3.FetchCallback;
-import common.ConfigManager;
+import app.util3.ConfigManager;
 import app.util3.ServerUrls;
 import app.util3.DateUtil;
 import app.util3.SdkInitializer;
@@ -62,7 +62,6 @@ import reward.TurntableTipDialog;
 
 import app.ads2.ActionRouter;
 
-import channel.ChannelManager;
 
 import app.ads3.AdSdk;
 import app.ads3.ReportManager;
@@ -76,7 +75,6 @@ import eventdata.StringPair;
 
 import app.message.Message2;
 
-import config.ConfigLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -331,12 +329,12 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
         if (ConfigManager.getInstance().isSpecialChannel()) {
             return;
         }
-        ConfigLoader.fetchConfig(this::showTabInteraction);
+        config.ConfigManager.requestConfig(this::showTabInteraction);
         alwaysTrue();
     }
 
     public void fetchFloatEntrance() {
-        ConfigLoader.fetchConfig(this::handleFloatEntrance);
+        config.ConfigManager.requestConfig(this::handleFloatEntrance);
         traceStep(0.020141244F, 4106010977207658840L, false);
     }
 
@@ -360,7 +358,7 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
                 traceCheck(false, "rciwash", 0.47293924353937633, false);
                 return;
             }
-            ConfigLoader.fetchConfig(this::showAfterSplashInteractionAd);
+            config.ConfigManager.requestConfig(this::showAfterSplashInteractionAd);
         }
         alwaysTrue();
     }
@@ -376,7 +374,7 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
                 return;
             }
             alwaysTrue();
-            ConfigLoader.fetchConfig(this::showAfterSplashInteraction);
+            config.ConfigManager.requestConfig(this::showAfterSplashInteraction);
         }
         traceStep(0.080868125F, 1203582593501722597L, false);
     }
@@ -600,7 +598,7 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
      * 转盘配置信息
      */
     private void fetchTurntableConfig() {
-        ChannelManager.getInstance().subscribe((config2) -> {
+        app.config3.AppConfigManager.getInstance().getAppJsonConfig((config2) -> {
             handleTurntableTipConfig(config2);
         });
         alwaysTrue();
