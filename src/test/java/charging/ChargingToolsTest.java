@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Calendar;
 
 import app.charge.model.ChargeRecord;
+import app.charging.ui.ChargeRecordFragment;
 import app.charging.ui.ChargingLogFragment;
 import app.libextension.FamousWordsModule;
 import app.libextension.MeasureLifeModule;
@@ -127,5 +128,42 @@ public class ChargingToolsTest {
         }
         assertEquals(1, marked);
         assertTrue(text(root, R.id.tv_total_count).contains("1"));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void chargeTimerSavesARecordWithItsFeeAndDeletesIt() throws InterruptedException {
+        int before = FavorPileCache.getInstance().getChargeRecords().size();
+        View root = show(new ChargeRecordFragment());
+        RecyclerView list = root.findViewById(R.id.rv_record);
+        waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        View header = ((app.recycler.BaseRecyclerAdapter<?, ?>) list.getAdapter()).headerView;
+
+        header.findViewById(R.id.tv_timing_start).performClick();
+        Thread.sleep(1600);
+        // the timer's tick, a second after the start, reads the clock
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("00:00:02", ((TextView) header.findViewById(R.id.tv_charge_timing)).getText().toString());
+        header.findViewById(R.id.tv_timing_end).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ChargeRecord saved = FavorPileCache.getInstance().getChargeRecords().get(0);
+        assertEquals(before + 1, FavorPileCache.getInstance().getChargeRecords().size());
+        assertEquals(2, saved.duration);
+        assertEquals(2 / 3600f * 1.2f, saved.chargeMoney, 1e-6);
+        assertTrue(((TextView) header.findViewById(R.id.tv_total_count)).getText().toString().endsWith(String.valueOf(before + 1)));
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
+        assertEquals(before, FavorPileCache.getInstance().getChargeRecords().size());
+        assertFalse(FavorPileCache.getInstance().getChargeRecords().contains(saved));
     }
 }
