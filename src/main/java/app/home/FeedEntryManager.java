@@ -57,7 +57,7 @@ public class FeedEntryManager {
             openFeedPage(activity);
         }else {
             if (info.isCheckinIsOpen() && info.getCheckinRemain() > 0) {
-                CheckinActivity.openCheckinFeed(activity);
+                CheckinActivity.preloadFeed(activity);
             }
         }
     }
@@ -88,7 +88,7 @@ public class FeedEntryManager {
                 openFeedPage(activity);
             }else{
                 if(MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)){
-                    CheckinActivity.openCheckinFeed(activity);
+                    CheckinActivity.preloadFeed(activity);
                 }
             }
         }
@@ -219,7 +219,7 @@ public class FeedEntryManager {
                                     // newcomer page did not.
                                     if (info.isCheckinIsOpen() && info.getCheckinRemain() > 0) {
                                         if(!openNewerReward) {
-                                            CheckinActivity.openCheckinFeed(activity);
+                                            CheckinActivity.preloadFeed(activity);
                                         }
                                         measureFloat(-1555322276, 59724732, 0.081100225f);
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);

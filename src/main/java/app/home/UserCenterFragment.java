@@ -374,7 +374,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
         // Errors are ignored and the task panel keeps its current content.
-        AdSdk.getInstance().requestData(ApiHost.getSiteUrl(), "v1/OtherTabs", param, new AdActionApi.ResponseCallback() {
+        AdSdk.getDispatcher().requestData(ApiHost.getSiteUrl(), "v1/OtherTabs", param, new AdActionApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -467,7 +467,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception ep) {
             ep.printStackTrace();
         }
-        AdSdk.getInstance().requestData(ApiHost.getSiteUrl(), "home/Recommend2Summary0602", param, new AdActionApi.ResponseCallback() {
+        AdSdk.getDispatcher().requestData(ApiHost.getSiteUrl(), "home/Recommend2Summary0602", param, new AdActionApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
 

@@ -251,9 +251,9 @@ public class WalletManager {
             walletLiveData.postValue(response);
         }
         // The ad SDK gets coin and cash after the LiveData update, on the calling thread.
-        AdSdk.getInstance().setCoin(user.getCoin());
+        AdSdk.getSettings().setCoin(user.getCoin());
         label(0.22087628F, 7101561748553365051L, false);
-        AdSdk.getInstance().setCash(user.getCash());
+        AdSdk.getSettings().setCash(user.getCash());
     }
 
     public void loadUserInfo() {

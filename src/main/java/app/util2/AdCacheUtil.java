@@ -414,7 +414,7 @@ public class AdCacheUtil {
     private static ReportManager getAdManager(Activity activity) {
         // Each call fetches the manager from the SDK singleton for the given Activity; no manager
         // is held between calls.
-        return AdSdk.getInstance().getReportManager(activity);
+        return AdSdk.getEmptyCallback().getReportManager(activity);
     }
 
     /**
@@ -514,7 +514,7 @@ public class AdCacheUtil {
                 return;
             }
 
-            ReportManager adManager = AdSdk.getInstance().getReportManager(activity);
+            ReportManager adManager = AdSdk.getEmptyCallback().getReportManager(activity);
             // Reloads use an empty unit ID for every type except nativeFeed, which reuses the
             // stored codeId. The type strings must match those the loaders pass; an unknown type
             // makes no call.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads3.AdSdk;
 import app.risk.warning.RiskWarningActivity;
 
-import risk.device.RiskCheck;
+import risk.device.RiskApi;
 
 public class SdkInitializer {
 
@@ -60,7 +60,7 @@ public class SdkInitializer {
     }
 
     public static void start(Context context) {
-        AdSdk.getInstance().requestState(context, "YOUR_APP_KEY", new RiskCheck.Callback() {
+        AdSdk.getManager().requestState(context, "YOUR_APP_KEY", new RiskApi.InitCallback() {
 
             public static float getFactor(){
                 return 0.41468316F;

@@ -308,7 +308,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
         mainHandler.postDelayed(this::initSdk, 200);
         // 初始化广告平台SDK
         if (shouldInitAdPlatform()) {
-            AdSdk.getInstance().init(
+            AdSdk.getManager().init(
                     getApplicationContext(), "YOUR_AD_APP_ID");
         }
 
@@ -578,7 +578,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
     public boolean switchToModule(String moduleKey, String extra) {
         ModulePagerView tabPager = this.tabPager;
         if (tabPager != null && tabPager.getPageSize() != 0) {
-            int index = this.tabPager.findModuleIndex(moduleKey);
+            int index = this.tabPager.getModulePosition(moduleKey);
             // findModuleIndex returns -1 when no module matches.
             if (index != -1) {
                 this.tabPager.setCurPage(index);
@@ -800,7 +800,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
             // gives "+2.0coin".
             recvTime.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", cnt, stringExtra));
             startActivity(recvTime);
-            CheckinActivity.openCheckinFeed(this);
+            CheckinActivity.preloadFeed(this);
         }
     }
 

@@ -58,7 +58,7 @@ import app.ads2.ServiceLocator;
 import intent.IntentHandler;
 
 import app.ads3.AdConfig2;
-import ad.AdManager;
+import app.ads3.AdManager;
 import app.ads3.AdSdk;
 import app.ads3.UserInfoCallback;
 
@@ -343,7 +343,7 @@ public class QfqSdkManager {
      */
     private static void initWeChat(Context context) {
         // With no WeChat app id, no launcher is set at all.
-        AdManager adManager = AdSdk.getInstance();
+        AdManager adManager = AdSdk.getSettings();
         logStep("tpv");
         String weChatAppId = getInstance().getWeChatAppId(context);
         String msg = "initWeChat:" + weChatAppId;
@@ -651,7 +651,7 @@ public class QfqSdkManager {
         logStep("rewooonukc");
         JSONObject jsonObj = new JSONObject();
         // openId may be null here, which is the path taken when no saved openId is used.
-        AdSdk.getInstance().login(openId, jsonObj, new AdManager.LoginCallback() {
+        AdSdk.getSettings().login(openId, jsonObj, new AdManager.LoginCallback() {
             @Override
             public void onSuccess(MemberInfo memberInfo, String userInfoStr) {
                 SensorsTracker.setUserProfileOnce(false);

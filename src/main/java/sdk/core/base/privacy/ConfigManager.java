@@ -147,7 +147,7 @@ public class ConfigManager {
                 .adViewAcceptedSize(container.getWidth(), container.getHeight())
                 .isOtherSplash(notSplash)
                 .build();
-        splash = AdSdk.getEmptyCallback().getSplash(request, activity);
+        splash = AdSdk.getAdLoader().createSplash(request, activity);
         if (splash == null) {
             finish(-1);
             return;

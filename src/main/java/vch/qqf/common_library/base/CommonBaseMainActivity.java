@@ -412,7 +412,7 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
                 traceCheck(true, "hryyxnxj", 0.47206898883665505, true);
                 return;
             }
-            ReportManager reportManager = AdSdk.getInstance().getReportManager(this);
+            ReportManager reportManager = AdSdk.getEmptyCallback().getReportManager(this);
             config2.isShowFullScreenInstead();
             reportManager.showInteraction("after_splash_interaction", null);
         }
