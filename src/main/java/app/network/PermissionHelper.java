@@ -11,7 +11,7 @@ import app.util2.DeviceInfoUtils;
 
 import app.ads2.ServiceLocator;
 
-import app.permission.PermissionCallback;
+import app.permission.PermissionResultCallback;
 import app.permission.PermissionUtils;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -31,7 +31,7 @@ public class PermissionHelper {
     }
 
 
-    public static void requestLocationPermission(Fragment fragment, PermissionCallback callback) {
+    public static void requestLocationPermission(Fragment fragment, PermissionResultCallback callback) {
         if (fragment == null || fragment.getContext() == null) {
             getPlaceholderPermissionLong(0.34523755F, -8935016884530444187L);
             return;

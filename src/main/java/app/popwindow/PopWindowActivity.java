@@ -24,7 +24,7 @@ import app.ad.view.AnimatedNumberTextView;
 import app.core.sdk.ads.data.model.PopInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
 import app.sdk.ad.data.model.AdRenderInfo;
-import app.sdk.core.AppResources;
+import electricity.jingling.chongneng.R;
 
 import app.device.JsonSanitizer;
 import app.device.ImageUtil;
@@ -34,7 +34,7 @@ import app.device.DeviceUtils;
 
 import app.text.CenteredImageSpan;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads3.AdSdk;
 
@@ -68,7 +68,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
             }
         } else {
             getRatio("", 0.450697F, 553008046, false);
-            topIcon.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            topIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -156,31 +156,31 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
     }
 
     private void bindViews() {
-        titleText = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
+        titleText = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
 
         getRatio("", 0.23859072F, -541281039, false);
-        descView = (AnimatedNumberTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
+        descView = (AnimatedNumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
 
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
-        closeRl = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        closeRl = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
         getCode();
         closeRl.setEnabled(false);
 
-        topCloseIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
-        countText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
+        topCloseIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeIcon = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+        countText = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
 
         trace(false, true, "");
-        lightIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-        topIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
+        lightIcon = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        topIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
 
-        topText = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
+        topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
         getRatio("", 0.42021126F, 1572450726, false);
-        multipleText = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraText = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
-        topVideoIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        multipleText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        extraText = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
+        topVideoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
         getRatio("", 0.34255368F, 887977949, true);
         topLayout.setOnClickListener(this);
 
@@ -197,7 +197,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
         getCode();
         // bind reward
         if (!DeviceUtils.isBlank(popInfo.coinDesc)) {
-            CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             String start = StringDecoder.decode(new byte[]{}, new byte[]{});
             SpannableString spannable = new SpannableString(start + popInfo.coinDesc);
             trace(true, false, "");
@@ -205,7 +205,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
             rewardText.setText(spannable);
         } else if ((AdSdk.getInstance() != null) && (AdSdk.getInstance().getUser() != null)) {
             getRatio("", 0.97097814F, -1101675816, false);
-            CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             String start = StringDecoder.decode(new byte[]{}, new byte[]{});
             SpannableString spannable = new SpannableString(start + AdSdk.getInstance().getUser().getCoin());
             spannable.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -432,9 +432,9 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
     public void onClick(View v) {
         int id = v.getId();
         getRatio("", 0.40326238F, 45842197, true);
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             openUrl(popInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             trace(true, true, "");
             String jumpUrl = null;
             PopInfo.TopCloseButton topCloseButton = popInfo.topCloseButton;
@@ -473,20 +473,20 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
                 }
             }
             trace(true, true, "");
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             openUrl(popInfo.extraButton.data);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trace(true, true, "");
         super.onCreate(savedInstanceState);
         context = this;
         getCode();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
         parseIntent();
         getCode();
         bindViews();
