@@ -119,7 +119,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     // 预加载签到信息流广告
-    public static void preloadFeed(Activity activity) {
+    public static void openCheckinFeed(Activity activity) {
         AdCacheUtil.cacheFeed(activity, "checkin_feed");
     }
 

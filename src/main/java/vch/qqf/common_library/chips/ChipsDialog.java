@@ -18,7 +18,7 @@ import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import sdk.login.config.FragmentPackConfig;
+import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
 
 import app.util2.AdCacheUtil;
@@ -64,7 +64,7 @@ public class ChipsDialog extends BaseActivity3 {
     private ArrayList<LuckProductChip> productChips;
     
     public interface ChipsCallback {
-        void onFinished();
+        void dismiss();
     }
     
     public static void start(Context context, ArrayList<LuckProductChip> products) {
@@ -270,9 +270,9 @@ public class ChipsDialog extends BaseActivity3 {
     }
 
     private void registerAdCallback() {
-        ConfigManager.getInstance().requestConfig(-1, new FetchCallback<FragmentPackConfig>(FragmentPackConfig.class) {
+        ConfigManager.getInstance().requestConfig(-1, new FetchCallback<AppConfig>(AppConfig.class) {
             @Override
-            public void onResult(FragmentPackConfig config) {
+            public void onResult(AppConfig config) {
                 // A null config or any code other than "fullscreen" caches a reward video. This
                 // must match the choice in ChipsLoadingDialog.showAd, or the cached ad is not the
                 // one shown.

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
 import sdk.login.ad.AdDisplayer;
-import sdk.login.config.FragmentPackConfig;
+import app.core.data.config.AppConfig;
 
 import app.chips.ChipsHelper;
 
@@ -147,9 +147,9 @@ public class ChipsLoadingDialog extends BaseActivity3 {
         };
         // The config is fetched again here, using the same "fullscreen" rule as
         // ChipsDialog.registerAdCallback.
-        ConfigManager.getInstance().requestConfig(-1, new FetchCallback<FragmentPackConfig>(FragmentPackConfig.class) {
+        ConfigManager.getInstance().requestConfig(-1, new FetchCallback<AppConfig>(AppConfig.class) {
             @Override
-            public void onResult(FragmentPackConfig config) {
+            public void onResult(AppConfig config) {
                 boolean showFullscreen = config != null && TextUtils.equals("fullscreen", config.getFragmentPackAdCode());
                 if (showFullscreen) {
                     AdDisplayer.showFullscreen(ChipsLoadingDialog.this, ADCODE_FULLSCREEN, adCallback);

@@ -23,7 +23,7 @@ import app.sdk.ad.data.model.AdRequestInfo;
 import app.statusbar.AsyncTasks;
 import app.util3.SdkInitializer;
 import config.ConfigListeners;
-import data.remote.config.bean.RewardConfig;
+import app.core.data.config.AppConfig;
 
 import java.util.ArrayList;
 
@@ -214,7 +214,7 @@ public class NewChipsResultDialog extends BaseActivity3 {
         checkpointFlag(true);
     }
 
-    private void scheduleAd(RewardConfig reward) {
+    private void scheduleAd(AppConfig reward) {
         // Falls back to 3000 ms when no config arrives. The config value is in seconds, so 2
         // becomes 2000 ms. The 1000L keeps the multiplication in long.
         long delay = 3000;

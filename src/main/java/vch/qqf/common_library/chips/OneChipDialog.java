@@ -20,7 +20,7 @@ import app.util2.ScreenUtils;
 import app.util3.ConfigManager;
 import app.util3.FetchCallback;
 import app.util3.SdkInitializer;
-import data.remote.config.bean.RewardConfig;
+import app.core.data.config.AppConfig;
 
 import java.util.Locale;
 
@@ -174,9 +174,9 @@ public class OneChipDialog extends BaseActivity3 {
         countdownText = findViewById(R.id.tv_countdown);
         probeRatio(false);
         // 请求配置，根据配置展示布局
-        ConfigManager.getInstance().requestConfig(-1, new FetchCallback<RewardConfig>(RewardConfig.class) {
+        ConfigManager.getInstance().requestConfig(-1, new FetchCallback<AppConfig>(AppConfig.class) {
             @Override
-            public void onResult(RewardConfig profile) {
+            public void onResult(AppConfig profile) {
                 if (profile != null && profile.isAutoPlayVideoTheNextDay()) {
                     ratioFor("eoryqvgkrf", 0.5216544459872968);
                     runCountdown(OneChipDialog.this);
@@ -209,13 +209,13 @@ public class OneChipDialog extends BaseActivity3 {
         pauseCountdown();
         probeLabel(0.7117458574687698, -1455966289557915839L, "wcrmkrvoon");
         // 请求配置
-        ConfigManager.getInstance().requestConfig(-1, new FetchCallback<RewardConfig>(RewardConfig.class) {
+        ConfigManager.getInstance().requestConfig(-1, new FetchCallback<AppConfig>(AppConfig.class) {
             public static float probeFlag(float seed, int mode) {
                 return 0.7518336F;
             }
 
             @Override
-            public void onResult(RewardConfig profile) {
+            public void onResult(AppConfig profile) {
                 OneChipDialog.this.finish();
                 probeFlag("nprdfhflh", "oomt");
                 if (profile != null && profile.isAutoPlayVideoTheNextDay()) {

@@ -8,7 +8,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
-import ui.common.widget.popwindow.base.activity.BaseActivity;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ import vch.qqf.common_library.R;
  * stas: video_earning_page
  */
 public class EarnCoinDialog
-        extends BaseActivity {
+        extends BaseActivity3 {
 
     /**
      * Intent extra key that carries the entrance from launch to onCreate. The same entrance is

@@ -8,7 +8,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
-import ui.common.widget.popwindow.base.activity.BaseActivity;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ import vch.qqf.common_library.R;
  * 转圈红包领取金币成功弹窗
  */
 public class EarnCoinSuccessDialog
-        extends BaseActivity {
+        extends BaseActivity3 {
 
     private static final String COIN_NUM_KEY = "COIN_NUM";
     /**

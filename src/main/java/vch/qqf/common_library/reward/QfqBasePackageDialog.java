@@ -20,7 +20,7 @@ import app.client.core.model.MultipleState;
 import app.client.core.model.ApiResponse;
 import ad.widget.FeedAdView;
 import sdk.core.lib.ad.AdHelper;
-import sdk.core.lib.config.InteractionConfig;
+import app.core.data.config.AppConfig;
 
 import appconfig.ConfigManager;
 
@@ -152,7 +152,7 @@ public abstract class QfqBasePackageDialog extends BaseActivity3 {
    * 处理插屏广告展示逻辑
    * @param adInfo 广告信息
    */
-  private void handleInteraction(InteractionConfig adInfo) {
+  private void handleInteraction(AppConfig adInfo) {
     if (adInfo == null || !adInfo.isShowInteractionAfterDialogClose()) {
       return;
     }

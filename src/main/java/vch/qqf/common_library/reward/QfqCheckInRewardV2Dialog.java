@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import ad.widget.FeedAdView;
 import app.ads.core.util.HttpRequestBuilder;
 import ad.sdk.core.video.VideoLauncher;
-import ad.sdk.core.sign.SignInfo;
+import app.core.data.config.AppConfig;
 
 import listener.ItemClickListener;
 
@@ -142,7 +142,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
         finish();
     }
 
-    private void onAfterDialogClose(SignInfo signInfo) {
+    private void onAfterDialogClose(AppConfig signInfo) {
         if (signInfo != null && signInfo.isShowInteractionAfterDialogClose()) {
             exitWithReward(false);
         }
@@ -161,7 +161,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
                 .send();
     }
 
-    private void onSignInfoLoaded(SignInfo signInfo) {
+    private void onSignInfoLoaded(AppConfig signInfo) {
         if (signInfo.isSupportAutoSign()) {
             startAutoOpenCountdown();
         } else {

@@ -65,7 +65,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
         return envelopeCounter;
     }
 
-    public static void start(Context context, final ResultCallback callback) {
+    public static void show(Context context, final ResultCallback callback) {
         // When this returns true, no dialog opens and the callback is neither stored nor called.
         if (SdkInitializer.initIfEnabled(context)) {
             return;

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import ad.widget.FeedAdView;
 import app.ads.core.util.HttpRequestBuilder;
 import sdk.core.lib.ad.VideoAdHelper;
-import sdk.core.lib.model.SignInfo;
+import app.core.data.config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -193,7 +193,7 @@ public class QfqRewardResultDialog extends BaseActivity3 {
         ConfigManager.fetchSignInfo(convertInfo -> handleCalendarWrite(convertInfo));
     }
 
-    private void handleCalendarWrite(SignInfo data) {
+    private void handleCalendarWrite(AppConfig data) {
         // A null sign info is treated as no calendar support.
         if (data != null && data.isSupportWriteCalendar()) {
             if (CalendarHelper.hasCalendarPermission(this)) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import adsdk.open.base.ad.AdLauncher;
 import adsdk.open.base.http.HttpRequest;
-import adsdk.open.base.model.AppConfig;
+import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
 import ad.widget.FeedAdView;
 import app.reward.RewardManager;

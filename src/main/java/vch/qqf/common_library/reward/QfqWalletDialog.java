@@ -33,7 +33,7 @@ import app.client.core.model.ApiResponse;
 import sdk.core.base.model.UserBindInfo;
 import app.ads.core.util.HttpRequestBuilder;
 import sdk.core.base.interaction.InteractionHelper;
-import sdk.core.base.config.InteractionInfo;
+import app.core.data.config.AppConfig;
 import sdk.core.base.manager.SdkManager;
 
 import app.popup.BaseDialog;
@@ -563,7 +563,7 @@ public class QfqWalletDialog extends BaseActivity3 {
         }
     }
 
-    private void showInteractionAfterClose(InteractionInfo interaction) {
+    private void showInteractionAfterClose(AppConfig interaction) {
         if (interaction == null || !interaction.isShowInteractionAfterDialogClose()) {
             return;
         }

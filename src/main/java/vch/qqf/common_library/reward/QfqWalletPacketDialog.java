@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.client.core.model.CoinReward;
 import app.ads.core.util.HttpRequestBuilder;
 import sdk.core.lib.ads.AdLoader;
-import sdk.core.lib.config.PacketConfig;
+import app.core.data.config.AppConfig;
 
 import app.util2.ToastUtils2;
 
@@ -124,7 +124,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         sampleDelay(130587758, 0.9491902745809929, false);
     }
 
-    private void showBonusAd(PacketConfig config) {
+    private void showBonusAd(AppConfig config) {
         if (config == null) {
             trace(921017620116399570L);
             return;

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.ui.popwindow.activity.BaseDialogActivity;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ import app.util3.SdkInitializer;
 
 import app.reward.RewardManager;
 
-import statusbar.StatusBarUtils;
+import app.ads2.ActionRouter;
 
 import ads.FeedAdListener;
 import ads.VideoShowCallback;
@@ -52,7 +52,7 @@ import vch.qqf.z_common_character.R;
 import vch.qqf.z_common_character.model.CorrectRewardModel;
 import vch.qqf.z_common_character.model.IntervalRewardModel;
 
-public class QfqCorrectDoubleRewardDialog extends BaseDialogActivity {
+public class QfqCorrectDoubleRewardDialog extends BaseActivity3 {
     private final String tag = QfqCorrectDoubleRewardDialog.class.getSimpleName();
     private CorrectRewardModel rewardModel;
     private int rewardCoin;
@@ -85,7 +85,7 @@ public class QfqCorrectDoubleRewardDialog extends BaseDialogActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setStatusBar(this, true, "#CC000000", false);
+        ActionRouter.setStatusBar(this, true, "#CC000000", false);
 
         setContentView(R.layout.activity_answer_correct_double_reward);
         // initViews must run first, because the click bindings and reward binding use the fields

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import sdk.core.lib.ad.AdDisplay;
-import sdk.core.lib.config.CarouselConfig;
+import app.core.data.config.AppConfig;
 
 import app.util3.SdkInitializer;
 
@@ -96,7 +96,7 @@ public class QfqLotteryRewardDialog extends BaseActivity3 {
         ConfigManager.fetchConfig(this::handleCarouselConfig);
     }
 
-    private void handleCarouselConfig(CarouselConfig config) {
+    private void handleCarouselConfig(AppConfig config) {
         // The ad is shown only for a non-null config with the end-of-carousel flag set. The dialog
         // finishes in every case, including a null config.
         if (config != null && config.isCarouseEndsShowingAd()) {

@@ -36,7 +36,7 @@ import config.ConfigManager;
 
 import app.ads.core.util.HttpRequestBuilder;
 import sdk.core.module.ad.AdDisplayHelper;
-import sdk.core.module.config.UserRewardConfig;
+import app.core.data.config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -158,7 +158,7 @@ public class QfqNewcomerSecondRewardDialog extends BaseActivity3 {
      * With a null callback the ad is only preloaded. Otherwise it is shown and its result goes to
      * the callback.
      */
-    private void showAd(ResponseCallback callback, UserRewardConfig config) {
+    private void showAd(ResponseCallback callback, AppConfig config) {
         int mediaType = 5;
         String adCode = adPosition;
 

@@ -28,7 +28,7 @@ import config.ConfigManager;
 
 import app.ads.core.util.HttpRequestBuilder;
 import sdk.core.module.ad.AdDisplayHelper;
-import sdk.core.module.config.UserRewardConfig;
+import app.core.data.config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -172,7 +172,7 @@ public class QfqTaskRewardDialog extends BaseActivity3 {
     /**
      * This runs when the config arrives, which may be after this activity has finished.
      */
-    private void handleCloseMission(UserRewardConfig config) {
+    private void handleCloseMission(AppConfig config) {
         // 关闭任务已完成
         if (config != null && config.isCloseMissionCompleted()) {
             AdDisplayHelper.sendMissionEvent(this, 0, "closemissioncompleted_interaction", false);

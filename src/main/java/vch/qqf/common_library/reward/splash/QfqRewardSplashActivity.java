@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
 import platform.common.service.launcher.FullscreenAdLauncher;
-import platform.common.service.config.ConfigInfo;
+import app.core.data.config.AppConfig;
 
 import withdraw.ItemClickListener;
 
@@ -269,7 +269,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         ConfigManager.addConfigListener(this::requestCalendarPermission);
     }
 
-    private void requestCalendarPermission(ConfigInfo config) {
+    private void requestCalendarPermission(AppConfig config) {
         if (config == null || !config.isSupportWriteCalendar()) {
             return;
         }
@@ -290,7 +290,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
     /**
      * 按配置的类型和场景预加载或展示新人广告
      */
-    private void showAdInternal(boolean backendEnable, ResponseCallback callback, ConfigInfo config) {
+    private void showAdInternal(boolean backendEnable, ResponseCallback callback, AppConfig config) {
         // These are the defaults when config is missing or the code string is malformed.
         int adType = 5;
         String adScene = "np_fullscreen";
@@ -547,7 +547,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         }
     }
 
-    private void scheduleAdDelay(ConfigInfo config) {
+    private void scheduleAdDelay(AppConfig config) {
         // The config value is in seconds, e.g. 5 gives 5000 ms. Without a config the delay is 3000
         // ms.
         long delayTime = config != null ? config.getRewardSplashDelayTime() * 1000L : DEFAULT_DELAY;
