@@ -24,7 +24,7 @@ import app.qfq.ui.PermissionActivity;
 import app.debug.DebugInfoActivity;
 
 import app.popup.EditDialog;
-import app.popup.TipDialog;
+import app.popup.PlayRuleDialog;
 
 import app.util3.ConfigManager;
 import app.util3.ActivityLauncher;
@@ -149,7 +149,7 @@ public class UserCenterFragment extends QfqBaseFragment {
     }
 
     private void showRuleDialog() {
-        new TipDialog(getActivity()).show();
+        new PlayRuleDialog(getActivity()).show();
     }
 
     private void updateUserInfo(ApiResponse userInfo) {

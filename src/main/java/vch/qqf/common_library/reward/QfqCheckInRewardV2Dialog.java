@@ -23,7 +23,7 @@ import app.ads.core.util.HttpRequestBuilder;
 import ad.sdk.core.video.VideoLauncher;
 import app.core.data.config.AppConfig;
 
-import listener.ItemClickListener;
+import withdraw.WithdrawManager;
 
 import app.util2.AdCacheUtil;
 import app.util2.ScreenStatusChecker;
@@ -231,7 +231,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
                         super.onFinished(success);
                     }
                 });
-        ItemClickListener.getInstance().request();
+        WithdrawManager.getInstance().request();
     }
 
     private void onGetRewardClick() {

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.sdk.common.ui.popwindow.base.BaseActivity3;
-import app.popup.PopupConfig;
+import app.popup.CommonNotifier.PopupConfig;
 import app.util2.CalendarHelper;
 import app.util2.ToastUtils2;
 import app.util3.SdkInitializer;

@@ -34,7 +34,7 @@ import app.ads.core.util.HttpRequestBuilder;
 import platform.common.service.launcher.FullscreenAdLauncher;
 import app.core.data.config.AppConfig;
 
-import withdraw.ItemClickListener;
+import withdraw.WithdrawManager;
 
 import app.statusbar.AsyncTasks;
 
@@ -431,7 +431,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
             QfqFunctionUtil.setClickEvent(rewardTips, this::retryReward);
         } else {
             // 如果不显示新人奖励，且需要显示提现引导
-            boolean result = !splashInfo.isFromNewcomer && ItemClickListener.getInstance().shouldShowWithdraw();
+            boolean result = !splashInfo.isFromNewcomer && WithdrawManager.getInstance().isEnabled();
             if (result) {
                 rewardTips.setText("立即提现奖励");
             }
@@ -465,7 +465,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         if (showWithdraw) {
             // 显示加载框，进入提现引导
             loadingLayout.setVisibility(View.VISIBLE);
-            ItemClickListener.getInstance().checkReliability(this, this::onRewardVerified);
+            WithdrawManager.getInstance().registerListener(this, this::onRewardVerified);
         } else {
             exitPage();
         }
