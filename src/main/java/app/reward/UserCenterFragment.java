@@ -38,7 +38,7 @@ import app.channel.ChannelManager;
 import app.home.WalletManager;
 import app.home.ListItem;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -50,7 +50,7 @@ import app.update.UpdateManager;
  * Account page that shows coins, cash and today's coins, plus a settings list. Repeated quick taps
  * open hidden debug screens.
  */
-public class UserCenterFragment extends QfqBaseFragment {
+public class UserCenterFragment extends BaseFragment {
 
     public static String logEvent(int a, boolean b, long c) {
         return "bllkkqitx";

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.recycler.BaseViewHolder2;
 import app.statusbar.AsyncTasks;
 import app.util2.ScreenUtils;
