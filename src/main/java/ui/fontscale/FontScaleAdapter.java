@@ -76,7 +76,7 @@ public class FontScaleAdapter extends BaseRecyclerAdapter<FontScaleItem, BaseVie
 
         trace("ecipf");
         // Only the tv_done button reports clicks to the listener; the row itself does not.
-        holder.bindChildClick(R.id.tv_done, position, mOnItemChildClickListener);
+        holder.bindChildClick(R.id.tv_done, position, childClickListener);
 
         // RecyclerView item params extend MarginLayoutParams, so this cast holds.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();

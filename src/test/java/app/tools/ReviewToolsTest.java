@@ -24,7 +24,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
 import app.checkered.CheckeredFragment;
+import app.weight.WeightFragment;
+import habit.ui.HabitRecordFragment;
+import vch.qqf.common_library.review.habit.EditHabitActivity;
+import vch.qqf.common_library.review.weight.EditInfoActivity;
 import app.slewing.SlewingFragment;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.slewing.SlewingView;
@@ -37,15 +48,17 @@ public class ReviewToolsTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
     }
 
-    private static View host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private FragmentActivity activity;
+
+    private View host(Fragment fragment) {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // the lists load on a worker thread and post back to the main looper
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             TextView title = fragment.requireView().findViewById(R.id.tv_title);
-            if (title.getText().length() > 0) break;
+            if (title == null || title.getText().length() > 0) break;
             Thread.yield();
         }
         return fragment.requireView();
@@ -86,5 +99,80 @@ public class ReviewToolsTest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
 
         assertTrue(wheel.getRotation() >= 1800f && wheel.getRotation() < 2160f);
+    }
+
+    private static View cell(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void habitPickedInTheListIsRecordedForTodayAndCounted() {
+        EditHabitActivity edit = Robolectric.buildActivity(EditHabitActivity.class).setup().get();
+        RecyclerView all = edit.findViewById(R.id.rv_all);
+        View reading = cell(all, 3);
+        assertEquals("阅读", ((TextView) reading.findViewById(R.id.tv_name)).getText().toString());
+        reading.performClick();
+        edit.finish();
+
+        View root = host(new HabitRecordFragment());
+        RecyclerView picked = root.findViewById(R.id.rv_selected);
+        assertEquals(2, picked.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_empty).getVisibility());
+
+        cell(picked, 0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(((TextView) root.findViewById(R.id.tv_total)).getText().toString().contains("1天"));
+        RecyclerView done = root.findViewById(R.id.rv_finished);
+        assertEquals(1, done.getAdapter().getItemCount());
+        assertEquals(View.GONE, root.findViewById(R.id.ll_empty).getVisibility());
+        RecyclerView counted = root.findViewById(R.id.rv_counted);
+        assertEquals("1天", ((TextView) cell(counted, 0).findViewById(R.id.tv_finished)).getText().toString());
+    }
+
+    /** Opens the editor the fragment asked for, types the value and hands the result back. */
+    private void enter(View button, String value) {
+        button.performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(EditInfoActivity.class.getName(), request.intent.getComponent().getClassName());
+        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, request.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.et_value)).setText(value);
+        editor.findViewById(R.id.tv_confirm).performClick();
+        ShadowActivity editorShadow = Shadows.shadowOf(editor);
+        shadow.receiveResult(request.intent, editorShadow.getResultCode(), editorShadow.getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void weightAndHeightGiveTheBmiAndTodaysBar() {
+        View root = host(new WeightFragment());
+        enter(root.findViewById(R.id.tv_edit_weight), "130");
+        assertTrue(((TextView) root.findViewById(R.id.tv_cur_weight)).getText().toString().contains("130"));
+
+        enter(root.findViewById(R.id.tv_add_height), "170");
+        assertTrue(((TextView) root.findViewById(R.id.tv_bmi)).getText().toString().contains("22.5"));
+        assertTrue(((TextView) root.findViewById(R.id.tv_status)).getText().toString().contains("正常"));
+
+        RecyclerView bars = root.findViewById(R.id.rv_histogram);
+        boolean todayShown = false;
+        for (int i = 0; i < bars.getAdapter().getItemCount(); i++) {
+            View bar = cell(bars, i);
+            if ("今天".equals(((TextView) bar.findViewById(R.id.tv_date)).getText().toString())) {
+                todayShown = "130".equals(((TextView) bar.findViewById(R.id.tv_count)).getText().toString());
+            }
+        }
+        assertTrue(todayShown);
+    }
+
+    @Test
+    public void editorWithoutANumberReturnsNothing() {
+        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, new Intent().putExtra("KEY_UNIT", "斤")).setup().get();
+        ((EditText) editor.findViewById(R.id.et_value)).setText("abc");
+        editor.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(editor).getResultCode());
+        assertTrue(editor.isFinishing());
     }
 }
