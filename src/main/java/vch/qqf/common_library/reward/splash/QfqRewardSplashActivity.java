@@ -32,9 +32,9 @@ import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
 import platform.common.service.launcher.FullscreenAdLauncher;
-import platform.common.service.config.ConfigInfo;
+import app.core.data.config.AppConfig;
 
-import withdraw.ItemClickListener;
+import withdraw.WithdrawManager;
 
 import app.statusbar.AsyncTasks;
 
@@ -269,7 +269,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         ConfigManager.addConfigListener(this::requestCalendarPermission);
     }
 
-    private void requestCalendarPermission(ConfigInfo config) {
+    private void requestCalendarPermission(AppConfig config) {
         if (config == null || !config.isSupportWriteCalendar()) {
             return;
         }
@@ -290,7 +290,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
     /**
      * 按配置的类型和场景预加载或展示新人广告
      */
-    private void showAdInternal(boolean backendEnable, ResponseCallback callback, ConfigInfo config) {
+    private void showAdInternal(boolean backendEnable, ResponseCallback callback, AppConfig config) {
         // These are the defaults when config is missing or the code string is malformed.
         int adType = 5;
         String adScene = "np_fullscreen";
@@ -431,7 +431,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
             QfqFunctionUtil.setClickEvent(rewardTips, this::retryReward);
         } else {
             // 如果不显示新人奖励，且需要显示提现引导
-            boolean result = !splashInfo.isFromNewcomer && ItemClickListener.getInstance().shouldShowWithdraw();
+            boolean result = !splashInfo.isFromNewcomer && WithdrawManager.getInstance().isEnabled();
             if (result) {
                 rewardTips.setText("立即提现奖励");
             }
@@ -465,7 +465,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         if (showWithdraw) {
             // 显示加载框，进入提现引导
             loadingLayout.setVisibility(View.VISIBLE);
-            ItemClickListener.getInstance().checkReliability(this, this::onRewardVerified);
+            WithdrawManager.getInstance().registerListener(this, this::onRewardVerified);
         } else {
             exitPage();
         }
@@ -547,7 +547,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         }
     }
 
-    private void scheduleAdDelay(ConfigInfo config) {
+    private void scheduleAdDelay(AppConfig config) {
         // The config value is in seconds, e.g. 5 gives 5000 ms. Without a config the delay is 3000
         // ms.
         long delayTime = config != null ? config.getRewardSplashDelayTime() * 1000L : DEFAULT_DELAY;
