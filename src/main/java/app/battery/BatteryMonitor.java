@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import config.ConfigManager;
 import app.ads.core.util.HttpRequestBuilder;
-import app.core.common.model.RemoteConfig;
+import app.core.data.config.AppConfig;
 import cytavik.ypqfvvpsc0.jbbv4.usy9.WriteSettingsActivity;
 
 import app.util2.DeviceInfoUtils;
@@ -205,7 +205,7 @@ public class BatteryMonitor {
 
         // This keeps the refresh loop going: rescheduleUpload posts the next MSG_REFRESH, which
         // comes back here.
-        if (enabled) ConfigManager.config(this::rescheduleUpload);
+        if (enabled) ConfigManager.requestConfig(this::rescheduleUpload);
     }
 
     // ====== 生命周期方法 ======
@@ -346,13 +346,13 @@ public class BatteryMonitor {
 
         // A refresh is scheduled only when the caller asks for it, the feature is enabled and
         // charging is being turned on.
-        if (rxUpdate && enabled && enable) ConfigManager.config(this::scheduleUpload);
+        if (rxUpdate && enabled && enable) ConfigManager.requestConfig(this::scheduleUpload);
     }
 
     /**
      * 重新配置刷新时间
      */
-    private void rescheduleUpload(RemoteConfig config) {
+    private void rescheduleUpload(AppConfig config) {
         int interval = config.getIntervalUploadBatteryStatus();
         // A non-positive interval falls back to 10 minutes, which is 600,000 ms.
         if (interval <= 0) {
@@ -364,7 +364,7 @@ public class BatteryMonitor {
     /**
      * 重新配置刷新时间
      */
-    private void scheduleUpload(RemoteConfig config) {
+    private void scheduleUpload(AppConfig config) {
         int interval = config.getIntervalUploadBatteryStatus();
         if (interval <= 0) {
             interval = 10;

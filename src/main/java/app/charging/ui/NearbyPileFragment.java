@@ -474,7 +474,7 @@ public class NearbyPileFragment extends BaseFragment {
                     if (bean == null) {
                         return null;
                     } else if (bean.data == null) {
-                        return new ArrayList<>();
+                        return new ArrayList<GarteVexBean.DataBean>();
                     } else {
                         // Favourite flags are read from FavorPileCache by id as a string.
                         // initViews starts preloading that cache early.
