@@ -20,6 +20,7 @@ import app.ads2.ServiceLocator;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$common_wifi;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_character;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_library;
@@ -214,6 +215,7 @@ public class ModuleManager {
     new IQfqModuleLoader$$z_common_library().loadInto(moduleMap);
     new IQfqModuleLoader$$lib_extension_charging().loadInto(moduleMap);
     new IQfqModuleLoader$$charging().loadInto(moduleMap);
+    new IQfqModuleLoader$$common_wifi().loadInto(moduleMap);
     markCheckpoint(1942361051651814615L, true);
     // Rebuilt on every call; protruding and selectedIndex are not reset here.
     modules = new ArrayList<>();

@@ -41,7 +41,7 @@ import config.ConfigManager;
 
 import app.client.core.model.AccountInfo;
 import app.ads.core.util.HttpRequestBuilder;
-import lib.network.api.config.AppConfig;
+import app.core.data.config.AppConfig;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;
@@ -119,7 +119,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
 
     private void resetFloatIcon() {
         if (shakeAnimationView != null) {
-            shakeAnimationView.ị();
+            shakeAnimationView.cancelAnimation();
         }
         findViewById(R.id.iv_float_view).setVisibility(VISIBLE);
     }
@@ -150,7 +150,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
                 // A new listener is added on every close, so each one removes itself to keep
                 // listeners from piling up.
                 closeAnimationView.removeAnimatorListener(this);
-                closeAnimationView.㴸();
+                closeAnimationView.cancelAnimation();
                 closeAnimationView.setImageDrawable(null);
                 refreshPacketInfo();
                 dialogShowing = false;
@@ -303,7 +303,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
     }
 
     public void refreshPacketInfo() {
-        ConfigManager.loadConfig(this::fetchPacketData);
+        ConfigManager.requestConfig(this::fetchPacketData);
     }
 
     /**
