@@ -44,10 +44,10 @@ import com.google.gson.reflect.TypeToken;
 
 import app.update.UpdateManager;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import base.BaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class UserCenterFragment extends QfqBaseFragment {
+public abstract class UserCenterFragment extends BaseFragment {
 
     /**
      * Each key is read from the arguments and also from the saved state.

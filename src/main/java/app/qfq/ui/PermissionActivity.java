@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.ui.popwindow.base.activity.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.common.ui.popwindow.base.activity.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import java.util.Locale;
 

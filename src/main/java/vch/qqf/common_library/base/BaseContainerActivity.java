@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import ui.popup.core.window.base.activity.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
 import app.ads2.ActionRouter;
 
