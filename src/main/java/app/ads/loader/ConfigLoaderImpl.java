@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import config.AdManager;
+import ads.AdManager;
 import config.ChannelManager;
 import config.RewardVideoAdapter;
 
