@@ -7,10 +7,8 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import net.response.JsonResponseListener;
 
-import remote.ChannelManager;
-import remote.RewardVideoAdapter;
+import app.config3.AppConfigManager;
 
 import app.config3.ConfigCallback;
 
@@ -50,16 +48,16 @@ public class AdManager {
         return instance;
     }
 
-    public void registerSafeCheckListener(JsonResponseListener listener) {
-        ChannelManager.getInstance().addListener(listener);
+    public void registerSafeCheckListener(ConfigCallback listener) {
+        AppConfigManager.getInstance().getAppJsonConfig(listener);
     }
 
     /**
      * Every config query goes through this registration. The listener gets the whole config JSON,
      * which may be null.
      */
-    private void registerBatteryListener(JsonResponseListener listener) {
-        RewardVideoAdapter.getInstance().addListener(listener);
+    private void registerBatteryListener(ConfigCallback listener) {
+        AppConfigManager.getInstance().getAppJsonConfig(listener);
     }
 
     /**

@@ -72,7 +72,7 @@ public abstract class SuccessActivity extends BaseActivity {
     }
 
     private void loadAds() {
-        if (SessionState.skipFetch) {
+        if (SessionState.visible) {
             markTime(-1634163982668348905L);
         } else if (DataKeys.enabled) {
             scaleFor(0.04108659351691779, false, 0.99549055F);
