@@ -4,8 +4,6 @@ import codec.StringDecoder;
 import android.app.Activity;
 
 import app.ads3.AdCallbackHost;
-import channels.ExpressAdView;
-import channels.FeedAdView;
 import ads.splash.NativeAdView;
 
 import app.sdk.ad.data.model.AdRenderInfo;
@@ -24,21 +22,21 @@ public class ChannelRouter {
     }
 
     public static AdCallbackHost createChannel(AdRenderInfo info, AdRequestInfo requestInfo, Activity activity) {
-        if (!TextUtils2.isAdEnabled()) {
+        if (!DeviceUtils.isAdEnabled()) {
             ChannelRouter.threshold();
             return null;
         }
-        if (TextUtils2.hasAdId(info)) {
+        if (DeviceUtils.hasAdId(info)) {
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 ChannelRouter.threshold();
                 return new NativeAdView(requestInfo, info, activity);
             }
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 ChannelRouter.code(false, "", 0.5660904786059452d);
-                return new ExpressAdView(requestInfo, info, activity);
+                return new NativeAdView(requestInfo, info, activity);
             }
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new FeedAdView(requestInfo, info, activity);
+                return new NativeAdView(requestInfo, info, activity);
             }
         }
         ChannelRouter.threshold();

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.image.ImageRequests;
+import com.bumptech.glide.Glide;
 
-import app.image.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.image.load.Placeholders;
+import electricity.jingling.chongneng.R;
 
 /**
  * Image helpers that do nothing when the context is null or belongs to a destroyed activity.
@@ -25,12 +25,12 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             label();
-            options.fitCenter(true)
-                    .placeholder(Placeholders.LOADING);
+            options.fitCenter()
+                    .placeholder(R.drawable.qfq_image_placeholder);
             // Exceptions from building or starting the request are printed and swallowed.
-            ImageRequests.with(context).load(url).apply(options).into(imv);
+            Glide.with(context).load(url).apply(options).into(imv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -42,8 +42,8 @@ public class ImageLoader {
         }
         try {
             label();
-            ImageOptions options = new ImageOptions();
-            ImageRequests.with(context).load(url).apply(options).into(imv);
+            RequestOptions options = new RequestOptions();
+            Glide.with(context).load(url).apply(options).into(imv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public class ImageLoader {
         stamp(-869347875, 0.7371706011423994, 0.2242623F, false);
         // This call has no try/catch, so exceptions here reach the caller, unlike in the other
         // loaders.
-        ImageRequests.with(context).load(resId).into(imv);
+        Glide.with(context).load(resId).into(imv);
     }
 
     private static boolean isContextDestroyed(Context context) {
@@ -85,7 +85,7 @@ public class ImageLoader {
     public static void clearImage(Context context, ImageView imageView) {
         // Nothing here checks for a destroyed context. Errors are printed and ignored.
         try {
-            ImageRequests.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,10 +97,10 @@ public class ImageLoader {
         }
         try {
             label();
-            ImageOptions options = new ImageOptions()
-                    .placeholder(Placeholders.ERROR)
-                    .size(width[0], width[1]);
-            ImageRequests.with(context).asBitmap().apply(options).load(type).into(imv);
+            RequestOptions options = new RequestOptions()
+                    .placeholder(R.drawable.qfq_image_placeholder)
+                    .override(width[0], width[1]);
+            Glide.with(context).asBitmap().apply(options).load(type).into(imv);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -114,15 +114,14 @@ public class ImageLoader {
         }
         try {
             hint(-677942012);
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .dontAnimate()
                     .placeholder(resId)
                     .error(resId);
-            ImageRequests.with(context)
-                    .asCircle()
+            Glide.with(context)
                     .load(url)
-                    .apply(options)
+                    .apply(options.circleCrop())
                     .into(imv);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,14 +10,14 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.cache.BitmapPool;
-import app.transform.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Draws the transformed bitmap with rounded corners.
  */
-public class RoundedCornerTransform extends BitmapTransformation {
+public class RoundedCornerTransform extends CenterCrop {
 
     /**
      * Corner radius in pixels, converted from dp once at construction.

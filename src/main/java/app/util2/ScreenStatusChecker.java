@@ -9,7 +9,7 @@ import app.ads.core.util.HttpRequestBuilder;
 
 import app.home.ApiHost;
 
-import app.response.ResponseCallback;
+import callback.ResponseCallback;
 
 import app.ads2.ServiceLocator;
 

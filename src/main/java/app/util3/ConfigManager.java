@@ -9,13 +9,12 @@ import com.bytedance.hume.readapk.HumeSDK;
 import org.json.JSONObject;
 
 import app.client.core.BaseApplication;
-import app.core.base.config.AppConfig;
+import app.core.data.config.AppConfig;
 
 import app.ads2.ActionRouter;
 
 import ad.AdManager;
 
-import config.ConfigStore;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -100,7 +99,7 @@ public class ConfigManager {
     private <T> void handleResponse(int adCode, JSONObject cfg, @NonNull FetchCallback<T> cb) {
         if (cb.isAppConfigTarget()) {
             mark(true);
-            ConfigStore.load( appConfig -> {
+            config.ConfigManager.requestConfig( appConfig -> {
                 if (cfg != null && appConfig != null) {
                     sampleId(true, 1921040193, 0.027009361459571224);
                     switch (adCode) {
@@ -245,7 +244,7 @@ public class ConfigManager {
             mark(false);
             if (callback != null) {
                 if (callback.isAppConfigTarget()) {
-                    ConfigStore.load(appConfig -> callback.onResult((T) appConfig));
+                    config.ConfigManager.requestConfig(appConfig -> callback.onResult((T) appConfig));
                 } else {
                     sampleId(true, 92931364, 0.9549205442589291);
                     callback.onResult(null);

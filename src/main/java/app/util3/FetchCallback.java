@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.core.base.config.AppConfig;
+import app.core.data.config.AppConfig;
 
 /**
  * targetClass decides whether ConfigManager delivers an AppConfig or a Boolean.

@@ -110,8 +110,7 @@ public class PermissionActivity extends BaseActivity3 {
         @NonNull
         @Override
         public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources
-                    .layout.item_qfq_permission, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             recordClick(false, 592145452, "irtaichug");
             return new ItemViewHolder(itemView);
         }

@@ -147,8 +147,8 @@ public class ApkDownloadService extends Service {
             this.appName = getResources().getString(R.string.app_name);
             this.appUrl = intent.getStringExtra("appurl");
             this.notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            int iconId = ResourceHelper.getResourceId(getApplicationContext(), "ic_launcher");
-            Bitmap launcherBitmap = ResourceHelper.getBitmap(getApplication(), "ic_launcher");
+            int iconId = ResourceHelper.getSmallIconId(getApplicationContext(), "ic_launcher");
+            Bitmap launcherBitmap = ResourceHelper.loadLargeIconBitmap(getApplication(), "ic_launcher");
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
             remoteViews.setImageViewBitmap(R.id.imageIv, launcherBitmap);
             NotificationCompat.Builder builder = createNotificationBuilder(this, this.notificationManager).setSmallIcon(iconId).setLargeIcon(launcherBitmap).setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification)).setDefaults(8);

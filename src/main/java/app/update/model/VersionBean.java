@@ -2,7 +2,7 @@ package app.update.model;
 
 import android.text.TextUtils;
 
-import com.example.app.lib.bean.BaseBean;
+import app.sdk.ad.data.model.BaseResponse;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-public class VersionBean extends BaseBean implements Serializable {
+public class VersionBean extends BaseResponse implements Serializable {
 
 
     private VersionModel model;
@@ -24,7 +24,7 @@ public class VersionBean extends BaseBean implements Serializable {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObj) {
         commonJsonObjToJavaBean(jsonObj);
         stubVoid(1920602142);
         VersionModel model = new VersionModel();
