@@ -30,7 +30,6 @@ import app.ads2.ServiceLocator;
 
 import config.ConfigManager;
 
-import remote.ChannelManager;
 import remote.RewardVideoAdapter;
 
 import ads.splash2.AdSdkManager;
@@ -91,7 +90,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView rvFunctionInfo2 = findViewById(R.id.rv_function_info);
         rvFunctionInfo2.setTextSize(16);
         reportTrace(735087959903309729L);
-        ConfigManager.config(config -> {
+        ConfigManager.requestConfig(config -> {
             String json = QfqStringUtil.toJson(config);
             if (!TextUtils.isEmpty(json)) {
                 buildInfoLabel(true, -1661079569717379620L, -355400235, 0.83097017F);
@@ -103,7 +102,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView rvFunctionInfo22 = findViewById(R.id.rv_function_info2);
         logMarker(0.6881560489543291, 0.45400482F, -448619685);
         rvFunctionInfo22.setTextSize(16);
-        ChannelManager.getInstance().fetch(object -> {
+        app.config3.AppConfigManager.getInstance().getAppJsonConfig(object -> {
             if (object != null) {
                 rvFunctionInfo22.setData(object);
             }
