@@ -28,6 +28,7 @@ public class SdkConfig2 {
     private boolean privacyEnabled;
     private boolean privacyRequired;
     private boolean userInfoEnabled;
+    private boolean tipsEnabled;
     private final JSONObject extras = new JSONObject();
     private final JSONObject customConfig = new JSONObject();
 
@@ -68,6 +69,8 @@ public class SdkConfig2 {
     public boolean isPrivacyEnabled() { return privacyEnabled; }
     public boolean isPrivacyRequired() { return privacyRequired; }
     public boolean isUserInfoEnabled() { return userInfoEnabled; }
+    /** Whether binding WeChat first shows a tips page. */
+    public boolean isTipsEnabled() { return tipsEnabled; }
 
     public String getCachedWeChatAppId() { return weChatAppId; }
     public void setWeChatAppId(String weChatAppId) { this.weChatAppId = weChatAppId; }
