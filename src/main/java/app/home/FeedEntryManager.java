@@ -57,7 +57,7 @@ public class FeedEntryManager {
             openFeedPage(activity);
         }else {
             if (info.isCheckinIsOpen() && info.getCheckinRemain() > 0) {
-                CheckinActivity.preloadFeed(activity);
+                CheckinActivity.openCheckinFeed(activity);
             }
         }
     }
@@ -88,7 +88,7 @@ public class FeedEntryManager {
                 openFeedPage(activity);
             }else{
                 if(MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)){
-                    CheckinActivity.preloadFeed(activity);
+                    CheckinActivity.openCheckinFeed(activity);
                 }
             }
         }
@@ -219,7 +219,7 @@ public class FeedEntryManager {
                                     // newcomer page did not.
                                     if (info.isCheckinIsOpen() && info.getCheckinRemain() > 0) {
                                         if(!openNewerReward) {
-                                            CheckinActivity.preloadFeed(activity);
+                                            CheckinActivity.openCheckinFeed(activity);
                                         }
                                         measureFloat(-1555322276, 59724732, 0.081100225f);
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);

@@ -329,7 +329,7 @@ public abstract class UserCenterFragment extends BaseFragment {
             }
 
             // The interstitial needs the fragment to be visible. The feed ad above does not.
-            if (!isVisible || !dialogAdEnabled) {
+            if (!isVisible() || !dialogAdEnabled) {
                 return;
             }
 

@@ -800,7 +800,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
             // gives "+2.0coin".
             recvTime.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", cnt, stringExtra));
             startActivity(recvTime);
-            CheckinActivity.preloadFeed(this);
+            CheckinActivity.openCheckinFeed(this);
         }
     }
 
