@@ -12,8 +12,14 @@ public final class UnionSdk {
     private UnionSdk() {
     }
 
-    public static void initFeature(int tagId) {
-        ViewTarget.setTagId(tagId);
+    private static boolean featureSet;
+
+    /** Glide takes its view tag id once per process. */
+    public static synchronized void initFeature(int tagId) {
+        if (!featureSet) {
+            featureSet = true;
+            ViewTarget.setTagId(tagId);
+        }
     }
 
     public static void init(Context context, String channel, String appId, boolean debug) {
