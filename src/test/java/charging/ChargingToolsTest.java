@@ -23,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
 import app.charge.model.ChargeRecord;
+import app.charge.wallpaper.ChargeWallpaperActivity;
 import app.charging.ui.ChargeRecordFragment;
 import app.charging.ui.ChargingLogFragment;
 import app.libextension.FamousWordsModule;
@@ -165,5 +167,20 @@ public class ChargingToolsTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
         assertEquals(before, FavorPileCache.getInstance().getChargeRecords().size());
         assertFalse(FavorPileCache.getInstance().getChargeRecords().contains(saved));
+    }
+
+    @Test
+    public void wallpaperDetailSetsThePictureAsWallpaperAndRemembersIt() {
+        String url = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.mipmap.ic_wah_car;
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), ChargeWallpaperActivity.class)
+                .putExtra(ChargeWallpaperActivity.class.getSimpleName(), url);
+        ChargeWallpaperActivity detail = Robolectric.buildActivity(ChargeWallpaperActivity.class, intent).setup().get();
+        android.widget.ImageView picture = detail.findViewById(R.id.iv_wallpaper);
+        waitFor(() -> picture.getDrawable() != null);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_set_wallpaper).getVisibility());
+
+        detail.findViewById(R.id.tv_set_wallpaper).performClick();
+        assertEquals(url, MMKV.defaultMMKV().decodeString("SELECTED_CHARGING_WALLPAPER"));
+        assertNotNull(Shadows.shadowOf(android.app.WallpaperManager.getInstance(detail)).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM));
     }
 }
