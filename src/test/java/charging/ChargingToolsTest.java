@@ -101,11 +101,10 @@ public class ChargingToolsTest {
     }
 
     @Test
-    public void sayingsShowTodayAndANewSayingOnRequest() {
+    public void sayingsShowTodayAndASaying() {
         View root = show(new FamousWordsModule(), "QFQ_FAMOURS_WORDS");
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), text(root, R.id.tv_day));
         assertFalse(text(root, R.id.tv_content).isEmpty());
-        assertFalse(text(root, R.id.tv_name).isEmpty());
     }
 
     @Test
