@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
@@ -11,6 +12,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
+
+import java.io.File;
+
+import app.popwindow.RiskAllowedActivity;
+import app.util2.ApkInstaller;
+import download.DownloadInfo;
 
 /**
  * Static entry to the ad SDK's session (member, token, channel, review turn), the pages it opens
@@ -217,6 +224,58 @@ public final class ActionRouter {
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
+        }
+    }
+
+    // ==================== pages ====================
+
+    /**
+     * Opens a web page in its own screen: the url, with its page config (JSON) as the extra.
+     */
+    public static void open(int action, String url, String extra, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(activity, RiskAllowedActivity.class);
+        intent.putExtra("ext_webView_from_url", url);
+        if (!TextUtils.isEmpty(extra)) {
+            intent.putExtra("ext_webView_pageconfig", extra);
+        }
+        activity.startActivity(intent);
+    }
+
+    /** A task's app page, opened by its url. */
+    public static void open(Activity activity, String url, String name, String icon, String extra) {
+        open(0, url, extra, activity);
+    }
+
+    public static void openByType(int type, String url, String extra, Activity activity) {
+        open(type, url, extra, activity);
+    }
+
+    public static void route(int action, String url, String extra, Activity activity) {
+        open(action, url, extra, activity);
+    }
+
+    /** A verification page opened with its token. */
+    public static void route(int action, String token, Activity activity, String url) {
+        open(action, url, null, activity);
+    }
+
+    public interface RouteCallback {
+        void onResult(int code);
+    }
+
+    /**
+     * Offers a downloaded app that is not installed yet: installs its file when it is on the
+     * device (0), else answers -1 so the caller moves on.
+     */
+    public static void route(Activity activity, DownloadInfo info, RouteCallback callback) {
+        boolean started = info != null && !TextUtils.isEmpty(info.fileAddress)
+                && new File(info.fileAddress).exists()
+                && ApkInstaller.installApk(activity, info.fileAddress, 0);
+        if (callback != null) {
+            callback.onResult(started ? 0 : -1);
         }
     }
 
