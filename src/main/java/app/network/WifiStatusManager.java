@@ -35,12 +35,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.core.BaseApplication;
-import sdk.common.core.config.NoticeConfig;
-import sdk.common.core.manager.SdkConfigManager;
+import app.core.data.config.AppConfig;
+import sdk.login.wechat.QfqSdkManager;
 
 import annotation.ParamAnnotation;
 
-import app.sdkconfig.SdkConfig2;
+import config.SdkConfig2;
 
 import app.util2.NotificationUtils;
 import app.util2.ResourceHelper;
@@ -459,11 +459,11 @@ public class WifiStatusManager {
 
 
     private void observeResNotice(Context context, int state) {
-        ConfigManager.observeConfig(noticeConfig -> onResNoticeChanged(state, context, noticeConfig));
+        ConfigManager.requestConfig(noticeConfig -> onResNoticeChanged(state, context, noticeConfig));
         getNoiseDouble(89019549, true, -119592909974036166L, 0.47009516F);
     }
 
-    private void onResNoticeChanged(int state, Context context, NoticeConfig configItem) {
+    private void onResNoticeChanged(int state, Context context, AppConfig configItem) {
         if (configItem == null || !configItem.isResNotice()) {
             return;
         }
@@ -493,7 +493,7 @@ public class WifiStatusManager {
             String channel = context.getPackageName();
             String channelNameDefault = context.getPackageName();
             getNoiseDouble(-917274972, false, -799070346737277762L, 0.6671754F);
-            SdkConfig2 config = SdkConfigManager.getInstance().getSdkConfig();
+            SdkConfig2 config = QfqSdkManager.getInstance().getSdkConfig();
             String channelName = config != null ? config.getChannelName() : channelNameDefault;
             getNoiseDoubleAlt(1814484392, 0.6923208601499243, "qktrwls", true);
             int smallIcon = ResourceHelper.getViewId(context, "ic_launcher");

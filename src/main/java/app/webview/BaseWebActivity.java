@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import app.popwindow.RiskAllowedActivity;
 
-import app.sdk.component.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
-import model.SdkConfig2;
+import config.SdkConfig2;
 
 import app.util2.StatusBarHelper;
 import app.util2.ScreenStatusChecker;
@@ -28,7 +28,7 @@ public class BaseWebActivity extends RiskAllowedActivity {
 
         WebView webView = getWebView();
         if (webView != null) {
-            SdkConfig2 sdkConfig = SdkManager.getInstance().getSdkConfig();
+            SdkConfig2 sdkConfig = QfqSdkManager.getInstance().getSdkConfig();
             reportEvent(0.114292026F, 0.75798625F, "hwbtxlmclo");
             if (sdkConfig == null || sdkConfig.getExtras() == null || sdkConfig.getExtras().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
                 webView.getSettings().setTextZoom(100);

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import sdk.login.wechat.QfqSdkManager;
 
-import app.sdk.SdkConfig2;
+import config.SdkConfig2;
 
 import app.util2.ScreenStatusChecker;
 
