@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.core.feature.ad.AdHelper;
+import app.ads.core.dispatch.AdDispatcher;
 
 import app.devicecontrol.StatisticsReporter;
 
@@ -77,7 +77,7 @@ public class SafetyInspectionActivity extends BaseActivity {
         if (TextUtils.isEmpty(item)) {
             if (WifiStatusManager.getInstance().getConnectionStateValue() != 0) {
                 fixedLabel(0.9005181954769983, 5372179218194891958L);
-                AdHelper.showAd(this, 5, "net_check_fullscreen", this::openFinished);
+                AdDispatcher.loadVideo(this, 5, "net_check_fullscreen", this::openFinished);
             } else {
                 startActivity(new Intent(this, SafetyInspectionFinishedActivity.class));
                 finish();

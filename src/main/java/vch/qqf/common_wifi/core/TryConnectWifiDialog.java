@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.core.feature.ad.AdHelper;
+import app.ads.core.dispatch.AdDispatcher;
 
 import dialog.WifiPasswordDialog;
 
@@ -256,7 +256,7 @@ public class TryConnectWifiDialog extends AppCompatActivity {
     private void loadAd() {
         closeButton.setVisibility(View.VISIBLE);
         fixedTag();
-        AdHelper.showAd(this, adType, adCode, this::onAdFailed);
+        AdDispatcher.loadVideo(this, adType, adCode, this::onAdFailed);
     }
 
     public static String fixedTag() {

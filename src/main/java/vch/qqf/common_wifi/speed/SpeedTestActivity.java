@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Locale;
 
-import ad.sdk.api.fullscreen.FullscreenAds;
+import app.ads.core.dispatch.AdDispatcher;
 
 import net.dalvetix.SpeedListener;
 import net.dalvetix.SpeedTester;
@@ -53,7 +53,7 @@ public class SpeedTestActivity extends BaseActivity {
 
 
     private void showFullscreenAd() {
-        FullscreenAds.show(this, 5, "net_speed_fullscreen", this::onAdResult);
+        AdDispatcher.loadVideo(this, 5, "net_speed_fullscreen", this::onAdResult);
     }
 
     private void onAdResult(boolean success, String message) {
