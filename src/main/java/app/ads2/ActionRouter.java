@@ -122,6 +122,15 @@ public final class ActionRouter {
         return deviceId;
     }
 
+    /** The install and super properties' channel value for the analytics SDK. */
+    public static String getSimpleActon() {
+        return getChannel();
+    }
+
+    public static String getRegisterAction() {
+        return getChannel();
+    }
+
     // The review switch, as the callers read it: either "in review" or its value as text.
 
     private static boolean inReview() {
