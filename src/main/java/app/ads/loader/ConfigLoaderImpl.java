@@ -1,8 +1,8 @@
 package app.ads.loader;
 
 import ads.AdManager;
-import config.ChannelManager;
-import config.RewardVideoAdapter;
+import app.config3.AppConfigManager;
+import remote.RewardVideoAdapter;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -41,10 +41,10 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener listener) {
-        ChannelManager.getInstance().fetchConfig(json -> {
+        AppConfigManager.getInstance().getAppJsonConfig(json -> {
             if (listener != null) {
                 floatConstantAlt(-1769758406);
-                listener.onResponse(json);
+                listener.onResponse(json == null ? null : json.toString());
             }
         });
     }
@@ -54,7 +54,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
         RewardVideoAdapter.getInstance().fetchConfig(json -> {
             if (listener != null) {
                 noopBoolean(false);
-                listener.onResponse(json);
+                listener.onResponse(json == null ? null : json.toString());
             }
         });
         floatConstant(0.9816276689355915, 0.86355156f, 0.20123535527247982, 3430417409325196866L);

@@ -31,6 +31,7 @@ public class PopInfo implements Serializable {
 
     public static class CloseButton implements Serializable {
         public int time;
+        public int visible;
         public String data;
     }
 
