@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.ads3.AdSdk;
-import app.ads3.SplashAdapter;
+import app.ads3.RewardAdapter;
 import app.sdk.ad.data.model.AdRequestInfo;
 import callback.ActivityCallback;
 import sdk.app.core.ad.ui.QfqSplashActivity;
@@ -35,7 +35,7 @@ public class ConfigManager {
 
     private ProtocolConfig protocolConfig = new ProtocolConfig();
     private final List<ActivityCallback> callbacks = new ArrayList<>();
-    private SplashAdapter splash;
+    private RewardAdapter splash;
     private int startedActivities;
     private boolean configured;
     /** A splash screen has been asked for and has not ended yet. */
@@ -147,17 +147,21 @@ public class ConfigManager {
                 .adViewAcceptedSize(container.getWidth(), container.getHeight())
                 .isOtherSplash(notSplash)
                 .build();
-        splash = AdSdk.getAdLoader().createSplash(request, activity);
+        splash = AdSdk.getAdLoader().createReward(request, activity);
         if (splash == null) {
             finish(-1);
             return;
         }
-        splash.show(container, new SplashAdapter.SplashListener() {
+        splash.showBanner(container, new RewardAdapter.RewardListener() {
             @Override
-            public void onAdShow() {
+            public void onAdExposed() {
                 for (ActivityCallback cb : new ArrayList<>(callbacks)) {
                     cb.onCallback(code, code, "");
                 }
+            }
+
+            @Override
+            public void onAdLoaded(String adId, String price) {
             }
 
             @Override
@@ -170,7 +174,7 @@ public class ConfigManager {
             }
 
             @Override
-            public void onError(int errorCode, String msg) {
+            public void onAdError(int errorCode, String msg, String channel) {
                 finish(errorCode);
             }
         });
