@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.client.core.model.MenuItem;
-import app.qfq.ad.AdHelper;
+import app.ads.core.dispatch.AdDispatcher;
 import app.qfq.R;
 import app.qfq.ui.SettingsActivity;
 import app.qfq.ui.PermissionActivity;
@@ -324,7 +324,7 @@ public abstract class UserCenterFragment extends BaseFragment {
             if (feedAdEnabled) {
                 FrameLayout feedContainer = (FrameLayout) findViewById(R.id.advertIv);
                 feedContainer.setVisibility(View.VISIBLE);
-                AdHelper.showFeedAd(getActivity(), feedContainer, feedAdCode, null);
+                AdDispatcher.loadFeed(getActivity(), feedContainer, feedAdCode, null);
                 startFeedAdDelay();
             }
 
@@ -336,7 +336,7 @@ public abstract class UserCenterFragment extends BaseFragment {
             // The flag is cleared before the ad is requested, so later calls cannot request a
             // second interstitial. Only onDismiss and onError turn it back on, after the gap.
             dialogAdEnabled = false;
-            AdHelper.showInterstitial(getActivity(), 2, interactionAdCode, true, new InterstitialAdapter.InterstitialListener() {
+            AdDispatcher.loadInteraction(getActivity(), 2, interactionAdCode, true, new InterstitialAdapter.InterstitialListener() {
                 @Override
                 public void onAdShow() {
 

@@ -54,7 +54,7 @@ import app.util2.ToastUtils2;
 import app.util2.WebPageLauncher;
 import app.webpage.WebPageConfig;
 
-import app.core.main.ad.AdDispatcher;
+import app.ads.core.dispatch.AdDispatcher;
 import app.checkin.CheckinActivity;
 import app.checkin.VideoRewardActivity;
 import app.ads.core.util.HttpRequestBuilder;
@@ -64,7 +64,6 @@ import app.client.core.model.ApiResponse;
 import app.client.core.model.UserInfo;
 import app.core.main.model.apps.PendingApp;
 import app.core.main.model.apps.PendingAppsData;
-import app.core.main.reward.RewardDialogHelper;
 import sdk.login.wechat.QfqSdkManager;
 import app.core.data.config.AppConfig;
 
@@ -823,7 +822,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
             /* 展示视频广告 */
             AdConfigBuilder config = new AdConfigBuilder()
                     .setPosId(isFullScreen ? "np_fullscreen" : "np_reward")
-                    .setCompactLayout(isFullScreen)
+                    .setFullScreenLayout(isFullScreen)
                     .setCacheable(false);
             AdDispatcher.showVideo(this, config, new VideoShowCallback() {
                 // Set in onVideoShow. It stays null in onResponse if the video never showed.
@@ -932,7 +931,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
                         rewardInfo.setRewardCount(String.format(Locale.ENGLISH, "%.1f", cnt));
                         rewardInfo.setExtraButtonData(stringExtra);
                         rewardInfo.setNoCache(true);
-                        RewardDialogHelper.show(BaseMainActivity.this, rewardInfo,
+                        AdDispatcher.showRewardDialog(BaseMainActivity.this, rewardInfo,
                                 "newcomer_rewarad_success", action -> {
                                     WalletManager.getInstance().loadingLiveData.setValue(Boolean.TRUE);
                                 });

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import app.client.core.BaseMainActivity;
-import sdk.shared.core.ad.InteractionLauncher;
+import app.ads.core.dispatch.AdDispatcher;
 import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
 import app.client.core.model.AccountInfo;
@@ -402,7 +402,7 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
             }
             config2.isShowFullScreenInstead();
             traceCheck(true, "glmtgb", 0.7656685722825929, false);
-            InteractionLauncher.show(this, 0, "after_splash_interaction", false);
+            AdDispatcher.loadInteraction(this, 0, "after_splash_interaction", false);
         }
     }
 
@@ -427,9 +427,9 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
             }
             if (config2.isShowFullScreenInstead()) {
                 alwaysTrue();
-                InteractionLauncher.showFullScreen(this, "tab_newinteraction", null);
+                AdDispatcher.loadInteractionFull(this, "tab_newinteraction", null);
             } else {
-                InteractionLauncher.show(this, 0, "tab_interaction", false);
+                AdDispatcher.loadInteraction(this, 0, "tab_interaction", false);
             }
         }
         alwaysTrue();
