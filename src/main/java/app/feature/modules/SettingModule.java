@@ -2,7 +2,7 @@ package app.feature.modules;
 
 import androidx.fragment.app.Fragment;
 
-import app.setting.FragmentProvider;
+import fragment.FragmentProvider;
 
 import app.annotation.ModuleId;
 
