@@ -34,7 +34,9 @@ public class StartRoutes implements Route {
         model.addProperty("channel", "");
         model.add("template", StandInServer.data("tab_template.json"));
         model.add("member", user);
-        return StandInServer.ok(model);
+        JsonObject answer = StandInServer.ok(model);
+        AdSdkConfig.addTo(answer, model, user);
+        return answer;
     }
 
     /** The device's one member, made on first use and new until the first user fetch. */
