@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import adsdk.core.api.launcher.AdLauncher;
+import app.ads.core.dispatch.AdDispatcher;
 
 import ads.VideoAdCallback;
 
@@ -171,7 +171,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             placeholderFlag();
             loadNativeAd();
         } else {
-            AdLauncher.showInteraction(this, 0, "examine_interaction", false,
+            AdDispatcher.loadInteraction(this, 0, "examine_interaction", false,
                     new InterstitialAdapter.InterstitialListener() {
                 @Override
                 public void onAdClicked() {}
@@ -221,7 +221,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
         } else {
             placeholderLog(0.69854546F, true, "nxjixslh", 0.7699056532681404);
             // Reward mode uses the video ad ID, otherwise the interaction ad ID.
-            AdLauncher.showRewardVideo(this, isRewardMode(),
+            AdDispatcher.loadVideo(this, isRewardMode() ? AdDispatcher.TYPE_REWARD_VIDEO : AdDispatcher.TYPE_FULLSCREEN_VIDEO,
                     isRewardMode() ? getVideoAdId() : getInteractionAdId(),
                     new VideoAdCallback() {
 

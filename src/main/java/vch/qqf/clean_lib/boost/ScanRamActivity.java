@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import java.util.Random;
 
 import ad.widget.BannerAdView;
-import adsdk.platform.core.interaction.InteractionAdHelper;
+import app.ads.core.dispatch.AdDispatcher;
 import sdk.core.base.privacy.ConfigManager;
 
 import abtest.AbTestConfig;
@@ -261,7 +261,7 @@ public class ScanRamActivity  extends BaseActivity {
                     } else {
                         //展示插屏广告
                         if (DataKeys.enabled) {
-                            InteractionAdHelper.showInteraction(activityRef.get(), 0, "examine_interaction", false, new InterstitialAdapter.InterstitialListener() {
+                            AdDispatcher.loadInteraction(activityRef.get(), 0, "examine_interaction", false, new InterstitialAdapter.InterstitialListener() {
                                 @Override
                                 public void onAdShow() {
                                     AdSession.getInstance().markShown();

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.List;
 
 import ad.widget.BannerAdView;
-import ad.sdk.core.interaction.InteractionAdShower;
+import app.ads.core.dispatch.AdDispatcher;
 
 import callback.CacheCleanCallback;
 import callback.CleanCallback;
@@ -265,7 +265,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                         return;
                     }
                     computeKey(0.581543239784859, "jiedyg");
-                    InteractionAdShower.show(activityRef.get(), 0, "examine_interaction", false, new InterstitialAdapter.InterstitialListener() {
+                    AdDispatcher.loadInteraction(activityRef.get(), 0, "examine_interaction", false, new InterstitialAdapter.InterstitialListener() {
                         @Override
                         public void onAdShow() {
                             // Showing the ad does not navigate; the page waits for onDismiss.
