@@ -17,12 +17,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
-import app.sdk.core.login.LoginSdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 import app.module.ModuleManager;
 
-import common.AppSettings;
-import common.WXApiFactory;
+import settings.AppSettings;
+import wechat.WXApiFactory;
 
 import app.util2.ToastUtils2;
 
@@ -67,7 +67,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IWXAPI api = WXApiFactory.createWXApi(this, ModuleManager.getInstance().getNavConfig().getWeChatAppID());
+        IWXAPI api = WXApiFactory.createWXAPI(this, ModuleManager.getInstance().getNavConfig().getWeChatAppID());
         if(api != null){
             api.handleIntent(getIntent(),this);
         }
@@ -78,7 +78,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         // setIntent comes first because handleIntent is given getIntent(); without it the SDK
         // would re-handle the intent from onCreate.
         setIntent(intent);
-        IWXAPI api = WXApiFactory.createWXApi(this, ModuleManager.getInstance().getNavConfig().getWeChatAppID());
+        IWXAPI api = WXApiFactory.createWXAPI(this, ModuleManager.getInstance().getNavConfig().getWeChatAppID());
         if(api != null){
             api.handleIntent(getIntent(),this);
         }
@@ -108,7 +108,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                         // A response that is not a SendAuth.Resp has no code to send, so nothing
                         // is requested and no login state changes.
                         if (baseResp instanceof SendAuth.Resp) {
-                            HttpRequestBuilder.newGetWithPath(ApiHost.getV2ApiUrl(), "WeiXin/GetUserInfo").addParam("code", ((SendAuth.Resp) baseResp).code).addParam("appId", LoginSdkManager.getInstance().getSdkConfig().getAppId()).execute(new HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
+                            HttpRequestBuilder.newGetWithPath(ApiHost.getV2ApiUrl(), "WeiXin/GetUserInfo").addParam("code", ((SendAuth.Resp) baseResp).code).addParam("appId", QfqSdkManager.getInstance().getSdkConfig().getAppId()).execute(new HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject b) {
                                     onUserInfoReceived(b);
@@ -208,8 +208,8 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
      * not bound.
      */
     public void handleLoginRejected() {
-        if(LoginSdkManager.getInstance().getSdkConfig().isWxLoginMode()){
-            LoginSdkManager.getInstance().setLoginFailed("登陆拒绝");
+        if(QfqSdkManager.getInstance().getSdkConfig().isAutoLoginEnabled()){
+            QfqSdkManager.getInstance().setLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state","登陆拒绝").send();
         }else {
             AppSettings.getInstance().setWechatBound(false);
@@ -221,9 +221,9 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
      */
     public void onLoginFailed(String msg) {
         saveLoginInfo(false,null,null);
-        if(LoginSdkManager.getInstance().getSdkConfig().isWxLoginMode()){
+        if(QfqSdkManager.getInstance().getSdkConfig().isAutoLoginEnabled()){
             QfqStatistics.create("wechatLogin").params("login_state","登陆失败:"+msg).send();
-            LoginSdkManager.getInstance().setLoginFailed("微信授权成功后,提交后端失败");
+            QfqSdkManager.getInstance().setLoginFailed("微信授权成功后,提交后端失败");
         }else {
             AppSettings.getInstance().setWechatBound(false);
             ToastUtils2.showShortToast(getApplicationContext(), "微信绑定失败");
@@ -234,17 +234,17 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         // optString returns "" for a missing key, so the isEmpty checks below treat a null body
         // and a body without "openid" the same way.
         String openId = b == null?null: b.optString("openid");
-        if(LoginSdkManager.getInstance().getSdkConfig().isWxLoginMode()){
+        if(QfqSdkManager.getInstance().getSdkConfig().isAutoLoginEnabled()){
             if(TextUtils.isEmpty(openId)){
                 saveLoginInfo(false,null,null);
                 QfqStatistics.create("wechatLogin").params("login_state","登陆失败,缺少openid").send();
-                LoginSdkManager.getInstance().setLoginFailed("登陆失败,缺少openid");
+                QfqSdkManager.getInstance().setLoginFailed("登陆失败,缺少openid");
             }else {
                 QfqStatistics.create("wechatLogin").params("login_state","登陆成功").send();
                 // The openid and info are saved before loginWithSavedOpenId is called, so they are
                 // stored when that call runs.
                 saveLoginInfo(true,openId,b.toString());
-                LoginSdkManager.getInstance().loginWithSavedOpenId(getApplicationContext());
+                QfqSdkManager.getInstance().loginWithSavedOpenId(getApplicationContext());
             }
         }else{
             if(TextUtils.isEmpty(openId)){
@@ -257,7 +257,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                 // The openid and info are saved before bindWechatInfo is called, in the same order
                 // as the login path.
                 saveLoginInfo(true,openId,b.toString());
-                LoginSdkManager.getInstance().bindWechatInfo(getApplicationContext());
+                QfqSdkManager.getInstance().bindWechatInfo(getApplicationContext());
             }
         }
     }
@@ -266,8 +266,8 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
      * A cancel is handled the same way as a denial, only with a different message.
      */
     public void handleLoginCancelled() {
-        if(LoginSdkManager.getInstance().getSdkConfig().isWxLoginMode()){
-            LoginSdkManager.getInstance().setLoginFailed("登陆取消");
+        if(QfqSdkManager.getInstance().getSdkConfig().isAutoLoginEnabled()){
+            QfqSdkManager.getInstance().setLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state","登陆取消").send();
         }else{
             AppSettings.getInstance().setWechatBound(false);
