@@ -19,7 +19,6 @@ import java.lang.reflect.Method;
 
 import electricity.jingling.chongneng.R;
 
-import tab.TabDotManager;
 
 import app.util2.StatusBarHelper2;
 
@@ -38,7 +37,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
 
     @Override
-    public void onCreate(@Nullable @TabDotManager Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // The status bar colour is applied before super.onCreate.
         StatusBarHelper2.setStatusBarColor(this, getThemeColor());
 
