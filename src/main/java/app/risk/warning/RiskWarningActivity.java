@@ -212,7 +212,7 @@ public class RiskWarningActivity extends BaseActivity3 implements Application.Ac
         if (showAd) {
             int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
             AdRequestInfo adRequestInfo = new AdRequestInfo.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(width, 0).userId(ActionRouter.getUserId()).build();
-            AdCallbackHost adCallbackHost = AdSdk.getInstance().loadAd(adRequestInfo, this);
+            AdCallbackHost adCallbackHost = AdSdk.getAdLoader().loadAd(adRequestInfo, this);
             if (adCallbackHost != null) {
                 adCallbackHost.showInto((ViewGroup) findViewById(R.id.ad_container), new AdCallbackHost.AdCallback() {
                     @Override

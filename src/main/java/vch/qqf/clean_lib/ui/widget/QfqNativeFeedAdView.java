@@ -192,7 +192,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 .adViewAcceptedSize(width, height).userId(ActionRouter.getUserId())
                 .build();
 
-        NativeAdapter adapter = AdSdk.getInstance().createNativeAdapter(requestInfo, (Activity) getContext());
+        NativeAdapter adapter = AdSdk.getAdLoader().createNativeAdapter(requestInfo, (Activity) getContext());
         // Clearing the guard here lets a later call retry.
         if (adapter == null) {
             loadFinished = true;
