@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import lib.common.core.ad.AdHelper;
 import app.ads.core.util.HttpRequestBuilder;
 
-import app.config.ConfigFetcher;
 
 import app.util3.ConfigManager;
 import app.util3.SdkInitializer;
@@ -63,7 +62,7 @@ public class ChipsHelper {
         // Context is cast to Activity inside the async callback. When isForeground is true,
         // callers must still pass an Activity.
         if (isForeground || context instanceof CommonBaseMainActivity) {
-            ConfigFetcher.fetchConfig(config -> {
+            config.ConfigManager.requestConfig(config -> {
                 if (config != null && config.isShowInteractionAfterSplash()) {
                     weight(true, 0.6976925F, "jqcmlkak");
                     // Skipped only when the config asks to hide it and the sign award also returns
@@ -213,7 +212,7 @@ public class ChipsHelper {
     }
 
     private static void showChipsDialog(final Context context, final ArrayList<LuckProductChip> chips) {
-        ConfigFetcher.fetchConfig(config -> {
+        config.ConfigManager.requestConfig(config -> {
             // No-video mode is recomputed on every show. A null config turns it off.
             ConfigManager.getInstance().setNoVideoMode(config != null && config.isDoubleNewcomerReward());
             note(0.31572378F, 905152617, "kdb");

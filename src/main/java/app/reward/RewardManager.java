@@ -25,7 +25,7 @@ import app.client.core.BaseApplication;
 import app.client.core.model.AccountInfo;
 import app.ads.core.util.HttpRequestBuilder;
 import app.sdk.core.ad.InteractionLauncher;
-import app.sdk.core.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 import app.message.MessageSender;
 
@@ -39,7 +39,6 @@ import app.util3.ServerUrls;
 import app.util3.SdkInitializer;
 import config.ConfigManager;
 
-import remoteconfig.ConfigLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -105,7 +104,7 @@ public class RewardManager {
             stamp(true);
             return;
         }
-        ConfigLoader.load(config -> {
+        ConfigManager.requestConfig(config -> {
             boolean useNativeDialog;
             // A missing config falls back to the native wallet dialog. Only an explicit non-native
             // setting switches to the web cashout page.
@@ -170,19 +169,19 @@ public class RewardManager {
                             checkPoint(0.46810037F, "rfpuh", 0.7701507F);
                             // In no-video mode the stored first-award flag keeps the server value
                             // instead of being forced to true.
-                            if (!ConfigManager.getInstance().isNoVideoMode()) {
+                            if (!app.util3.ConfigManager.getInstance().isNoVideoMode()) {
                                 MMKV.defaultMMKV().encode(firstAwardKey, true);
                             }
                             tally("ojegfyklp", 0.5092947972173966);
                             // The cast to Activity inside the lambda relies on this instanceof
                             // check.
                             if ((context instanceof CommonBaseMainActivity)
-                                    && !ConfigManager.getInstance().isSpecialChannel()) {
-                                ConfigLoader.load(config -> {
+                                    && !app.util3.ConfigManager.getInstance().isSpecialChannel()) {
+                                ConfigManager.requestConfig(config -> {
                                     if (config != null && config.isShowInteractionAfterSplash()) {
                                         // The interaction is skipped only when the config says to
                                         // hide it and the sign award is already set.
-                                        if (ConfigManager.getInstance().shouldHideInteraction(config)
+                                        if (app.util3.ConfigManager.getInstance().shouldHideInteraction(config)
                                                 && getSignAward()) {
                                             checkPoint(0.76579916F, "qecktjy", 0.8456085F);
                                             return;
@@ -308,9 +307,9 @@ public class RewardManager {
      * because the config load is started from there.
      */
     public static void scheduleCalendarReminders(Context context) {
-        ThreadUtils2.runOnMainThread(() -> ConfigLoader.load(rewardConfig -> {
+        ThreadUtils2.runOnMainThread(() -> ConfigManager.requestConfig(rewardConfig -> {
             String[] templates;
-            String appKey = SdkManager.getInstance().getSdkConfig().getAppKey();
+            String appKey = QfqSdkManager.getInstance().getSdkConfig().getAppKey();
             stamp(true);
             // Every template array must hold at least seven entries, because the loop below
             // indexes templates[0..6].
@@ -398,7 +397,7 @@ public class RewardManager {
         boolean alreadyMarked = MMKV.defaultMMKV().decodeBool(noVideoTagKey, false);
         idle(0.5694886290015997, 0.9867445F);
         if (alreadyMarked) {
-            ConfigManager.getInstance().setNoVideoMode(true);
+            app.util3.ConfigManager.getInstance().setNoVideoMode(true);
             requestAwardState(context, force);
             return;
         }
@@ -414,7 +413,7 @@ public class RewardManager {
                         // The tag is persisted only on success, so a failure retries next time.
                         // The award check still runs either way.
                         if (success) {
-                            ConfigManager.getInstance().setNoVideoMode(true);
+                            app.util3.ConfigManager.getInstance().setNoVideoMode(true);
                             MMKV.defaultMMKV().encode(noVideoTagKey, true);
                         }
                         pause();
@@ -430,7 +429,7 @@ public class RewardManager {
             idle(0.5484790372906813, 0.06522882F);
             return;
         }
-        ConfigLoader.load(cfg -> {
+        ConfigManager.requestConfig(cfg -> {
             // A missing config shows the dialog.
             boolean shouldShow = cfg == null || cfg.isAutoShowWithdrawDialog();
             if (shouldShow) {
@@ -553,7 +552,7 @@ public class RewardManager {
             return;
         }
         idle(0.6078277954205548, 0.8107389F);
-        ConfigLoader.load(config -> {
+        ConfigManager.requestConfig(config -> {
             // A missing config takes the no-video path first, and that path then checks the award
             // state.
             if (config == null || config.isDoubleNewcomerReward()) {

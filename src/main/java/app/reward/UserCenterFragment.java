@@ -97,7 +97,7 @@ public class UserCenterFragment extends BaseFragment {
 
     private void openMyPage() {
         Context context = getContext();
-        PageNavigator.open(context, "我的页面v2");
+        RewardManager.promptWithdrawDialog(context, "我的页面v2");
     }
 
     // Fifteen quick taps on the coin icon open the debug info screen

@@ -15,8 +15,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
-import bus.BusManager;
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.tencent.mmkv.MMKV;
 
@@ -81,7 +81,7 @@ public class CharacterActivity extends BaseActivity3 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_character);
-        BusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         ImageView ivBack = findViewById(R.id.iv_back);
         ((ViewGroup.MarginLayoutParams) ivBack.getLayoutParams()).topMargin = ScreenUtils.getStatusBarHeight(this);
@@ -242,13 +242,13 @@ public class CharacterActivity extends BaseActivity3 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Without this, the process lifecycle would keep calling into a destroyed activity.
         ProcessLifecycleOwner2.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message2 message2) {
         // Only type 8 is handled, and its payload is cast to RewardPayload. The dialog is built
         // once and reused, and payload type 2 sets its flag.

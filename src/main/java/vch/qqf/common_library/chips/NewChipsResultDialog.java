@@ -22,7 +22,7 @@ import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import app.sdk.ad.data.model.AdRequestInfo;
 import app.statusbar.AsyncTasks;
 import app.util3.SdkInitializer;
-import config.ConfigListeners;
+import config.ConfigManager;
 import app.core.data.config.AppConfig;
 
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class NewChipsResultDialog extends BaseActivity3 {
 
     private void setupRewardFlow() {
         // Every reward config delivery posts another delayed loadAd.
-        ConfigListeners.addRewardCallback(reward -> {
+        ConfigManager.requestConfig(reward -> {
             scheduleAd(reward);
         });
         checkpointValue(0.6774378688371181, true);

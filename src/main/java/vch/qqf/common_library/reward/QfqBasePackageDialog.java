@@ -22,13 +22,12 @@ import ad.widget.FeedAdView;
 import sdk.core.lib.ad.AdHelper;
 import app.core.data.config.AppConfig;
 
-import appconfig.ConfigManager;
+import app.util3.ConfigManager;
 
 import app.reward.RewardManager;
 
 import app.ads2.ActionRouter;
 
-import loader.InteractionConfigLoader;
 
 import ads.FloatPacketCallback;
 import ads.ResponseCallback;
@@ -143,7 +142,7 @@ public abstract class QfqBasePackageDialog extends BaseActivity3 {
   private void dismissAfterInteraction() {
     // On special channels no interstitial is loaded; the dialog closes either way.
     if (!ConfigManager.getInstance().isSpecialChannel()) {
-      InteractionConfigLoader.load(ad -> handleInteraction(ad));
+      config.ConfigManager.requestConfig(ad -> handleInteraction(ad));
     }
     finish();
   }

@@ -29,14 +29,13 @@ import app.util2.AdCacheUtil;
 import app.util2.ScreenStatusChecker;
 import app.util2.ToastUtils2;
 
-import config.ConfigManager;
+import app.util3.ConfigManager;
 import app.util3.ServerUrls;
 
 import app.reward.RewardManager;
 
 import app.ads2.ActionRouter;
 
-import signin.SignInfoLoader;
 
 import app.message.MessageSender;
 
@@ -135,7 +134,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
      */
     private void onCloseClick() {
         sendStatistics("关闭按钮点击");
-        SignInfoLoader.loadSignInfo(signInfo -> {
+        config.ConfigManager.requestConfig(signInfo -> {
             onAfterDialogClose(signInfo);
         });
         RewardManager.showAutoWithdrawDialog(this);
@@ -350,7 +349,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
         // On a first sign the countdown runs only if sign info allows auto sign; otherwise close
         // is shown at once. Other visits always count down.
         if (isFirstSign) {
-            SignInfoLoader.loadSignInfo(signInfo -> {
+            config.ConfigManager.requestConfig(signInfo -> {
                 onSignInfoLoaded(signInfo);
             });
         } else {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
-import common.ConfigManager;
+import app.util3.ConfigManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -29,7 +29,6 @@ import app.util2.AdCacheUtil;
 import app.util2.ScreenStatusChecker;
 import app.util2.ToastUtils2;
 import app.util3.ServerUrls;
-import loader.AdConfigLoader;
 
 import callback.ResponseCallback;
 
@@ -81,7 +80,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity3 {
     private void loadNewcomerAd(boolean onlyCache, ResponseCallback responseCallback) {
         // Falls back to the fullscreen scene with type 5 when the config is null, its code is
         // empty, or it does not split into exactly two parts.
-        AdConfigLoader.loadConfigAsync(adConfig -> {
+        config.ConfigManager.requestConfig(adConfig -> {
             String curAdCode = FULLSCREEN_SCENE;    // 当前广告code
             int curAdType = 5;
 

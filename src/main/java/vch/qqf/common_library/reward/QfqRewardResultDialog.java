@@ -190,7 +190,7 @@ public class QfqRewardResultDialog extends BaseActivity3 {
             return;
         }
 
-        ConfigManager.fetchSignInfo(convertInfo -> handleCalendarWrite(convertInfo));
+        ConfigManager.requestConfig(convertInfo -> handleCalendarWrite(convertInfo));
     }
 
     private void handleCalendarWrite(AppConfig data) {

@@ -33,15 +33,14 @@ import sdk.login.wechat.QfqSdkManager;
 import ad.widget.FeedAdView;
 import app.reward.RewardManager;
 import callback.ResponseCallback;
-import core.ConfigManager;
+import app.util3.ConfigManager;
 import app.util3.SdkInitializer;
 import app.util3.ServerUrls;
 import app.message.MessageSender;
-import remote.AppConfigLoader;
 import app.ads2.ActionRouter;
 import app.util2.CalendarHelper;
 import app.util2.ScreenUtils;
-import util.StatisticsManager;
+import app.util2.AdCacheUtil;
 import app.util2.ToastUtils2;
 import withdraw.WithdrawManager;
 
@@ -167,7 +166,7 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
         if (isFromNewcomer && !MMKV.defaultMMKV().containsKey("FIRST_REWARD_CACHE")) {
             if (!ActionRouter.isLoggedIn() && !TextUtils.equals("0", ActionRouter.getUserId())) {
 
-                AppConfigLoader.fetchConfig(this::checkCalendarWrite);
+                config.ConfigManager.requestConfig(this::checkCalendarWrite);
             }
         }
     }
@@ -250,9 +249,9 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
         // otherwise. Without it the ad is launched and the callback gets the result.
         if (isBackDialog) {
             if (adType == 4) {
-                StatisticsManager.cacheVideo(this, adParam);
+                AdCacheUtil.cacheVideo(this, adParam);
             } else {
-                StatisticsManager.cacheFullscreen(this, adParam);
+                AdCacheUtil.cacheFullscreen(this, adParam);
             }
         } else {
             AdLauncher.launchAd(this, adType, adParam, adCallback);
@@ -260,7 +259,7 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
     }
 
     private void fetchNewcomerAd(boolean isBackDialog, ResponseCallback adCallback) {
-        AppConfigLoader.fetchConfig(config -> showNewcomerAd(isBackDialog, adCallback, config));
+        config.ConfigManager.requestConfig(config -> showNewcomerAd(isBackDialog, adCallback, config));
 
     }
 

@@ -30,11 +30,11 @@ import org.json.JSONObject;
 import app.client.core.model.AccountInfo;
 import app.client.core.model.TaskItem;
 import app.client.core.model.ApiResponse;
-import sdk.core.base.model.UserBindInfo;
+import app.client.core.model.BindInfo;
 import app.ads.core.util.HttpRequestBuilder;
 import sdk.core.base.interaction.InteractionHelper;
 import app.core.data.config.AppConfig;
-import sdk.core.base.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 import app.popup.BaseDialog;
 
@@ -50,13 +50,12 @@ import app.util2.DateRanges;
 import account.AccountBindManager;
 
 import app.util3.ServerUrls;
-import util3.ConfigManager;
+import app.util3.ConfigManager;
 
 import app.reward.RewardManager;
 
 import app.ads2.ActionRouter;
 
-import loader.InteractionConfigLoader;
 
 import app.home.WalletManager;
 
@@ -89,7 +88,7 @@ public class QfqWalletDialog extends BaseActivity3 {
     private LottieAnimationView walletFingerView;
     private TaskItem selectedItem;
     private int drawType;
-    private UserBindInfo userBindInfo;
+    private BindInfo userBindInfo;
     private WithdrawAdapter withdrawAdapter;
 
     private String statisticsSource;
@@ -215,7 +214,7 @@ public class QfqWalletDialog extends BaseActivity3 {
         // Outside the special channel, an interaction is loaded to follow the close. finish() does
         // not wait for that config.
         if (!ConfigManager.getInstance().isSpecialChannel()) {
-            InteractionConfigLoader.loadConfig(interactionInfo -> showInteractionAfterClose(interactionInfo));
+            config.ConfigManager.requestConfig(interactionInfo -> showInteractionAfterClose(interactionInfo));
         }
         finish();
     }
@@ -254,7 +253,7 @@ public class QfqWalletDialog extends BaseActivity3 {
         // Bind info that has not loaded yet (null) is treated as already bound, and the flow goes
         // straight to verification.
         if (userBindInfo != null && !userBindInfo.isBindAliPay()) {
-            AccountBindManager.getInstance().bindAlipay(this, SdkManager.getInstance().getSdkConfig().getAppId(), 2, (status, msg) -> {
+            AccountBindManager.getInstance().bindAlipay(this, QfqSdkManager.getInstance().getSdkConfig().getAppId(), 2, (status, msg) -> {
                 onAlipayBindResult(status, msg);
             });
         } else {
@@ -276,10 +275,10 @@ public class QfqWalletDialog extends BaseActivity3 {
         drawType = 1;
         if (userBindInfo != null && !userBindInfo.isBindWechat()) {
             // If no WeChat API instance can be created, the flow stops without any message.
-            if (WXApiFactory.createWXAPI(this, SdkManager.getInstance().getWeChatAppId(this)) == null) {
+            if (WXApiFactory.createWXAPI(this, QfqSdkManager.getInstance().getWeChatAppId(this)) == null) {
                 return;
             }
-            if (SdkManager.getInstance().getSdkConfig().isTipsEnabled()) {
+            if (QfqSdkManager.getInstance().getSdkConfig().isTipsEnabled()) {
                 QfqBindWechatTipsDialog.start(this);
             } else {
                 String format = String.format(Locale.getDefault(), "pages/xnkad2/a?a=1&_token=%s", ActionRouter.getToken());

@@ -18,9 +18,8 @@ import app.util2.ToastUtils2;
 
 import app.util3.ServerUrls;
 import app.util3.SdkInitializer;
-import util.ConfigManager;
+import app.util3.ConfigManager;
 
-import loader.PacketConfigLoader;
 
 /**
  * Red packet dialog. It loads a feed ad on open, plays a reward video when the packet is opened,
@@ -120,7 +119,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
 
     private void finishAndRefresh() {
         finish();
-        PacketConfigLoader.load(config -> showBonusAd(config));
+        config.ConfigManager.requestConfig(config -> showBonusAd(config));
         sampleDelay(130587758, 0.9491902745809929, false);
     }
 

@@ -20,7 +20,7 @@ import ad.widget.FeedAdView;
 
 import app.util3.SdkInitializer;
 
-import navigation.PageNavigator;
+import app.reward.RewardManager;
 
 import app.ads2.ActionRouter;
 
@@ -91,7 +91,7 @@ public class QfqAnswerGuideDialog extends BaseActivity3 {
 
     private void onStartAnswerClicked() {
         // Callbacks registered under this tag are fired with null before the screen closes.
-        PageNavigator.fireCallbacks(tag, null);
+        RewardManager.fireCallbacks(tag, null);
         finish();
     }
 

@@ -93,7 +93,7 @@ public class QfqLotteryRewardDialog extends BaseActivity3 {
     }
 
     private void requestCarouselAd() {
-        ConfigManager.fetchConfig(this::handleCarouselConfig);
+        ConfigManager.requestConfig(this::handleCarouselConfig);
     }
 
     private void handleCarouselConfig(AppConfig config) {

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.client.core.model.AccountInfo;
 import app.client.core.model.TaskItem;
-import sdk.core.common.model.BindInfo;
+import app.client.core.model.BindInfo;
 import app.ads.core.util.HttpRequestBuilder;
 import sdk.core.common.reward.RewardVerifier;
 import sdk.login.wechat.QfqSdkManager;

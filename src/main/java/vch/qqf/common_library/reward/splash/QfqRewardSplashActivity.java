@@ -47,7 +47,6 @@ import adapter.InteractionAdManager;
 
 import app.util3.ServerUrls;
 import app.util3.SdkInitializer;
-import setting.AppModeManager;
 
 import app.reward.RewardManager;
 
@@ -134,7 +133,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
     }
 
     private void initViews() {
-        adEnabled = AppModeManager.getInstance().isNoVideoMode();
+        adEnabled = app.util3.ConfigManager.getInstance().isNoVideoMode();
         adContainer = findViewById(R.id.fl_ad_container);
         adBgView = findViewById(R.id.view_ad_bg);
         closeImage = findViewById(R.id.iv_close);
@@ -165,7 +164,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
     private void initData() {
         // This is registered before the null check, so the delayed splash ad is scheduled even
         // when no RewardSplashInfo arrived.
-        ConfigManager.addConfigListener(this::scheduleAdDelay);
+        ConfigManager.requestConfig(this::scheduleAdDelay);
         splashInfo = getIntent().getParcelableExtra(QfqRewardSplashActivity.class.getSimpleName());
         if (splashInfo == null) {
             return;
@@ -266,7 +265,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         if (ActionRouter.isAdDisabled() || TextUtils.equals("0", ActionRouter.getNewcomerCode())) {
             return;
         }
-        ConfigManager.addConfigListener(this::requestCalendarPermission);
+        ConfigManager.requestConfig(this::requestCalendarPermission);
     }
 
     private void requestCalendarPermission(AppConfig config) {
@@ -284,7 +283,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
     }
 
     private void showRewardAd(boolean backendEnable, ResponseCallback callback) {
-        ConfigManager.addConfigListener(config -> showAdInternal(backendEnable, callback, config));
+        ConfigManager.requestConfig(config -> showAdInternal(backendEnable, callback, config));
     }
 
     /**
@@ -322,9 +321,9 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         if (backendEnable) {
             // Type 4 preloads a reward ad. Every other type preloads a fullscreen ad.
             if (adType == 4) {
-                AdCacheUtil.preloadRewardAd(this, adScene);
+                AdCacheUtil.cacheVideo(this, adScene);
             } else {
-                AdCacheUtil.preloadFullscreenAd(this, adScene);
+                AdCacheUtil.cacheFullscreen(this, adScene);
             }
         } else {
             FullscreenAdLauncher.launch(this, adType, adScene, callback);
