@@ -153,14 +153,14 @@ public class CameraZoomFragment extends BaseFragment {
             }
 
             @Override
-            public void onPermissionDenied(List<String> list, boolean z) {
+            public void onPositive(List<String> list, boolean z) {
                 CameraZoomFragment.getNoPermissionLayout(CameraZoomFragment.this).setVisibility(8);
                 stubIntResult();
                 CameraZoomFragment.getCamera(CameraZoomFragment.this).openCamera();
             }
 
             @Override
-            public void onPermissionNeverAskAgain(List<String> list, boolean permanentDeny) {
+            public void onNegative(List<String> list, boolean permanentDeny) {
                 // The dialog appears only on a permanent denial, when the system prompt will not
                 // show again.
                 if (permanentDeny) {

@@ -364,7 +364,7 @@ public class CheckinActivity extends AppCompatActivity {
                 dayStateView.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView lv = dayLottieViews[i];
                 lv.setVisibility(View.VISIBLE);
-                lv.ᴅ();
+                lv.playAnimation();
                 lv.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 // Day 3 has its own grey background. Day 7 uses the large grey one, and other days

@@ -29,7 +29,7 @@ import app.reward.RewardManager;
 import app.ads2.ActionRouter;
 
 
-import ads.FloatPacketCallback;
+import ads.ResultCallback;
 import ads.ResponseCallback;
 import ads.RewardDialogInfo;
 import ads.VideoAdCallback;
@@ -208,7 +208,7 @@ public abstract class QfqBasePackageDialog extends BaseActivity3 {
     feedAdView.setAdCode(adcode);
   }
 
-  public void showFloatPacketAd(String adcode, int count, FloatPacketCallback callback) {
+  public void showFloatPacketAd(String adcode, int count, ResultCallback callback) {
     if (showInteraction) {
       RewardManager.refreshWithdrawList();
     }

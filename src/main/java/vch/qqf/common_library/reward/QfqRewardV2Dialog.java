@@ -27,7 +27,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import adsdk.open.base.ad.AdLauncher;
-import adsdk.open.base.http.HttpRequest;
+import app.ads.core.util.HttpRequestBuilder;
 import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
 import ad.widget.FeedAdView;
@@ -390,10 +390,10 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
 
     private void requestFirstAward() {
         loadingView.setVisibility(View.VISIBLE);
-        HttpRequest.newPostWithPath(ServerUrls.getMainApiUrl(),
+        HttpRequestBuilder.newPostWithPath(ServerUrls.getMainApiUrl(),
                 "api/hong-bao-withdraw/first-award")
                 .addParam("awardcount", RewardManager.getAwardCount())
-                .execute(new HttpRequest.JsonResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);

@@ -300,12 +300,12 @@ public class QfqWalletDialog extends BaseActivity3 {
         }
         tipsImage.setImageResource(R.mipmap.wallet_tips);
         walletFingerView.setVisibility(View.VISIBLE);
-        walletFingerView.ᴅ();
+        walletFingerView.playAnimation();
         walletFingerView.postDelayed(() -> hideWalletFinger(), 3000);
     }
 
     private void hideWalletFinger() {
-        walletFingerView.㴸();
+        walletFingerView.cancelAnimation();
         walletFingerView.setVisibility(View.GONE);
         // The tips image is reloaded through the image utility after being set directly in
         // showWalletFinger.
