@@ -1,5 +1,7 @@
 package app.checkin;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -17,7 +19,6 @@ import org.json.JSONObject;
 import app.sdk.core.R;
 import app.client.core.model.UserInfo;
 import app.ads.core.util.HttpRequestBuilder;
-import app.sdk.core.helper.AdDisplayHelper;
 
 import app.util2.ToastUtils2;
 import app.util2.AdCacheUtil;
@@ -167,7 +168,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             markStep("jgh");
                             // The balance line reads coins then cash to two decimals. For example,
                             // 12345 coins and 1.2 cash show as "12345≈1.20元".
-                            AdDisplayHelper.showRewardDialog(CheckInPacketActivity.this, "", dialogInfo.setRewardCount(reward).setAdCode("checkin_multiple_feed")
+                            AdDispatcher.showRewardDialog(CheckInPacketActivity.this, "", dialogInfo.setRewardCount(reward).setAdCode("checkin_multiple_feed")
                                     .setCoinDesc(String.format("%d≈%.2f元", WalletManager.getInstance().getCoinBalance(), WalletManager.getInstance().getCashBalance())).setVisible(true).setNoCache(true), null);
 
                             computeOffset(0.9292592032891612, 356284023, 1491690001, 0.5661918f);
@@ -216,7 +217,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         // Cancels the pending auto-open, so the timer cannot request a second video after a tap.
         handler.removeCallbacksAndMessages(null);
         getRatio(631168926085118209L, 0.007316418562788973);
-        AdDisplayHelper.showRewardVideo(CheckInPacketActivity.this, new AdConfigBuilder()
+        AdDispatcher.showVideo(CheckInPacketActivity.this, new AdConfigBuilder()
                 .setPosId("checkin_RP_reward")
                 .setCacheable(false), new VideoAdCallback() {
             @Override

@@ -1,5 +1,7 @@
 package app.checkin;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,8 +43,6 @@ import org.json.JSONObject;
 import com.app.sdk.R;
 import app.client.core.model.UserInfo;
 import app.ads.core.util.HttpRequestBuilder;
-import com.app.sdk.ad.AdLauncher;
-import com.app.sdk.dialog.RewardDialogHelper;
 
 import app.util2.AdCacheUtil;
 import app.util2.ScreenUtils;
@@ -318,7 +318,7 @@ public class CheckinActivity extends AppCompatActivity {
         // updateView runs again from the countdown's onFinish. Each run reloads the feed ad, sends
         // the "签到弹窗展示" event again and re-arms the auto check-in.
         if (null == checkinData) return;
-        AdLauncher.showFeedAd(activityRef.get(), adContainer, "checkin_feed", null);
+        AdDispatcher.loadFeed(activityRef.get(), adContainer, "checkin_feed", null);
         this.closeButton.setVisibility(checkinData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         this.closeButton.setOnClickListener(v -> onCloseClick(v));
         this.refreshCheckinDays(checkinData.getCheckinKeepDays());
@@ -547,7 +547,7 @@ public class CheckinActivity extends AppCompatActivity {
                     reportCheckin(CheckinActivity.this, responseCoin, "签到成功");
                     Activity activity = activityRef.get();
                     RewardDialogInfo adCode = new RewardDialogInfo().setRewardCount(responseCoin).setAdCode(multipleFeedSlot);
-                    RewardDialogHelper.showRewardDialog(activity, adCode.setCoinDesc(String.format("%d≈%.2f元", WalletManager.getInstance().getCoinBalance(), WalletManager.getInstance().getCashBalance())).setNoCache(true));
+                    AdDispatcher.showRewardDialog(activity, adCode.setCoinDesc(String.format("%d≈%.2f元", WalletManager.getInstance().getCoinBalance(), WalletManager.getInstance().getCashBalance())).setNoCache(true));
                 } else {
                     ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -633,7 +633,7 @@ public class CheckinActivity extends AppCompatActivity {
                             .setMultipleText("奖励翻倍")
                             .setMultipleCount(mutipleNum).setTopData("double");
                     String simpleName = getClassTag();
-                    RewardDialogHelper.showRewardDialogWithClick(topActivity,
+                    AdDispatcher.showRewardDialog(topActivity,
                             rewardDialogInfo.setUseTopClose(true).setNoCache(true),
                             simpleName, adCode -> {
                                 // Any other click result closes the popup. Choosing "double" keeps
@@ -673,7 +673,7 @@ public class CheckinActivity extends AppCompatActivity {
      * dialog.
      */
     private void loadRewardAd(String str, String str2, String str3) {
-        AdLauncher.showRewardVideo(activityRef.get(), new AdConfigBuilder().setPosId(str2).setCacheable(false), new VideoAdCallback() {
+        AdDispatcher.showVideo(activityRef.get(), new AdConfigBuilder().setPosId(str2).setCacheable(false), new VideoAdCallback() {
             @Override
             public void onVideoShow() {
                 Activity activity = activityRef.get();
@@ -723,7 +723,7 @@ public class CheckinActivity extends AppCompatActivity {
                         JSONObject jSONObject3 = jSONObject.optJSONObject("ext");
                         Activity topActivity = activityRef.get();
                         RewardDialogInfo adCode = new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin).setAdCode(str2);
-                        RewardDialogHelper.showRewardDialog(topActivity, adCode.setCoinDesc(String.format("%d≈%.2f元", jSONObject3.getInt("coin"), jSONObject3.optDouble("cash"))).setNoCache(true));
+                        AdDispatcher.showRewardDialog(topActivity, adCode.setCoinDesc(String.format("%d≈%.2f元", jSONObject3.getInt("coin"), jSONObject3.optDouble("cash"))).setNoCache(true));
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -772,7 +772,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void loadRedPacketAd() {
-        AdLauncher.showRewardVideo(activityRef.get(), new AdConfigBuilder().setPosId("checkin_RP_reward").setCacheable(false), new VideoAdCallback() {
+        AdDispatcher.showVideo(activityRef.get(), new AdConfigBuilder().setPosId("checkin_RP_reward").setCacheable(false), new VideoAdCallback() {
             @Override
             public void onVideoShow() {
                 AdCacheUtil.cacheFeed(activityRef.get(), multipleFeedSlot);

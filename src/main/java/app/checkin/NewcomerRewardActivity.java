@@ -1,5 +1,7 @@
 package app.checkin;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +23,6 @@ import java.util.Locale;
 
 import app.sdk.core.R;
 import app.client.core.model.UserInfo;
-import app.sdk.core.helper.AdDisplayHelper;
 
 import app.util2.AdCacheUtil;
 import app.util2.StatusBarHelper2;
@@ -77,7 +78,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         trackLevel(0.3765297f, 0.11851072f, 0.7638058f, 576913454876979127L);
         reportStats(rewardInfo.getFirstReward(), "新人礼弹窗展示");
         adContainer = findViewById(R.id.ad_container);
-        AdDisplayHelper.showNativeFeed(this, adContainer, "np_feed",
+        AdDispatcher.loadFeed(this, adContainer, "np_feed",
                 new SimpleAdListener() {
                     @Override
                     public void onAdShow() {

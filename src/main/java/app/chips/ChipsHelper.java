@@ -1,5 +1,7 @@
 package app.chips;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -12,7 +14,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import lib.common.core.ad.AdHelper;
 import app.ads.core.util.HttpRequestBuilder;
 
 
@@ -72,7 +73,7 @@ public class ChipsHelper {
                         return;
                     }
                     config.isShowFullScreenInstead();
-                    AdHelper.showInteractionAd((Activity) context, 0, "after_splash_interaction", false);
+                    AdDispatcher.loadInteraction((Activity) context, 0, "after_splash_interaction", false);
                 }
                 weight(true, 0.534861F, "olb");
             });

@@ -1,5 +1,7 @@
 package app.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import org.json.JSONObject;
 import app.client.core.BaseApplication;
 import app.client.core.model.AccountInfo;
 import app.ads.core.util.HttpRequestBuilder;
-import app.sdk.core.ad.InteractionLauncher;
 import sdk.login.wechat.QfqSdkManager;
 
 import app.message.MessageSender;
@@ -188,7 +189,7 @@ public class RewardManager {
                                         }
                                         config.isShowFullScreenInstead();
                                         checkPoint(0.87634736F, "hcocp", 0.12545204F);
-                                        InteractionLauncher.show(
+                                        AdDispatcher.loadInteraction(
                                                 (Activity) context, 0, "after_splash_interaction",
                                                 false);
                                     }

@@ -27,13 +27,13 @@ import app.popup.EditDialog;
 import app.popup.PlayRuleDialog;
 
 import app.util3.ConfigManager;
-import app.util3.ActivityLauncher;
+import app.util2.ActivityNavigator;
 
 import app.util2.WebPageLauncher;
 
 import app.dialog.AlertDialogBuilder;
 
-import app.channel.ChannelManager;
+import app.config3.AppConfigManager;
 
 import app.home.WalletManager;
 import app.home.ListItem;
@@ -268,7 +268,7 @@ public class UserCenterFragment extends BaseFragment {
         }
 
         private void clearFuncCache(View v) {
-            String keyPrefix = ChannelManager.getInstance().getCacheKey();
+            String keyPrefix = AppConfigManager.getInstance().getCacheKey();
             restartAppWithKey(UserCenterFragment.this, keyPrefix);
         }
 
@@ -302,7 +302,7 @@ public class UserCenterFragment extends BaseFragment {
                     WebPageLauncher.openFeedback(getActivity());
                     break;
                 case "person":
-                    ActivityLauncher.start(getActivity(), MyCommonWebActivity.class);
+                    ActivityNavigator.startActivity(getActivity(), new Intent(getActivity(), MyCommonWebActivity.class));
                     break;
                 case "version":
                     // Seven quick taps on the version item open the debug page

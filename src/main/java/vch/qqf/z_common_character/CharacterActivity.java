@@ -1,5 +1,7 @@
 package vch.qqf.z_common_character;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +53,6 @@ import rewarddialog.CorrectRewardDialog;
 import app.client.core.model.UserInfo;
 import ad.widget.ModulePagerView;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.common.core.ad.AdHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -165,7 +166,7 @@ public class CharacterActivity extends BaseActivity3 {
                 AdConfigBuilder configBuilder = new AdConfigBuilder()
                         .setPosId(isFullscreen ? "np_fullscreen" : "answeringpackage_reward")
                         .setCompactLayout(isFullscreen);
-                AdHelper.showAd(this, configBuilder.setCacheable(false), (success, msg) -> onRewardResult(count, unit, success, msg));
+                AdDispatcher.showVideo(this, configBuilder.setCacheable(false), (success, msg) -> onRewardResult(count, unit, success, msg));
             }
         }
     }

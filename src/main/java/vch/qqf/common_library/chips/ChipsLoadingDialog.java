@@ -1,5 +1,7 @@
 package vch.qqf.common_library.chips;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -17,7 +19,6 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.login.ad.AdDisplayer;
 import app.core.data.config.AppConfig;
 
 import app.chips.ChipsHelper;
@@ -152,9 +153,9 @@ public class ChipsLoadingDialog extends BaseActivity3 {
             public void onResult(AppConfig config) {
                 boolean showFullscreen = config != null && TextUtils.equals("fullscreen", config.getFragmentPackAdCode());
                 if (showFullscreen) {
-                    AdDisplayer.showFullscreen(ChipsLoadingDialog.this, ADCODE_FULLSCREEN, adCallback);
+                    AdDispatcher.loadVideo(ChipsLoadingDialog.this, AdDispatcher.TYPE_FULLSCREEN_VIDEO, ADCODE_FULLSCREEN, adCallback);
                 } else {
-                    AdDisplayer.showReward(ChipsLoadingDialog.this, ADCODE_REWARD, adCallback);
+                    AdDispatcher.loadVideo(ChipsLoadingDialog.this, ADCODE_REWARD, adCallback);
                 }
             }
         });

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.chips;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -16,7 +18,6 @@ import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.lib.ad.RewardAdLoader;
 
 import app.util2.ToastUtils2;
 
@@ -191,7 +192,7 @@ public class DrawChipDialog extends BaseActivity3 {
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "视频请求前")
                 .send();
-        RewardAdLoader.load(this, REWARD_PACK_KEY, this::handleAdResult);
+        AdDispatcher.loadVideo(this, REWARD_PACK_KEY, this::handleAdResult);
     }
 
     /**

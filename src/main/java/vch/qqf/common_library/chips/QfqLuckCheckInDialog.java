@@ -1,5 +1,7 @@
 package vch.qqf.common_library.chips;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +34,6 @@ import org.json.JSONObject;
 
 import app.client.core.model.UserSession;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.ads.core.reward.RewardLauncher;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -110,7 +111,7 @@ public class QfqLuckCheckInDialog extends BaseActivity3 {
         }
         logEvent("签到领现金按钮");
         // The check-in request is sent only after the rewarded video reports completion.
-        RewardLauncher.showVideoReward(QfqLuckCheckInDialog.this, "daily_checkin_reward", new VideoShowCallback() {
+        AdDispatcher.loadVideo(QfqLuckCheckInDialog.this, "daily_checkin_reward", new VideoShowCallback() {
             @Override
             public void onResponse(boolean isDone, String adCode) {
                 if (isDone) {
@@ -148,7 +149,7 @@ public class QfqLuckCheckInDialog extends BaseActivity3 {
                 .setVideo(false)
                 .setVisible(false);
         // Dismissing the reward dialog closes this popup too.
-        RewardLauncher.showRewardDialog(this, "luck_check_in", rewardDialogInfo, this::onRewardDismissed);
+        AdDispatcher.showRewardDialog(this, "luck_check_in", rewardDialogInfo, this::onRewardDismissed);
     }
 
     private void onRewardDismissed(String dialog) {

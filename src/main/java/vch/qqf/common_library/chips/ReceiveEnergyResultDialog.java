@@ -1,5 +1,7 @@
 package vch.qqf.common_library.chips;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import org.json.JSONObject;
 
 import ad.widget.FeedAdView;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.ads.core.reward.RewardLauncher;
 import sdk.login.wechat.QfqSdkManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -108,7 +109,7 @@ public class ReceiveEnergyResultDialog extends BaseActivity3 {
     }
 
     private void requestDoubleEnergy() {
-        RewardLauncher.showVideoReward(this, "setfragment_reward", new ResponseCallback() {
+        AdDispatcher.loadVideo(this, "setfragment_reward", new ResponseCallback() {
             @Override
             public void onResponse(boolean success, String errMsg) {
                 // Also proceeds when the SDK reports ready, even if the video did not succeed.

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.coins;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.lib.ad.AdDisplayHelper;
 
 import app.util3.SdkInitializer;
 import app.util3.ServerUrls;
@@ -120,7 +121,7 @@ public class EarnCoinDialog
 
     //加载激励视频
     private void loadRewardVideo() {
-        AdDisplayHelper.showVideo(this, "jnjb_video_reward", new VideoShowCallback() {
+        AdDispatcher.loadVideo(this, "jnjb_video_reward", new VideoShowCallback() {
 
             @Override
             public void onVideoShow(String cpm) {

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +21,6 @@ import app.client.core.model.CoinReward;
 import app.client.core.model.MultipleState;
 import app.client.core.model.ApiResponse;
 import ad.widget.FeedAdView;
-import sdk.core.lib.ad.AdHelper;
 import app.core.data.config.AppConfig;
 
 import app.util3.ConfigManager;
@@ -98,7 +99,7 @@ public abstract class QfqBasePackageDialog extends BaseActivity3 {
     }
     requested = true;
     this.codeId = codeId;
-    AdHelper.showRewardVideo(QfqBasePackageDialog.this, codeId, new VideoShowCallback() {
+    AdDispatcher.loadVideo(QfqBasePackageDialog.this, codeId, new VideoShowCallback() {
       @Override
       public void onVideoShow(String cpm) {
         String logText = "onVideoShow() 激励广告cpm：" + cpm;
@@ -160,9 +161,9 @@ public abstract class QfqBasePackageDialog extends BaseActivity3 {
     if (!ConfigManager.getInstance().shouldHideInteraction(adInfo) || !RewardManager.getSignAward()) {
       // 插屏全屏展示差异
       if (adInfo.isShowFullScreenInstead()) {
-        AdHelper.showFullScreenInteraction(QfqBasePackageDialog.this, "red_bag_newinteraction", null);
+        AdDispatcher.loadInteractionFull(QfqBasePackageDialog.this, "red_bag_newinteraction", null);
       } else {
-        AdHelper.showInteraction(QfqBasePackageDialog.this, 0, "red_bag_interaction", false);
+        AdDispatcher.loadInteraction(QfqBasePackageDialog.this, 0, "red_bag_interaction", false);
       }
     }
   }
@@ -230,7 +231,7 @@ public abstract class QfqBasePackageDialog extends BaseActivity3 {
     if (!TextUtils.isEmpty(coinDesc)) {
       data.setCoinDesc(coinDesc);
     }
-    AdHelper.showRewardDialog(QfqBasePackageDialog.this, "float_packet", data,
+    AdDispatcher.showRewardDialog(QfqBasePackageDialog.this, "float_packet", data,
         callback);
   }
 

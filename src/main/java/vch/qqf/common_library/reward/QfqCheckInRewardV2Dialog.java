@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -20,7 +22,6 @@ import org.json.JSONObject;
 
 import ad.widget.FeedAdView;
 import app.ads.core.util.HttpRequestBuilder;
-import ad.sdk.core.video.VideoLauncher;
 import app.core.data.config.AppConfig;
 
 import withdraw.WithdrawManager;
@@ -289,7 +290,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
         } else {
             sceneCode = CLOSE_FULLSCREEN_SOURCE;
         }
-        VideoLauncher.startVideo(this, isRewardVideo ? 4 : 5, sceneCode, callback);
+        AdDispatcher.loadVideo(this, isRewardVideo ? 4 : 5, sceneCode, callback);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -33,7 +35,6 @@ import app.util3.ServerUrls;
 import callback.ResponseCallback;
 
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.ad.core.launcher.AdLauncher;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -119,7 +120,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity3 {
                     AdCacheUtil.cacheFullscreen(QfqNewcomerRewardV2Dialog.this, curAdCode);
                 }
             } else {
-                AdLauncher.launchAd(QfqNewcomerRewardV2Dialog.this, curAdType, curAdCode, responseCallback);
+                AdDispatcher.loadVideo(QfqNewcomerRewardV2Dialog.this, curAdType, curAdCode, responseCallback);
             }
         });
     }

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +34,6 @@ import org.json.JSONObject;
 
 import ad.widget.FeedAdView;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.lib.ad.VideoAdHelper;
 import app.core.data.config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -253,7 +254,7 @@ public class QfqRewardResultDialog extends BaseActivity3 {
         requestingDouble = true;
         reportEvent("弹窗翻倍点击");
 
-        VideoAdHelper.showRewardVideo(this, rewardResult.videoCode, new VideoShowCallback() {
+        VideoAdDispatcher.loadVideo(this, rewardResult.videoCode, new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String codeId) {
                 requestingDouble = false;

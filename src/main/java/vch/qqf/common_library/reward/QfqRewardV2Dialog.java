@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -26,7 +28,6 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import adsdk.open.base.ad.AdLauncher;
 import app.ads.core.util.HttpRequestBuilder;
 import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
@@ -254,7 +255,7 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
                 AdCacheUtil.cacheFullscreen(this, adParam);
             }
         } else {
-            AdLauncher.launchAd(this, adType, adParam, adCallback);
+            AdDispatcher.loadVideo(this, adType, adParam, adCallback);
         }
     }
 

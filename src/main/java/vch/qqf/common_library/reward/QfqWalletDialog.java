@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -32,7 +34,6 @@ import app.client.core.model.TaskItem;
 import app.client.core.model.ApiResponse;
 import app.client.core.model.BindInfo;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.base.interaction.InteractionHelper;
 import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
 
@@ -543,7 +544,7 @@ public class QfqWalletDialog extends BaseActivity3 {
         // the video tips only when the result is RESULT_OK.
         if (requestCode == 1234) {
             withdrawing = withdrawAdapter.hasAvailableFirst();
-            InteractionHelper.showFullScreen(this, "home_tempo_fullscreen", (status, msg) -> {
+            AdDispatcher.loadVideo(this, AdDispatcher.TYPE_FULLSCREEN_VIDEO, "home_tempo_fullscreen", (status, msg) -> {
                 handleWithdrawResult(data, status, msg);
             });
         } else if (requestCode == 4321 && resultCode == RESULT_OK) {
@@ -574,9 +575,9 @@ public class QfqWalletDialog extends BaseActivity3 {
             }
         }
         if (interaction.isShowFullScreenInstead()) {
-            InteractionHelper.showFullScreen(this, "withdraw_newinteraction", null);
+            AdDispatcher.loadInteractionFull(this, "withdraw_newinteraction", null);
         } else {
-            InteractionHelper.showInline(this, 0, "withdraw_interaction", false);
+            AdDispatcher.loadInteraction(this, 0, "withdraw_interaction", false);
         }
     }
 

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import app.client.core.model.CoinReward;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.lib.ads.AdLoader;
 import app.core.data.config.AppConfig;
 
 import app.util2.ToastUtils2;
@@ -142,10 +143,10 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         }
 
         if (config.isShowFullScreenInstead()) {
-            AdLoader.showFullScreenVideo(this, "home_bonus_fullscreen", null);
+            AdDispatcher.loadInteractionFull(this, "home_bonus_fullscreen", null);
         } else {
             sampleDelay(-1134437088, 0.6622324343467505, false);
-            AdLoader.showInteraction(this, 0, "home_bonus_interaction", false);
+            AdDispatcher.loadInteraction(this, 0, "home_bonus_interaction", false);
         }
     }
 

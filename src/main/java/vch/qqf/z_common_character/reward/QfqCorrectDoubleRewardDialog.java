@@ -1,5 +1,7 @@
 package vch.qqf.z_common_character.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +32,6 @@ import org.json.JSONObject;
 
 import ad.widget.NativeFeedAdView;
 import app.ads.core.util.HttpRequestBuilder;
-import ad.sdk.core.video.VideoAdHelper;
 
 import app.util2.ScreenUtils;
 
@@ -159,7 +160,7 @@ public class QfqCorrectDoubleRewardDialog extends BaseActivity3 {
     private void requestDoubleReward() {
         // onVideoShow is the only place cpm is assigned. If it never fires, the multiple request
         // sends cpm as null.
-        VideoAdHelper.showVideoAd(this, rewardModel.rewardAdCode, new VideoShowCallback() {
+        AdDispatcher.loadVideo(this, rewardModel.rewardAdCode, new VideoShowCallback() {
             @Override
             public void onVideoShow(String crmVideoAdCode) {
                 //保存加密后的cpm

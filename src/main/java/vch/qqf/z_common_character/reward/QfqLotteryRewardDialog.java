@@ -1,5 +1,7 @@
 package vch.qqf.z_common_character.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
-import sdk.core.lib.ad.AdDisplay;
 import app.core.data.config.AppConfig;
 
 import app.util3.SdkInitializer;
@@ -101,9 +102,9 @@ public class QfqLotteryRewardDialog extends BaseActivity3 {
         // finishes in every case, including a null config.
         if (config != null && config.isCarouseEndsShowingAd()) {
             if (config.isShowFullScreenInstead()) {
-                AdDisplay.showFullScreenAd(this, "carouseendsad_fullscreen", null);
+                AdDispatcher.loadInteractionFull(this, "carouseendsad_fullscreen", null);
             } else {
-                AdDisplay.showInteractionAd(this, 0, "carouseendsad_interaction", false);
+                AdDispatcher.loadInteraction(this, 0, "carouseendsad_interaction", false);
             }
         }
 

@@ -1,5 +1,7 @@
 package vch.qqf.z_common_character.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +37,6 @@ import app.reward.RewardManager;
 import config.ConfigManager;
 
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.module.ad.AdDisplayHelper;
 import app.core.data.config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -189,7 +190,7 @@ public class QfqNewcomerSecondRewardDialog extends BaseActivity3 {
                 AdCacheUtil.cacheVideo(this, adCode);
             }
         } else {
-            AdDisplayHelper.showRewardAd(this, mediaType, adCode, callback);
+            AdDispatcher.loadVideo(this, mediaType, adCode, callback);
         }
     }
 

@@ -1,5 +1,7 @@
 package vch.qqf.z_common_character.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,6 @@ import app.reward.RewardManager;
 import config.ConfigManager;
 
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.module.ad.AdDisplayHelper;
 import app.core.data.config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -116,7 +117,7 @@ public class QfqTaskRewardDialog extends BaseActivity3 {
      * 展示激励广告
      */
     private void showRewardVideo(String feedCode, String multipleCode) {
-        AdDisplayHelper.playRewardVideo(this, feedCode, new VideoShowCallback() {
+        AdDispatcher.loadVideo(this, feedCode, new VideoShowCallback() {
 
             @Override
             public void onVideoShow(String cpmInfo) {
@@ -175,7 +176,7 @@ public class QfqTaskRewardDialog extends BaseActivity3 {
     private void handleCloseMission(AppConfig config) {
         // 关闭任务已完成
         if (config != null && config.isCloseMissionCompleted()) {
-            AdDisplayHelper.sendMissionEvent(this, 0, "closemissioncompleted_interaction", false);
+            AdDispatcher.loadInteraction(this, 0, "closemissioncompleted_interaction", false);
         }
     }
 

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward.splash;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +33,6 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
-import platform.common.service.launcher.FullscreenAdLauncher;
 import app.core.data.config.AppConfig;
 
 import withdraw.WithdrawManager;
@@ -326,7 +327,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
                 AdCacheUtil.cacheFullscreen(this, adScene);
             }
         } else {
-            FullscreenAdLauncher.launch(this, adType, adScene, callback);
+            AdDispatcher.loadVideo(this, adType, adScene, callback);
         }
     }
 
