@@ -85,7 +85,7 @@ public class UserCenterFragment extends BaseFragment {
     private void setupRuleView(View root) {
         // The rule link is shown only for channel "21000". TextUtils.equals treats a null channel
         // as no match, so the link stays hidden.
-        if (TextUtils.equals("21000", ConfigManager.getInstance().getChannel())) {
+        if (TextUtils.equals("21000", ConfigManager.getInstance().getChannelId2())) {
             logEvent(1909574291, true, 8297562940544945967L);
             TextView tvRule = root.findViewById(R.id.tv_rule);
             tvRule.setVisibility(View.VISIBLE);

@@ -262,7 +262,7 @@ public class ChipsDialog extends BaseActivity3 {
     private void onRulesClick() {
         pauseCountdown();
         WebPageLauncher.openPage(this, 0,
-                QfqSdkManager.getInstance().getConfig().isDebug() ? "https://beta.help-center.example/raise/help"
+                QfqSdkManager.getInstance().getSdkConfig().isDebug() ? "https://beta.help-center.example/raise/help"
                         : "https://help-center.example/raise/help", null);
         QfqStatistics.create("setfragmentt_packguide")
                 .params("fragment_packguide", "查看中奖规则")

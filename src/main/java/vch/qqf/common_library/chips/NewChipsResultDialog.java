@@ -243,7 +243,7 @@ public class NewChipsResultDialog extends BaseActivity3 {
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), screenHeight)
                 .build();
         checkpointValue(0.9896878771972318, false);
-        RewardAdapter adapter = AdSdk.getInstance().createRewardAdapter(request, this);
+        RewardAdapter adapter = AdSdk.getEmptyCallback().createRewardAdapter(request, this);
         // No adapter means no ad, so the placeholder views are hidden right away.
         if (adapter == null) {
             hideAdViews();

@@ -32,7 +32,7 @@ import app.util2.ScreenStatusChecker;
 import app.util2.ToastUtils2;
 import app.util3.ServerUrls;
 
-import callback.ResponseCallback;
+import ads.ResponseCallback;
 
 import app.ads.core.util.HttpRequestBuilder;
 

@@ -254,7 +254,7 @@ public class QfqRewardResultDialog extends BaseActivity3 {
         requestingDouble = true;
         reportEvent("弹窗翻倍点击");
 
-        VideoAdDispatcher.loadVideo(this, rewardResult.videoCode, new VideoShowCallback() {
+        AdDispatcher.loadVideo(this, rewardResult.videoCode, new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String codeId) {
                 requestingDouble = false;

@@ -33,7 +33,7 @@ import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
 import ad.widget.FeedAdView;
 import app.reward.RewardManager;
-import callback.ResponseCallback;
+import ads.ResponseCallback;
 import app.util3.ConfigManager;
 import app.util3.SdkInitializer;
 import app.util3.ServerUrls;

@@ -55,7 +55,7 @@ import app.ads2.ActionRouter;
 
 import config.ConfigManager;
 
-import callback.ResponseCallback;
+import ads.ResponseCallback;
 
 import app.ads3.AdSdk;
 import app.ads3.RewardAdapter;
@@ -514,7 +514,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         AdRequestInfo requestInfo = new AdRequestInfo.Builder()
                 .adCode(REWARD_SCENE)
                 .adViewAcceptedSize(adWidth, adHeight).build();
-        RewardAdapter splashAdapter = AdSdk.getInstance().loadRewardAdapter(requestInfo, this);
+        RewardAdapter splashAdapter = AdSdk.getEmptyCallback().loadRewardAdapter(requestInfo, this);
         if (splashAdapter == null) {
             hideAdViews();
         } else {
