@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward.alipay;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +27,6 @@ import app.client.core.model.AccountInfo;
 import app.client.core.model.TaskItem;
 import app.client.core.model.BindInfo;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.common.reward.RewardVerifier;
 import sdk.login.wechat.QfqSdkManager;
 
 import app.message.MessageSender;
@@ -119,7 +120,7 @@ public class QfqAlipayWithdrawDialog extends BaseActivity3 {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CODE_REWARD_ACTIVITY) {
             // 看视频返回，校验奖励
-            RewardVerifier.verify(QfqAlipayWithdrawDialog.this,
+            AdDispatcher.loadVideo(QfqAlipayWithdrawDialog.this, AdDispatcher.TYPE_FULLSCREEN_VIDEO,
                     "home_tempo_fullscreen", (isReward, errorMsg) -> handleRewardResult(data, isReward, errorMsg));
         } else if (requestCode == CODE_WITHDRAW_VERIFY && resultCode == Activity.RESULT_OK) {
             // 返回成功，弹出看视频提示
@@ -197,7 +198,7 @@ public class QfqAlipayWithdrawDialog extends BaseActivity3 {
         }
         // 如果没绑定支付宝，去绑定
         if (bindInfo != null && !bindInfo.isBindAliPay()) {
-            AccountBindManager.getInstance().sendStart(this, QfqSdkManager.getInstance().getSdkConfig().getConfig(),
+            AccountBindManager.getInstance().bindAlipay(this, QfqSdkManager.getInstance().getSdkConfig().getAppId(),
                     2, (success, msg) -> onAlipayBindResult(success, msg));
             return;
         }
