@@ -1,5 +1,7 @@
 package vch.qqf.z_common_character;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,8 +17,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
-import bus.BusManager;
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.tencent.mmkv.MMKV;
 
@@ -51,7 +53,6 @@ import rewarddialog.CorrectRewardDialog;
 import app.client.core.model.UserInfo;
 import ad.widget.ModulePagerView;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.common.core.ad.AdHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -81,7 +82,7 @@ public class CharacterActivity extends BaseActivity3 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_character);
-        BusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         ImageView ivBack = findViewById(R.id.iv_back);
         ((ViewGroup.MarginLayoutParams) ivBack.getLayoutParams()).topMargin = ScreenUtils.getStatusBarHeight(this);
@@ -165,7 +166,7 @@ public class CharacterActivity extends BaseActivity3 {
                 AdConfigBuilder configBuilder = new AdConfigBuilder()
                         .setPosId(isFullscreen ? "np_fullscreen" : "answeringpackage_reward")
                         .setCompactLayout(isFullscreen);
-                AdHelper.showAd(this, configBuilder.setCacheable(false), (success, msg) -> onRewardResult(count, unit, success, msg));
+                AdDispatcher.showVideo(this, configBuilder.setCacheable(false), (success, msg) -> onRewardResult(count, unit, success, msg));
             }
         }
     }
@@ -242,13 +243,13 @@ public class CharacterActivity extends BaseActivity3 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Without this, the process lifecycle would keep calling into a destroyed activity.
         ProcessLifecycleOwner2.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message2 message2) {
         // Only type 8 is handled, and its payload is cast to RewardPayload. The dialog is built
         // once and reused, and payload type 2 sets its flag.

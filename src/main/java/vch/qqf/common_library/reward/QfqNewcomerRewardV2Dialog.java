@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -14,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.common.ui.popwindow.base.BaseActivity3;
 
-import common.ConfigManager;
+import app.util3.ConfigManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -29,12 +31,10 @@ import app.util2.AdCacheUtil;
 import app.util2.ScreenStatusChecker;
 import app.util2.ToastUtils2;
 import app.util3.ServerUrls;
-import loader.AdConfigLoader;
 
-import callback.ResponseCallback;
+import ads.ResponseCallback;
 
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.ad.core.launcher.AdLauncher;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -81,7 +81,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity3 {
     private void loadNewcomerAd(boolean onlyCache, ResponseCallback responseCallback) {
         // Falls back to the fullscreen scene with type 5 when the config is null, its code is
         // empty, or it does not split into exactly two parts.
-        AdConfigLoader.loadConfigAsync(adConfig -> {
+        config.ConfigManager.requestConfig(adConfig -> {
             String curAdCode = FULLSCREEN_SCENE;    // 当前广告code
             int curAdType = 5;
 
@@ -120,7 +120,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity3 {
                     AdCacheUtil.cacheFullscreen(QfqNewcomerRewardV2Dialog.this, curAdCode);
                 }
             } else {
-                AdLauncher.launchAd(QfqNewcomerRewardV2Dialog.this, curAdType, curAdCode, responseCallback);
+                AdDispatcher.loadVideo(QfqNewcomerRewardV2Dialog.this, curAdType, curAdCode, responseCallback);
             }
         });
     }

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -26,22 +28,20 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import adsdk.open.base.ad.AdLauncher;
-import adsdk.open.base.http.HttpRequest;
+import app.ads.core.util.HttpRequestBuilder;
 import app.core.data.config.AppConfig;
 import sdk.login.wechat.QfqSdkManager;
 import ad.widget.FeedAdView;
 import app.reward.RewardManager;
-import callback.ResponseCallback;
-import core.ConfigManager;
+import ads.ResponseCallback;
+import app.util3.ConfigManager;
 import app.util3.SdkInitializer;
 import app.util3.ServerUrls;
 import app.message.MessageSender;
-import remote.AppConfigLoader;
 import app.ads2.ActionRouter;
 import app.util2.CalendarHelper;
 import app.util2.ScreenUtils;
-import util.StatisticsManager;
+import app.util2.AdCacheUtil;
 import app.util2.ToastUtils2;
 import withdraw.WithdrawManager;
 
@@ -167,7 +167,7 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
         if (isFromNewcomer && !MMKV.defaultMMKV().containsKey("FIRST_REWARD_CACHE")) {
             if (!ActionRouter.isLoggedIn() && !TextUtils.equals("0", ActionRouter.getUserId())) {
 
-                AppConfigLoader.fetchConfig(this::checkCalendarWrite);
+                config.ConfigManager.requestConfig(this::checkCalendarWrite);
             }
         }
     }
@@ -250,17 +250,17 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
         // otherwise. Without it the ad is launched and the callback gets the result.
         if (isBackDialog) {
             if (adType == 4) {
-                StatisticsManager.cacheVideo(this, adParam);
+                AdCacheUtil.cacheVideo(this, adParam);
             } else {
-                StatisticsManager.cacheFullscreen(this, adParam);
+                AdCacheUtil.cacheFullscreen(this, adParam);
             }
         } else {
-            AdLauncher.launchAd(this, adType, adParam, adCallback);
+            AdDispatcher.loadVideo(this, adType, adParam, adCallback);
         }
     }
 
     private void fetchNewcomerAd(boolean isBackDialog, ResponseCallback adCallback) {
-        AppConfigLoader.fetchConfig(config -> showNewcomerAd(isBackDialog, adCallback, config));
+        config.ConfigManager.requestConfig(config -> showNewcomerAd(isBackDialog, adCallback, config));
 
     }
 
@@ -391,10 +391,10 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
 
     private void requestFirstAward() {
         loadingView.setVisibility(View.VISIBLE);
-        HttpRequest.newPostWithPath(ServerUrls.getMainApiUrl(),
+        HttpRequestBuilder.newPostWithPath(ServerUrls.getMainApiUrl(),
                 "api/hong-bao-withdraw/first-award")
                 .addParam("awardcount", RewardManager.getAwardCount())
-                .execute(new HttpRequest.JsonResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);

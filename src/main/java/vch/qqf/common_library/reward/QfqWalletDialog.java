@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -30,11 +32,10 @@ import org.json.JSONObject;
 import app.client.core.model.AccountInfo;
 import app.client.core.model.TaskItem;
 import app.client.core.model.ApiResponse;
-import sdk.core.base.model.UserBindInfo;
+import app.client.core.model.BindInfo;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.base.interaction.InteractionHelper;
 import app.core.data.config.AppConfig;
-import sdk.core.base.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 
 import app.popup.BaseDialog;
 
@@ -50,13 +51,12 @@ import app.util2.DateRanges;
 import account.AccountBindManager;
 
 import app.util3.ServerUrls;
-import util3.ConfigManager;
+import app.util3.ConfigManager;
 
 import app.reward.RewardManager;
 
 import app.ads2.ActionRouter;
 
-import loader.InteractionConfigLoader;
 
 import app.home.WalletManager;
 
@@ -89,7 +89,7 @@ public class QfqWalletDialog extends BaseActivity3 {
     private LottieAnimationView walletFingerView;
     private TaskItem selectedItem;
     private int drawType;
-    private UserBindInfo userBindInfo;
+    private BindInfo userBindInfo;
     private WithdrawAdapter withdrawAdapter;
 
     private String statisticsSource;
@@ -215,7 +215,7 @@ public class QfqWalletDialog extends BaseActivity3 {
         // Outside the special channel, an interaction is loaded to follow the close. finish() does
         // not wait for that config.
         if (!ConfigManager.getInstance().isSpecialChannel()) {
-            InteractionConfigLoader.loadConfig(interactionInfo -> showInteractionAfterClose(interactionInfo));
+            config.ConfigManager.requestConfig(interactionInfo -> showInteractionAfterClose(interactionInfo));
         }
         finish();
     }
@@ -254,7 +254,7 @@ public class QfqWalletDialog extends BaseActivity3 {
         // Bind info that has not loaded yet (null) is treated as already bound, and the flow goes
         // straight to verification.
         if (userBindInfo != null && !userBindInfo.isBindAliPay()) {
-            AccountBindManager.getInstance().bindAlipay(this, SdkManager.getInstance().getSdkConfig().getAppId(), 2, (status, msg) -> {
+            AccountBindManager.getInstance().bindAlipay(this, QfqSdkManager.getInstance().getSdkConfig().getAppId(), 2, (status, msg) -> {
                 onAlipayBindResult(status, msg);
             });
         } else {
@@ -276,10 +276,10 @@ public class QfqWalletDialog extends BaseActivity3 {
         drawType = 1;
         if (userBindInfo != null && !userBindInfo.isBindWechat()) {
             // If no WeChat API instance can be created, the flow stops without any message.
-            if (WXApiFactory.createWXAPI(this, SdkManager.getInstance().getWeChatAppId(this)) == null) {
+            if (WXApiFactory.createWXAPI(this, QfqSdkManager.getInstance().getWeChatAppId(this)) == null) {
                 return;
             }
-            if (SdkManager.getInstance().getSdkConfig().isTipsEnabled()) {
+            if (QfqSdkManager.getInstance().getSdkConfig().isTipsEnabled()) {
                 QfqBindWechatTipsDialog.start(this);
             } else {
                 String format = String.format(Locale.getDefault(), "pages/xnkad2/a?a=1&_token=%s", ActionRouter.getToken());
@@ -301,12 +301,12 @@ public class QfqWalletDialog extends BaseActivity3 {
         }
         tipsImage.setImageResource(R.mipmap.wallet_tips);
         walletFingerView.setVisibility(View.VISIBLE);
-        walletFingerView.ᴅ();
+        walletFingerView.playAnimation();
         walletFingerView.postDelayed(() -> hideWalletFinger(), 3000);
     }
 
     private void hideWalletFinger() {
-        walletFingerView.㴸();
+        walletFingerView.cancelAnimation();
         walletFingerView.setVisibility(View.GONE);
         // The tips image is reloaded through the image utility after being set directly in
         // showWalletFinger.
@@ -544,7 +544,7 @@ public class QfqWalletDialog extends BaseActivity3 {
         // the video tips only when the result is RESULT_OK.
         if (requestCode == 1234) {
             withdrawing = withdrawAdapter.hasAvailableFirst();
-            InteractionHelper.showFullScreen(this, "home_tempo_fullscreen", (status, msg) -> {
+            AdDispatcher.loadVideo(this, AdDispatcher.TYPE_FULLSCREEN_VIDEO, "home_tempo_fullscreen", (status, msg) -> {
                 handleWithdrawResult(data, status, msg);
             });
         } else if (requestCode == 4321 && resultCode == RESULT_OK) {
@@ -575,9 +575,9 @@ public class QfqWalletDialog extends BaseActivity3 {
             }
         }
         if (interaction.isShowFullScreenInstead()) {
-            InteractionHelper.showFullScreen(this, "withdraw_newinteraction", null);
+            AdDispatcher.loadInteractionFull(this, "withdraw_newinteraction", null);
         } else {
-            InteractionHelper.showInline(this, 0, "withdraw_interaction", false);
+            AdDispatcher.loadInteraction(this, 0, "withdraw_interaction", false);
         }
     }
 
