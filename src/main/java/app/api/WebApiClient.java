@@ -8,7 +8,6 @@ import app.update.track.EventData;
 import sdk.core.lib.ad.bean.entity.EntityData;
 import app.sdk.ad.data.model.DeviceSecurityInfo;
 import app.error.RequestError;
-import app.home.ApiHost;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -56,7 +55,7 @@ public class WebApiClient {
             fixedLong(-199499861, true, -455432605);
             ins = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        return ApiHost.host(ins);
+        return HostSetting.host(ins);
     }
 
     private String getDefaultBaseUrl() {
@@ -66,7 +65,7 @@ public class WebApiClient {
             ins = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         fixedId(-3122093930950527416L, -3696482965055251383L, "");
-        return ApiHost.host(ins);
+        return HostSetting.host(ins);
     }
 
     private String getCommonBaseUrl() {
@@ -76,7 +75,7 @@ public class WebApiClient {
             ins = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         fixedId(-2879189867406678779L, -809014524522963962L, "");
-        return ApiHost.host(ins);
+        return HostSetting.host(ins);
     }
 
     public static WebApiClient getInstance() {

@@ -5,15 +5,20 @@ import android.view.View;
 public class TTSplashAd {
     private final View view;
     private AdInteractionListener listener;
+    private boolean shown;
     TTSplashAd(Context context, String codeId) {
         view = TTAdNative.placeholder(context, "Splash ad " + codeId);
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            public void onViewAttachedToWindow(View v) {
-                AdInteractionListener l = listener;
-                if (l != null) TTAdNative.post(() -> { l.onAdShow(v, 1); l.onAdTimeOver(); });
-            }
+            public void onViewAttachedToWindow(View v) { show(); }
             public void onViewDetachedFromWindow(View v) { }
         });
+    }
+    /** Reports the show and the end of the countdown once the view is on screen and someone listens. */
+    private void show() {
+        AdInteractionListener l = listener;
+        if (l == null || shown || !view.isAttachedToWindow()) return;
+        shown = true;
+        TTAdNative.post(() -> { l.onAdShow(view, 1); l.onAdTimeOver(); });
     }
     public interface AdInteractionListener {
         void onAdClicked(View view, int type);
@@ -24,5 +29,5 @@ public class TTSplashAd {
     public View getSplashView() { return view; }
     public int getInteractionType() { return 2; }
     public void setDownloadListener(TTAppDownloadListener listener) { }
-    public void setSplashInteractionListener(AdInteractionListener listener) { this.listener = listener; }
+    public void setSplashInteractionListener(AdInteractionListener listener) { this.listener = listener; show(); }
 }
