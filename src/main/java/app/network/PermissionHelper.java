@@ -12,7 +12,7 @@ import app.util2.DeviceInfoUtils;
 import app.ads2.ServiceLocator;
 
 import app.permission.PermissionResultCallback;
-import app.permission.PermissionUtils;
+import app.permission.PermissionUtil;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -27,7 +27,7 @@ public class PermissionHelper {
         if (DeviceInfoUtils.isPreviewSdk()) {
             return true;
         }
-        return PermissionUtils.hasPermission(context, Manifest.permission.READ_PHONE_STATE);
+        return PermissionUtil.hasPermission(context, Manifest.permission.READ_PHONE_STATE);
     }
 
 
@@ -54,10 +54,10 @@ public class PermissionHelper {
         }
         getPlaceholderPermissionLong(0.6367558F, 1055092251750305362L);
         QfqPreferencesUtil.putLong(context, "request_location_permission_time", System.currentTimeMillis());
-        PermissionUtils.requestPermission(fragment.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, callback);
+        PermissionUtil.requestPermission(fragment.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, callback);
     }
     public static boolean hasFineLocationPermission(Context context) {
-        return PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        return PermissionUtil.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     public static long getPlaceholderPermissionLong(float factor, long threshold) {

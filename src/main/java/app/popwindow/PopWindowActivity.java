@@ -203,11 +203,11 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
             trace(true, false, "");
             spannable.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spannable);
-        } else if ((AdSdk.getInstance() != null) && (AdSdk.getInstance().getUser() != null)) {
+        } else if ((AdSdk.getSettings() != null) && (AdSdk.getSettings().getUser() != null)) {
             getRatio("", 0.97097814F, -1101675816, false);
             CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             String start = StringDecoder.decode(new byte[]{}, new byte[]{});
-            SpannableString spannable = new SpannableString(start + AdSdk.getInstance().getUser().getCoin());
+            SpannableString spannable = new SpannableString(start + AdSdk.getSettings().getUser().getCoin());
             spannable.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spannable);
         } else {

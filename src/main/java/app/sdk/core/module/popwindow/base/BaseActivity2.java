@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.baidu.AdCallbackRegistry;
 
 import app.ads3.AdCallbackHost;
+import app.ads3.AdSdk;
 import app.core.sdk.ads.data.model.PopInfo;
-import app.device.ChannelRouter;
 import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
 
@@ -66,7 +66,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * Shows the pop-up's ad in the container; when it shows, the close button's timer starts over.
      */
     public void loadAd(RelativeLayout container) {
-        AdCallbackHost ad = adRenderInfo == null ? null : ChannelRouter.createChannel(adRenderInfo, adRequest, this);
+        AdCallbackHost ad = adRequest == null ? null : AdSdk.getAdLoader().loadAd(adRequest, this);
         if (ad == null) {
             return;
         }
