@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import electricity.jingling.chongneng.R;
@@ -25,6 +24,7 @@ import app.charging.charge.bean.ChargeStateTone;
 import app.charging.charge.bean.ToneInfo;
 import app.util3.ServerUrls;
 
+import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.util.MediaPlayerUtil;
 
 /**
@@ -52,7 +52,7 @@ public class TabDotManager extends Fragment {
      * The tone kept for each state, or an empty one.
      */
     public static ChargeStateTone getSavedTone() {
-        ChargeStateTone tone = new Gson().fromJson(MMKV.defaultMMKV().decodeString(KEY_CHARGE_STATE_TONE), ChargeStateTone.class);
+        ChargeStateTone tone = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString(KEY_CHARGE_STATE_TONE), ChargeStateTone.class);
         return tone == null ? new ChargeStateTone() : tone;
     }
 
@@ -138,7 +138,7 @@ public class TabDotManager extends Fragment {
         } else {
             tone.chargeFullUrl = info.url;
         }
-        MMKV.defaultMMKV().encode(KEY_CHARGE_STATE_TONE, new Gson().toJson(tone));
+        MMKV.defaultMMKV().encode(KEY_CHARGE_STATE_TONE, QfqStringUtil.toJson(tone));
         adapter.notifyDataSetChanged();
     }
 

@@ -88,7 +88,6 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     private void showConfig(RedPacketConfig config) {
         if (config.packetState != null) {
             actionText.setText(config.packetState.message);
-            actionText.setEnabled(config.packetState.status == 0);
         }
         packetLayout.removeAllViews();
         if (config.packetList == null) {
