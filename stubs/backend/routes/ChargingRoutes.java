@@ -72,8 +72,12 @@ public class ChargingRoutes implements Route {
     }
 
     private static int intParam(Call call, String key) {
+        return (int) doubleParam(call, key);
+    }
+
+    private static double doubleParam(Call call, String key) {
         try {
-            return (int) Double.parseDouble(call.param(key, "0"));
+            return Double.parseDouble(call.param(key, "0"));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -233,8 +237,7 @@ public class ChargingRoutes implements Route {
 
     /** The readings of the city at the given point (or named in addressInput.area "country|prov|city|county"). */
     private static JsonObject weather(Call call) {
-        JsonObject[] row = nearest(Double.parseDouble(call.param("gpsInput.lat", "0")),
-                Double.parseDouble(call.param("gpsInput.lng", "0")));
+        JsonObject[] row = nearest(doubleParam(call, "gpsInput.lat"), doubleParam(call, "gpsInput.lng"));
         if (row == null) {
             String[] area = call.param("addressInput.area", "").split("\\|");
             for (JsonObject[] r : counties()) {
