@@ -27,13 +27,13 @@ import app.popup.EditDialog;
 import app.popup.PlayRuleDialog;
 
 import app.util3.ConfigManager;
-import app.util3.ActivityLauncher;
+import app.util2.ActivityNavigator;
 
 import app.util2.WebPageLauncher;
 
 import app.dialog.AlertDialogBuilder;
 
-import app.channel.ChannelManager;
+import app.config3.AppConfigManager;
 
 import app.home.WalletManager;
 import app.home.ListItem;
@@ -85,7 +85,7 @@ public class UserCenterFragment extends BaseFragment {
     private void setupRuleView(View root) {
         // The rule link is shown only for channel "21000". TextUtils.equals treats a null channel
         // as no match, so the link stays hidden.
-        if (TextUtils.equals("21000", ConfigManager.getInstance().getChannel())) {
+        if (TextUtils.equals("21000", ConfigManager.getInstance().getChannelId2())) {
             logEvent(1909574291, true, 8297562940544945967L);
             TextView tvRule = root.findViewById(R.id.tv_rule);
             tvRule.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class UserCenterFragment extends BaseFragment {
 
     private void openMyPage() {
         Context context = getContext();
-        PageNavigator.open(context, "我的页面v2");
+        RewardManager.promptWithdrawDialog(context, "我的页面v2");
     }
 
     // Fifteen quick taps on the coin icon open the debug info screen
@@ -268,7 +268,7 @@ public class UserCenterFragment extends BaseFragment {
         }
 
         private void clearFuncCache(View v) {
-            String keyPrefix = ChannelManager.getInstance().getCacheKey();
+            String keyPrefix = AppConfigManager.getInstance().getCacheKey();
             restartAppWithKey(UserCenterFragment.this, keyPrefix);
         }
 
@@ -302,7 +302,7 @@ public class UserCenterFragment extends BaseFragment {
                     WebPageLauncher.openFeedback(getActivity());
                     break;
                 case "person":
-                    ActivityLauncher.start(getActivity(), MyCommonWebActivity.class);
+                    ActivityNavigator.startActivity(getActivity(), new Intent(getActivity(), MyCommonWebActivity.class));
                     break;
                 case "version":
                     // Seven quick taps on the version item open the debug page

@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,16 +13,14 @@ import androidx.annotation.Nullable;
 
 import app.client.core.model.CoinReward;
 import app.ads.core.util.HttpRequestBuilder;
-import sdk.core.lib.ads.AdLoader;
 import app.core.data.config.AppConfig;
 
 import app.util2.ToastUtils2;
 
 import app.util3.ServerUrls;
 import app.util3.SdkInitializer;
-import util.ConfigManager;
+import app.util3.ConfigManager;
 
-import loader.PacketConfigLoader;
 
 /**
  * Red packet dialog. It loads a feed ad on open, plays a reward video when the packet is opened,
@@ -120,7 +120,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
 
     private void finishAndRefresh() {
         finish();
-        PacketConfigLoader.load(config -> showBonusAd(config));
+        config.ConfigManager.requestConfig(config -> showBonusAd(config));
         sampleDelay(130587758, 0.9491902745809929, false);
     }
 
@@ -143,10 +143,10 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         }
 
         if (config.isShowFullScreenInstead()) {
-            AdLoader.showFullScreenVideo(this, "home_bonus_fullscreen", null);
+            AdDispatcher.loadInteractionFull(this, "home_bonus_fullscreen", null);
         } else {
             sampleDelay(-1134437088, 0.6622324343467505, false);
-            AdLoader.showInteraction(this, 0, "home_bonus_interaction", false);
+            AdDispatcher.loadInteraction(this, 0, "home_bonus_interaction", false);
         }
     }
 
