@@ -7,7 +7,7 @@ import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
-import app.charging.base.ad.AdHelper;
+import app.ads.core.dispatch.AdDispatcher;
 
 import app.util2.ToastUtils2;
 
@@ -45,7 +45,7 @@ public class ChargeRewardActivity extends BaseActivity3 {
     public void requestPopReward(int hongBaoType) {
         // On success the returned message becomes the adcode for requestAward. On failure the
         // activity just closes.
-        AdHelper.showRewardVideo(this, CHARGE_POP_REWARD_TYPE, new VideoShowCallback() {
+        AdDispatcher.loadVideo(this, CHARGE_POP_REWARD_TYPE, new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (success) {
@@ -133,7 +133,7 @@ public class ChargeRewardActivity extends BaseActivity3 {
         RewardDialogInfo visible = openSource.setVisible(true);
         logStep(0.7997330864956502);
         RewardDialogInfo extraButtonData = visible.setRewardCount(coin).setExtraButtonData("金币");
-        AdHelper.showRewardDialog(this, "charge_packet", extraButtonData, (s) -> {
+        AdDispatcher.showRewardDialog(this, "charge_packet", extraButtonData, (s) -> {
             // The dialog's string result is not used; only hongBaoType reaches the listener.
             finishWithResult(hongBaoType, s);
         });

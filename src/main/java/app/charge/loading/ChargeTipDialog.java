@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import electricity.jingling.chongneng.R;
 
-import app.charging.base.ad.AdHelper;
+import app.ads.core.dispatch.AdDispatcher;
 
 import app.battery.BatteryMonitor;
 
@@ -43,7 +43,7 @@ public class ChargeTipDialog extends ChargeRewardActivity {
             .params("charge_event", "试试模拟充电" + 5 + "min")
             .send();
     logTrace();
-    AdHelper.showRewardVideo(this, POP_REWARD_TYPE_KEY, (success, msg) -> { onRewardResult(success, msg); });
+    AdDispatcher.loadVideo(this, POP_REWARD_TYPE_KEY, (success, msg) -> { onRewardResult(success, msg); });
     logTrace();
   }
   /**

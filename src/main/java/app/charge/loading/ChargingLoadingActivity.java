@@ -16,7 +16,7 @@ import app.util3.SdkInitializer;
 import app.util3.ServerUrls;
 import ads.RewardDialogInfo;
 import app.ads.core.util.HttpRequestBuilder;
-import app.charge.core.ad.RewardRegistry;
+import app.ads.core.dispatch.AdDispatcher;
 
 import electricity.jingling.chongneng.R;
 
@@ -93,7 +93,7 @@ public class ChargingLoadingActivity extends BaseActivity3 implements BatteryMon
     }
 
     private void registerRewardHandler() {
-        RewardRegistry.register(this, rewardKey, (isSuccess, result) -> handleRewardResult(isSuccess, result));
+        AdDispatcher.loadVideo(this, rewardKey, (isSuccess, result) -> handleRewardResult(isSuccess, result));
     }
 
     /**
@@ -149,7 +149,7 @@ public class ChargingLoadingActivity extends BaseActivity3 implements BatteryMon
     private void showChargeButton(int coin, int batterystatus) {
         RewardDialogInfo info = new RewardDialogInfo().setAdCode("get_charge_feed").setTime(0).setCloseData("inherit").setVisible(true);
         // Success means batterystatus equals 3. The dialog's own result string does not affect it.
-        RewardRegistry.showDialog(this, "charge_button", info.setRewardCount(coin).setExtraButtonData("金币"), (s) -> finishWithResult(batterystatus == 3, s));
+        AdDispatcher.showRewardDialog(this, "charge_button", info.setRewardCount(coin).setExtraButtonData("金币"), (s) -> finishWithResult(batterystatus == 3, s));
     }
 
     @Override
