@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -20,7 +22,6 @@ import org.json.JSONObject;
 
 import ad.widget.FeedAdView;
 import app.ads.core.util.HttpRequestBuilder;
-import ad.sdk.core.video.VideoLauncher;
 import app.core.data.config.AppConfig;
 
 import withdraw.WithdrawManager;
@@ -29,14 +30,13 @@ import app.util2.AdCacheUtil;
 import app.util2.ScreenStatusChecker;
 import app.util2.ToastUtils2;
 
-import config.ConfigManager;
+import app.util3.ConfigManager;
 import app.util3.ServerUrls;
 
 import app.reward.RewardManager;
 
 import app.ads2.ActionRouter;
 
-import signin.SignInfoLoader;
 
 import app.message.MessageSender;
 
@@ -135,7 +135,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
      */
     private void onCloseClick() {
         sendStatistics("关闭按钮点击");
-        SignInfoLoader.loadSignInfo(signInfo -> {
+        config.ConfigManager.requestConfig(signInfo -> {
             onAfterDialogClose(signInfo);
         });
         RewardManager.showAutoWithdrawDialog(this);
@@ -290,7 +290,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
         } else {
             sceneCode = CLOSE_FULLSCREEN_SOURCE;
         }
-        VideoLauncher.startVideo(this, isRewardVideo ? 4 : 5, sceneCode, callback);
+        AdDispatcher.loadVideo(this, isRewardVideo ? 4 : 5, sceneCode, callback);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity3 {
         // On a first sign the countdown runs only if sign info allows auto sign; otherwise close
         // is shown at once. Other visits always count down.
         if (isFirstSign) {
-            SignInfoLoader.loadSignInfo(signInfo -> {
+            config.ConfigManager.requestConfig(signInfo -> {
                 onSignInfoLoaded(signInfo);
             });
         } else {

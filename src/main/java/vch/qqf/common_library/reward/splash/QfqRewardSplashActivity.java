@@ -1,5 +1,7 @@
 package vch.qqf.common_library.reward.splash;
 
+import app.ads.core.dispatch.AdDispatcher;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +33,6 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
-import platform.common.service.launcher.FullscreenAdLauncher;
 import app.core.data.config.AppConfig;
 
 import withdraw.WithdrawManager;
@@ -47,7 +48,6 @@ import adapter.InteractionAdManager;
 
 import app.util3.ServerUrls;
 import app.util3.SdkInitializer;
-import setting.AppModeManager;
 
 import app.reward.RewardManager;
 
@@ -55,7 +55,7 @@ import app.ads2.ActionRouter;
 
 import config.ConfigManager;
 
-import callback.ResponseCallback;
+import ads.ResponseCallback;
 
 import app.ads3.AdSdk;
 import app.ads3.RewardAdapter;
@@ -134,7 +134,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
     }
 
     private void initViews() {
-        adEnabled = AppModeManager.getInstance().isNoVideoMode();
+        adEnabled = app.util3.ConfigManager.getInstance().isNoVideoMode();
         adContainer = findViewById(R.id.fl_ad_container);
         adBgView = findViewById(R.id.view_ad_bg);
         closeImage = findViewById(R.id.iv_close);
@@ -165,7 +165,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
     private void initData() {
         // This is registered before the null check, so the delayed splash ad is scheduled even
         // when no RewardSplashInfo arrived.
-        ConfigManager.addConfigListener(this::scheduleAdDelay);
+        ConfigManager.requestConfig(this::scheduleAdDelay);
         splashInfo = getIntent().getParcelableExtra(QfqRewardSplashActivity.class.getSimpleName());
         if (splashInfo == null) {
             return;
@@ -266,7 +266,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         if (ActionRouter.isAdDisabled() || TextUtils.equals("0", ActionRouter.getNewcomerCode())) {
             return;
         }
-        ConfigManager.addConfigListener(this::requestCalendarPermission);
+        ConfigManager.requestConfig(this::requestCalendarPermission);
     }
 
     private void requestCalendarPermission(AppConfig config) {
@@ -284,7 +284,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
     }
 
     private void showRewardAd(boolean backendEnable, ResponseCallback callback) {
-        ConfigManager.addConfigListener(config -> showAdInternal(backendEnable, callback, config));
+        ConfigManager.requestConfig(config -> showAdInternal(backendEnable, callback, config));
     }
 
     /**
@@ -322,12 +322,12 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         if (backendEnable) {
             // Type 4 preloads a reward ad. Every other type preloads a fullscreen ad.
             if (adType == 4) {
-                AdCacheUtil.preloadRewardAd(this, adScene);
+                AdCacheUtil.cacheVideo(this, adScene);
             } else {
-                AdCacheUtil.preloadFullscreenAd(this, adScene);
+                AdCacheUtil.cacheFullscreen(this, adScene);
             }
         } else {
-            FullscreenAdLauncher.launch(this, adType, adScene, callback);
+            AdDispatcher.loadVideo(this, adType, adScene, callback);
         }
     }
 
@@ -514,7 +514,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         AdRequestInfo requestInfo = new AdRequestInfo.Builder()
                 .adCode(REWARD_SCENE)
                 .adViewAcceptedSize(adWidth, adHeight).build();
-        RewardAdapter splashAdapter = AdSdk.getInstance().loadRewardAdapter(requestInfo, this);
+        RewardAdapter splashAdapter = AdSdk.getEmptyCallback().loadRewardAdapter(requestInfo, this);
         if (splashAdapter == null) {
             hideAdViews();
         } else {
