@@ -225,4 +225,34 @@ public class AdLayerTest {
         await(() -> app.util2.AdCacheUtil.isVideoCached(activity, "np_reward"));
         assertTrue(app.util2.AdCacheUtil.isVideoCached(activity, "np_reward"));
     }
+
+    @Test
+    public void rewardDialogOpensThePopUpWithTheInfo() {
+        List<String> results = new ArrayList<>();
+        AdDispatcher.showRewardDialog(activity, "test", new RewardDialogInfo().setTitle("T").setRewardCount(50).setAdCode("np_feed"),
+                json -> results.add(String.valueOf(json)));
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(app.popwindow.PopWindowActivity.class.getName(), started.getComponent().getClassName());
+        app.core.sdk.ads.data.model.PopInfo info = null;
+        for (String key : started.getExtras().keySet()) {
+            if (started.getExtras().get(key) instanceof app.core.sdk.ads.data.model.PopInfo) {
+                info = (app.core.sdk.ads.data.model.PopInfo) started.getExtras().get(key);
+            }
+        }
+        assertNotNull(info);
+        assertEquals("T", info.title);
+        assertEquals("50", info.rewardCount);
+        assertEquals(1, info.hasReward);
+        assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void sdkRequestsFailOnServerErrors() {
+        List<String> results = new ArrayList<>();
+        app.api.WebApiClient.getInstance().getWithParams(app.api.HostSetting.host("https://api4.service.example/"), "no/such/path", null,
+                json -> results.add("ok"), error -> results.add("error " + (error.networkResponse == null ? -1 : error.networkResponse.statusCode)));
+        await(() -> !results.isEmpty());
+        assertEquals("[error 404]", results.toString());
+    }
 }
