@@ -28,11 +28,11 @@ import app.util2.ToastUtils2;
 import app.util3.ConfigManager;
 import app.util3.ServerUrls;
 import app.webview3.WebBridge;
-import app.wechat.WXApiFactory;
+import wechat.WXApiFactory;
 
 import app.ads.core.dispatch.AdDispatcher;
 import sdk.platform.core.config.SdkConfigManager;
-import sdk.platform.core.manager.SdkManager;
+import sdk.login.wechat.QfqSdkManager;
 import sdk.platform.core.model.AppConfigData;
 import app.ads.core.util.HttpRequestBuilder;
 
@@ -253,12 +253,12 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void showBindWechatTips(String callback, boolean directlyJump, Activity activity) {
-        if (WXApiFactory.getApi(activity, SdkManager.getInstance().getWeChatAppId(activity)) == null) {
+        if (WXApiFactory.createWXAPI(activity, QfqSdkManager.getInstance().getWeChatAppId(activity)) == null) {
             return;
         }
         setBusy(true);
         String format = QfqStringUtil.format("javascript:DRQFQ.%s()", callback);
-        if (directlyJump || SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (directlyJump || QfqSdkManager.getInstance().getSdkConfig().isTipsEnabled()) {
             QfqBindWechatTipsDialog.setPendingListener((view, isChecked) -> this.callJsOnClick(format, view, isChecked));
             QfqBindWechatTipsDialog.start(activity);
         } else {
@@ -332,7 +332,7 @@ public class RewardJsBridge extends WebBridge {
     public void gotoCharacterHome() {
         runOnActivity(activity -> {
             Intent intent;
-            if (TextUtils.equals("vip.qqf.game", SdkManager.getInstance().getSdkConfig().getGamePackage())) {
+            if (TextUtils.equals("vip.qqf.game", QfqSdkManager.getInstance().getSdkConfig().getGamePackage())) {
                 setBusy(false);
                 intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
             } else {
@@ -365,7 +365,7 @@ public class RewardJsBridge extends WebBridge {
             private void handleWechatStatus(JSONObject jSONObject, int i, Activity activity) {
                 boolean z = jSONObject.optInt("wechat") == 1;
                 if (!z) {
-                    if (WXApiFactory.getApi(activity, SdkManager.getInstance().getWeChatAppId((Context) RewardJsBridge.getActivityReference(RewardJsBridge.this).get())) == null) {
+                    if (WXApiFactory.createWXAPI(activity, QfqSdkManager.getInstance().getWeChatAppId((Context) RewardJsBridge.getActivityReference(RewardJsBridge.this).get())) == null) {
                         defaultCode(5644153657735240039L, 0.7366133343161683);
                         return;
                     } else {
