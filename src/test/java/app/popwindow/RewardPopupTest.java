@@ -1,0 +1,64 @@
+package app.popwindow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads2.AdActionApi;
+import app.ads2.ServiceLocator;
+import electricity.jingling.chongneng.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardPopupTest {
+
+    @Test
+    public void thePopupShowsTheRewardAndAnswersThePageThatOpenedIt() throws Exception {
+        Activity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        JSONObject popup = new JSONObject()
+                .put("fromUrl", "https://page.example/task?id=7")
+                .put("title", "恭喜获得")
+                .put("adCode", "pop_reward")
+                .put("hasReward", 1)
+                .put("rewardCount", "+100")
+                .put("rewardUnit", "金币")
+                .put("closeButton", new JSONObject().put("time", 0).put("visible", 1).put("data", "close"));
+        List<String> answers = new ArrayList<>();
+        ServiceLocator.getRequestClient().openLink(page, popup.toString(), new AdActionApi.LaunchCallback() {
+            @Override
+            public void onError(String message) {
+                answers.add("error");
+            }
+
+            @Override
+            public void onResult(String adResultJson, String fromUrl) {
+                answers.add(adResultJson + "|" + fromUrl);
+            }
+        });
+
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(PopWindowActivity.class.getName(), opened.getComponent().getClassName());
+        PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("恭喜获得", ((TextView) window.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
+
+        window.findViewById(R.id.qfq_popwindow_close_rl).performClick();
+        assertEquals("close|https://page.example/task?id=7", answers.get(answers.size() - 1));
+        assertTrue(window.isFinishing());
+    }
+}
