@@ -29,6 +29,7 @@ public class SdkConfig2 {
     private boolean privacyRequired;
     private boolean userInfoEnabled;
     private boolean tipsEnabled;
+    private boolean sdkReady;
     private final JSONObject extras = new JSONObject();
     private final JSONObject customConfig = new JSONObject();
 
@@ -71,6 +72,15 @@ public class SdkConfig2 {
     public boolean isUserInfoEnabled() { return userInfoEnabled; }
     /** Whether binding WeChat first shows a tips page. */
     public boolean isTipsEnabled() { return tipsEnabled; }
+    public boolean isEnabled() { return tipsEnabled; }
+    /** The privacy box must be ticked by the user (it does not start ticked). */
+    public boolean isPrivacyFetched() { return privacyRequired; }
+    /** Rewards go on even when their video did not play. */
+    public boolean isSdkReady() { return sdkReady; }
+    /** The channel value that picks the reward-video ad. */
+    public String getValue() { return channel; }
+    /** The package name the config was built for. */
+    public String getGamePackage() { return packageName; }
 
     public String getCachedWeChatAppId() { return weChatAppId; }
     public void setWeChatAppId(String weChatAppId) { this.weChatAppId = weChatAppId; }

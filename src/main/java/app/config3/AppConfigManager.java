@@ -139,6 +139,11 @@ public class AppConfigManager {
     /**
      * Returns null when the entry is missing, not valid JSON, empty or already expired.
      */
+    /** The MMKV key the config is cached under. */
+    public String getCacheKey() {
+        return "DRGetAppJsonConfig";
+    }
+
     public synchronized JSONObject loadCachedConfig() {
         String jsonStr = MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig");
         traceMark(0.90039784F, -4375903187064819849L);
