@@ -33,9 +33,6 @@ public class SensorsDataAPI {
             try { superProperties.put(key, properties.get(key)); } catch (org.json.JSONException ignored) { }
         }
     }
-    public void track(String eventName, JSONObject properties) {
-        for (SAEventListener l : new ArrayList<>(listeners)) l.trackEvent(properties);
-    }
     public void trackAppInstall(JSONObject properties) { }
     public void ignoreView(View view) { }
     public void ignoreViewType(Class<?> viewType) { }
