@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,12 @@ import java.util.Calendar;
 import app.charge.model.ChargeRecord;
 import app.charge.wallpaper.ChargeWallpaperActivity;
 import app.charging.ui.ChargeRecordFragment;
+import app.charging.ui.FavorPileFragment;
 import app.charging.ui.ChargingLogFragment;
 import app.libextension.FamousWordsModule;
 import app.libextension.MeasureLifeModule;
 import charge.cache.FavorPileCache;
+import vch.qqf.extension_charging.storage.GarteVexBean;
 import electricity.jingling.chongneng.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -48,6 +51,12 @@ public class ChargingToolsTest {
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        // the row buttons' click debounce is global: let it re-open before the next test
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private View show(IQfqModule module, String name) {
@@ -161,6 +170,7 @@ public class ChargingToolsTest {
         assertEquals(2 / 3600f * 1.2f, saved.chargeMoney, 1e-6);
         assertTrue(((TextView) header.findViewById(R.id.tv_total_count)).getText().toString().endsWith(String.valueOf(before + 1)));
 
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
@@ -181,5 +191,36 @@ public class ChargingToolsTest {
         detail.findViewById(R.id.tv_set_wallpaper).performClick();
         assertEquals(url, MMKV.defaultMMKV().decodeString("SELECTED_CHARGING_WALLPAPER"));
         assertNotNull(Shadows.shadowOf(android.app.WallpaperManager.getInstance(detail)).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM));
+    }
+
+    @Test
+    public void favouritesListTheKeptPilesAndCopyTheAddress() {
+        GarteVexBean.DataBean pile = new Gson().fromJson("{\"id\":9001,\"content\":\"南山区深南大道充电站\",\"contentDicList\":"
+                + "[\"电桩数：快充：4，慢充：2\",\"电费：1.20元/度\",\"开放时间：07:00~23:00\",\"支付方式：微信\",\"地址：深圳市南山区深南大道66号\"]}",
+                GarteVexBean.DataBean.class);
+        pile.isFavor = true;
+        FavorPileCache.getInstance().toggleFavor(pile);
+        assertTrue(FavorPileCache.getInstance().isFavor("9001"));
+
+        View root = show(new FavorPileFragment());
+        RecyclerView list = root.findViewById(R.id.rv_pile);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        int last = list.getAdapter().getItemCount() - 1;
+        View row = list.findViewHolderForAdapterPosition(last).itemView;
+        assertEquals("南山区深南大道充电站", text(row, R.id.tv_name));
+        assertEquals("6个车位", text(row, R.id.tv_pile_num));
+
+        row.findViewById(R.id.tv_copy_address).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("深圳市南山区深南大道66号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // a row's buttons share one debounce window
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        row.findViewById(R.id.tv_favor).performClick();
+        assertFalse(FavorPileCache.getInstance().isFavor("9001"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("收藏", text(list.getChildAt(last), R.id.tv_favor));
     }
 }
