@@ -11,7 +11,8 @@ import backend.StandInServer;
 /**
  * Adds what the ad SDK reads from its config and login answer (both reach "/", see StartRoutes):
  * the ext wallet (coin, bonusCash, token), the member's id, newness and register time, and the
- * ad positions of data/ad_positions.json, each served by the network of its kind, with the
+ * ad positions of data/ad_positions.json, each served by the network of its kind (and its render
+ * type where the kind names one: 1 = express), with the
  * app ids of those networks. The ad ids are made from the code, so each position has its own.
  */
 public final class AdSdkConfig {
@@ -41,6 +42,9 @@ public final class AdSdkConfig {
             position.addProperty("code", e.getKey());
             position.addProperty("type", kind.get("type").getAsInt());
             position.addProperty(kind.get("network").getAsString(), "ad-" + e.getKey());
+            if (kind.has("renderType")) {
+                position.addProperty(kind.get("network").getAsString() + "RenderType", kind.get("renderType").getAsInt());
+            }
             positions.add(position);
         }
         model.add("position", positions);

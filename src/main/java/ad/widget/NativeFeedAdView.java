@@ -23,7 +23,6 @@ import app.util2.ScreenUtils;
 import ads.FeedAdListener;
 
 import com.adsdk.core.R;
-import app.client.core.BaseApplication;
 import app.ads.core.dispatch.AdDispatcher;
 
 /**

@@ -146,6 +146,9 @@ public final class AdDispatcher {
             public <T> void onAdShow(T ad) {
                 if (ad instanceof GMNativeAd) {
                     ItemClickListener.bindNativeAd(activity, layoutId, container, (GMNativeAd) ad, callback);
+                    if (callback != null) {
+                        callback.onAdShow();
+                    }
                 }
             }
 
