@@ -212,12 +212,13 @@ public class RewardRoutes implements Route {
 
     private static JsonElement isAward(JsonObject s) {
         JsonObject m = new JsonObject();
-        boolean first = !s.has("firstAwarded");
+        // "has" means already taken: the newcomer award once ever, the sign-in award once a day
+        boolean taken = s.has("firstAwarded");
         m.addProperty("isSupportSign", true);
-        m.addProperty("hasSignAward", !today().equals(str(s, "signDay")));
-        m.addProperty("hasFirstAward", first);
-        m.addProperty("firstAwardCount", FIRST_AWARD);
-        m.addProperty("isNoReceiveFirstAward", first);
+        m.addProperty("hasSignAward", today().equals(str(s, "signDay")));
+        m.addProperty("hasFirstAward", taken);
+        // how many newcomer awards were received (the app reads 0 as "not yet")
+        m.addProperty("firstAwardCount", taken ? 1 : 0);
         return reply(m);
     }
 
