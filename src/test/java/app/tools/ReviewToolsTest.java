@@ -31,7 +31,15 @@ import android.widget.EditText;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import android.provider.Settings;
+
+
 import app.checkered.CheckeredFragment;
+import android.widget.SeekBar;
+
+import vch.qqf.common_library.review.toolbox.camera.CameraZoomActivity;
+import vch.qqf.common_library.review.toolbox.font.FontScaleActivity;
+import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
 import app.weight.WeightFragment;
 import habit.ui.HabitRecordFragment;
 import vch.qqf.common_library.review.habit.EditHabitActivity;
@@ -174,5 +182,50 @@ public class ReviewToolsTest {
         editor.findViewById(R.id.tv_confirm).performClick();
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(editor).getResultCode());
         assertTrue(editor.isFinishing());
+    }
+
+    private static View fontRow(RecyclerView list, int position) {
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+        }
+        return cell(list, position);
+    }
+
+    @Test
+    public void fontScaleIsWrittenOnlyWithTheSettingsPermission() throws Exception {
+        FontScaleActivity screen = Robolectric.buildActivity(FontScaleActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_font);
+        assertEquals("使用中", ((TextView) fontRow(list, 0).findViewById(R.id.tv_done)).getText().toString());
+
+        android.app.AppOpsManager appOps = (android.app.AppOpsManager) screen.getSystemService(android.content.Context.APP_OPS_SERVICE);
+        Shadows.shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), screen.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        fontRow(list, 2).findViewById(R.id.tv_done).performClick();
+        assertEquals(1.0f, Settings.System.getFloat(screen.getContentResolver(), Settings.System.FONT_SCALE, 1.0f), 0.001f);
+        assertFalse(MMKV.defaultMMKV().containsKey("KEY_FONT_SCALE"));
+
+        // the user allows the app to change system settings
+        Shadows.shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), screen.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        fontRow(list, 2).findViewById(R.id.tv_done).performClick();
+        assertEquals(1.4f, Settings.System.getFloat(screen.getContentResolver(), Settings.System.FONT_SCALE), 0.001f);
+        assertEquals(1.4f, MMKV.defaultMMKV().decodeFloat("KEY_FONT_SCALE"), 0.001f);
+        assertEquals(FontScaleSuccessDialog.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void magnifierWithTheCameraAllowedZoomsInStepsOfTwenty() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        CameraZoomActivity screen = Robolectric.buildActivity(CameraZoomActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_no_permission).getVisibility());
+        SeekBar zoom = screen.findViewById(R.id.sb_zoom);
+        zoom.setMax(100);
+        screen.findViewById(R.id.ll_zoom_out).performClick();
+        assertEquals(20, zoom.getProgress());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen.findViewById(R.id.ll_zoom_in).performClick();
+        assertEquals(0, zoom.getProgress());
     }
 }
