@@ -212,6 +212,8 @@ public class ReviewToolsTest {
         assertEquals(1.4f, MMKV.defaultMMKV().decodeFloat("KEY_FONT_SCALE"), 0.001f);
         assertEquals(FontScaleSuccessDialog.class.getName(),
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // lets the list's shared click debounce open again for whatever runs next
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test
