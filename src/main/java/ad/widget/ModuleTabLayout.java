@@ -169,6 +169,7 @@ public class ModuleTabLayout extends LinearLayout {
         final TabHolder item = getOrCreateTabHolder(position);
         if (item != null) {
             bindTab(position, item);
+            styleTab(item, position);
             addView(item.tabView);
         }
     }
