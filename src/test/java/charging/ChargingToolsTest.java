@@ -37,6 +37,8 @@ import app.charging.ui.ChargingLogFragment;
 import app.libextension.FamousWordsModule;
 import app.libextension.MeasureLifeModule;
 import charge.cache.FavorPileCache;
+import region.RegionPicker;
+import vch.qqf.extension_charging.storage.ProvinceBean;
 import vch.qqf.extension_charging.storage.GarteVexBean;
 import electricity.jingling.chongneng.R;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -222,5 +224,25 @@ public class ChargingToolsTest {
         assertFalse(FavorPileCache.getInstance().isFavor("9001"));
         ShadowLooper.idleMainLooper();
         assertEquals("收藏", text(list.getChildAt(last), R.id.tv_favor));
+    }
+
+    @Test
+    public void regionPickerListsTheRegionsAndReportsThePickedOne() {
+        ProvinceBean provinces = new Gson().fromJson("{\"provinceList\":[{\"provinceId\":1,\"provinceName\":\"北京市\"},"
+                + "{\"provinceId\":2,\"provinceName\":\"广东省\"}]}", ProvinceBean.class);
+        View anchor = show(new androidx.fragment.app.Fragment(android.R.layout.simple_list_item_1));
+        String[] picked = new String[1];
+        new RegionPicker(activity, 0).show(anchor, 1, provinces.provinceList, (id, name) -> picked[0] = id + name);
+        ShadowLooper.idleMainLooper();
+        android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("广东省", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_name));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("2广东省", picked[0]);
+        assertFalse(popup.isShowing());
     }
 }
