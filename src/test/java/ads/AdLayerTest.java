@@ -255,4 +255,22 @@ public class AdLayerTest {
         await(() -> !results.isEmpty());
         assertEquals("[error 404]", results.toString());
     }
+
+    @Test
+    public void fullScreenInteractionEndsInResponseTrue() {
+        List<String> events = new ArrayList<>();
+        AdDispatcher.loadInteractionFull(activity, "tab_newinteraction", new ResponseListener() {
+            @Override
+            public void onResponse(boolean success) {
+                events.add("response " + success);
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        await(() -> events.toString().contains("response"));
+        assertEquals("[show, response true]", events.toString());
+    }
 }

@@ -228,14 +228,38 @@ public final class AdDispatcher {
         loadInteractionFull(activity, new AdConfigBuilder().setPosId(posId), listener);
     }
 
-    /** The full-screen interaction ad of the code: onResponse(true) once it is closed. */
+    /** The full-screen interaction ad of the code (or its interaction ad): onResponse(true) once it is closed. */
     public static void loadInteractionFull(Activity activity, AdConfigBuilder config, final ResponseListener listener) {
         ViewGroup container = config.getContainer() != null ? config.getContainer() : (ViewGroup) activity.findViewById(android.R.id.content);
         BannerAdapter full = provider().createBanner(request(config.getPosId()), activity);
         if (full == null) {
-            if (listener != null) {
-                listener.onResponse(false);
-            }
+            // No full-screen interaction network for the code: its interaction ad instead.
+            loadInteraction(activity, 0, config.getPosId(), false, new InterstitialAdapter.InterstitialListener() {
+                @Override
+                public void onAdClicked() {
+                }
+
+                @Override
+                public void onAdShow() {
+                    if (listener != null) {
+                        listener.onAdShow();
+                    }
+                }
+
+                @Override
+                public void onDismiss() {
+                    if (listener != null) {
+                        listener.onResponse(true);
+                    }
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    if (listener != null) {
+                        listener.onResponse(false);
+                    }
+                }
+            });
             return;
         }
         full.show(container, new BannerAdapter.BannerListener() {
