@@ -34,6 +34,7 @@ import app.charge.wallpaper.ChargeWallpaperActivity;
 import app.charging.ui.ChargeRecordFragment;
 import app.charging.ui.FavorPileFragment;
 import app.charging.ui.ChargingLogFragment;
+import app.libextension.ChargeCollectModule;
 import app.libextension.FamousWordsModule;
 import app.libextension.MeasureLifeModule;
 import charge.cache.FavorPileCache;
@@ -244,5 +245,28 @@ public class ChargingToolsTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("2广东省", picked[0]);
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void collectedVideosOpenTheChargingAnimationWhichFollowsTheBattery() {
+        MMKV.defaultMMKV().encode("collectBean", "{\"list\":[{\"id\":1,\"video\":\"https://example.invalid/1.mp4\",\"img\":\"\"},"
+                + "{\"id\":2,\"video\":\"https://example.invalid/2.mp4\",\"img\":\"\"}]}");
+        View root = show(new ChargeCollectModule(), "QFQ_CHARGE_COLLECT");
+        RecyclerView grid = root.findViewById(R.id.recyclerView);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, root.findViewById(R.id.ll_empty).getVisibility());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 2000);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        android.content.Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity.class.getName(), opened.getComponent().getClassName());
+        activity.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 57).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
+        android.app.Activity animation = Robolectric.buildActivity(vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("57", ((TextView) animation.findViewById(R.id.tv_charge)).getText().toString());
+        assertFalse(((TextView) animation.findViewById(R.id.tv_time)).getText().toString().isEmpty());
     }
 }
