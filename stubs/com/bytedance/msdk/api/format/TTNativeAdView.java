@@ -5,4 +5,5 @@ import android.widget.FrameLayout;
 public class TTNativeAdView extends FrameLayout {
     public TTNativeAdView(Context context) { super(context); }
     public TTNativeAdView(Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+    public TTNativeAdView(Context context, android.util.AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 }
