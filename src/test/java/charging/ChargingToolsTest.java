@@ -269,4 +269,24 @@ public class ChargingToolsTest {
         assertEquals("57", ((TextView) animation.findViewById(R.id.tv_charge)).getText().toString());
         assertFalse(((TextView) animation.findViewById(R.id.tv_time)).getText().toString().isEmpty());
     }
+
+    @Test
+    public void chargeSessionIsThisMonthsRunOfRecordsOnly() {
+        FavorPileCache cache = FavorPileCache.getInstance();
+        ChargeRecord lastMonth = new ChargeRecord();
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -1);
+        lastMonth.chargeTime = calendar.getTimeInMillis();
+        cache.saveChargeRecord(lastMonth, cache.getChargeRecords().size(), true);
+        ChargeRecord now = new ChargeRecord();
+        now.chargeTime = System.currentTimeMillis();
+        cache.saveChargeRecord(now, 0, true);
+
+        java.util.List<ChargeRecord> session = cache.getCurrentChargeSession();
+        assertTrue(session.contains(now));
+        assertFalse(session.contains(lastMonth));
+        for (ChargeRecord record : session) {
+            assertTrue(app.util3.DateUtil.isSameMonth(System.currentTimeMillis(), record.chargeTime));
+        }
+    }
 }
