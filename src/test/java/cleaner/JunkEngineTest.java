@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.startup.InitializationProvider;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,9 +71,11 @@ public class JunkEngineTest {
     }
 
     /**
-     * What Android does at start: the manifest's startup provider runs the initializers it lists.
+     * What the app does at start: the Application opens MMKV, and the manifest's startup provider
+     * runs the initializers it lists.
      */
     static void startProvider() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(InitializationProvider.class, "electricity.jingling.chongneng.androidx-startup");
     }
 
