@@ -165,7 +165,7 @@ public class CharacterActivity extends BaseActivity3 {
 
                 AdConfigBuilder configBuilder = new AdConfigBuilder()
                         .setPosId(isFullscreen ? "np_fullscreen" : "answeringpackage_reward")
-                        .setCompactLayout(isFullscreen);
+                        .setFullScreenLayout(isFullscreen);
                 AdDispatcher.showVideo(this, configBuilder.setCacheable(false), (success, msg) -> onRewardResult(count, unit, success, msg));
             }
         }
