@@ -13,7 +13,16 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
+import com.google.gson.Gson;
+
 import java.io.File;
+
+import ads.splash2.AdSdkManager;
+import app.ads3.AdManager;
+import app.ads3.AdSdk;
+import app.callback.PendingCallback;
+import app.sdk.ad.data.model.AdConfig2;
+import app.sdk.ad.data.model.MemberInfo;
 
 import app.popwindow.RiskAllowedActivity;
 import app.util2.ApkInstaller;
@@ -30,48 +39,45 @@ public final class ActionRouter {
 
     // ==================== session ====================
 
-    /** The logged-in member's values, from the ad SDK's login answer. */
-    private static String memberId = "";
-    private static String token = "";
-    private static String userName = "";
-    private static int extraCount;
-    /** The server's review switch: 0 = review (rewards, packets and videos closed), 1 = open. */
-    private static int turn;
-    private static int adTurn;
-    private static int adPopConfirm;
-    private static String csjId = "";
-    private static String channel = "";
-    private static String adPlatform = "";
-    private static String appId = "";
-    private static String sdkVersion = "5.5.5";
-    private static String deviceId = "";
+    private static AdSdkManager sdk() {
+        return AdSdkManager.getInstance();
+    }
+
+    private static AdConfig2.AdConfigModel model() {
+        return sdk().getAdConfigModel();
+    }
+
+    /** The ad SDK version this app declares to it (QfqSdkManager's AdConfig). */
+    private static final String sdkVersion = "5.5.5";
 
     public static String getMemberId() {
-        return memberId;
+        return sdk().getUserId();
     }
 
     public static String getCurrentMemberId() {
-        return memberId;
+        return getMemberId();
     }
 
     public static String getUserId() {
-        return memberId;
+        return getMemberId();
     }
 
     public static String getToken() {
-        return token;
+        return sdk().getToken2();
     }
 
     public static String getUserName() {
-        return userName;
+        MemberInfo member = AdSdk.getSettings().getMemberInfo();
+        return member == null ? "" : member.getId();
     }
 
     public static int getExtraCount() {
-        return extraCount;
+        MemberInfo member = AdSdk.getSettings().getMemberInfo();
+        return member == null ? 0 : member.getCoin();
     }
 
     public static boolean isLoggedIn() {
-        return !TextUtils.isEmpty(token);
+        return !TextUtils.isEmpty(getToken());
     }
 
     public static int getUserState() {
@@ -79,19 +85,19 @@ public final class ActionRouter {
     }
 
     public static String getChannel() {
-        return channel;
+        return sdk().getChannel();
     }
 
     public static String getAdPlatform() {
-        return adPlatform;
+        return model() == null ? "" : model().getPlatform_str();
     }
 
     public static String getPlatformName() {
-        return adPlatform;
+        return getAdPlatform();
     }
 
     public static String getAppId() {
-        return appId;
+        return sdk().getAppId();
     }
 
     public static String getSdkVersion() {
@@ -103,23 +109,69 @@ public final class ActionRouter {
     }
 
     public static int getTurn() {
-        return turn;
+        return model() == null ? 0 : model().getTurn();
     }
 
     public static int getAdTurn() {
-        return adTurn;
+        return model() == null ? 0 : model().getAdTurn();
     }
 
     public static int getAdPopConfirm() {
-        return adPopConfirm;
+        return model() == null ? 0 : model().getAdPopConfirm();
     }
 
+    /** The media id of the SDK's own channel (the Pangle/csj id). */
     public static String getCsjId() {
-        return csjId;
+        return sdk().getMediaChannel();
     }
 
     public static String getDeviceId() {
-        return deviceId;
+        return sdk().getOaid();
+    }
+
+    /** The ad SDK's config as it came from the server. */
+    public static String loadConfig() {
+        return sdk().getConfigJson();
+    }
+
+    /** The ad SDK's current user, as JSON, for the debug page. */
+    public static String getAdInfo() {
+        return new Gson().toJson(sdk().getUserInfoObj());
+    }
+
+    /** The float window waits on the ad SDK until the first ad of its platform has shown. */
+    public static void register(PendingCallback callback) {
+        sdk().setPendingCallback(new callback.PendingCallback() {
+            @Override
+            public void fire() {
+                callback.onShown();
+            }
+
+            @Override
+            public boolean accepts(String platform) {
+                return callback.onSuccess(platform);
+            }
+
+            @Override
+            public boolean matchesPlatform(String platformStr) {
+                return !callback.onFailure(platformStr);
+            }
+        });
+    }
+
+    public static void launchMiniProgram(String originId, String path) {
+        AdManager.MiniProgramLauncher launcher = AdSdk.getSettings().getLauncher();
+        if (launcher != null) {
+            launcher.launch(originId, path);
+        }
+    }
+
+    public static void openMiniProgram(String originId, String path) {
+        launchMiniProgram(originId, path);
+    }
+
+    public static void reportEvent(String eventId, String page, String category, String element, String type) {
+        AdSdk.getSettings().notifyListener(eventId, page + "|" + category + "|" + element + "|" + type);
     }
 
     /** The install and super properties' channel value for the analytics SDK. */
@@ -134,11 +186,11 @@ public final class ActionRouter {
     // The review switch, as the callers read it: either "in review" or its value as text.
 
     private static boolean inReview() {
-        return turn == 0;
+        return getTurn() == 0;
     }
 
     private static String turnText() {
-        return String.valueOf(turn);
+        return String.valueOf(getTurn());
     }
 
     public static boolean isAuditMode() {
@@ -158,7 +210,7 @@ public final class ActionRouter {
     }
 
     public static boolean isAdDisabled() {
-        return adTurn == 0;
+        return getAdTurn() == 0;
     }
 
     public static boolean isRewardEnabled() {
@@ -178,7 +230,7 @@ public final class ActionRouter {
     }
 
     public static int getMode() {
-        return turn;
+        return getTurn();
     }
 
     public static String getStatus() {
@@ -202,7 +254,7 @@ public final class ActionRouter {
     }
 
     public static String getNewcomerCode() {
-        return String.valueOf(adTurn);
+        return String.valueOf(getAdTurn());
     }
 
     public static String getVideoCountText() {
