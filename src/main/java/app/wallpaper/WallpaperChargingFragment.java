@@ -71,7 +71,6 @@ public class WallpaperChargingFragment extends Fragment {
         };
         list.setAdapter(adapter);
         HttpRequestBuilder.newGetWithPath(ServerUrls.getMainApiUrl(), "api/charge-station/charge-videos")
-                .addParam("pn", 1)
                 .execute(new HttpRequestBuilder.JsonResponseHandler<ShowVideoBean>(ShowVideoBean.class) {
                     @Override
                     public void onSuccess(ShowVideoBean response) {
