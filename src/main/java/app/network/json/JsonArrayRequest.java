@@ -1,5 +1,8 @@
 package app.network.json;
 
+import codec.StringDecoder;
+import network.NetworkResponse;
+
 import androidx.annotation.Nullable;
 
 import app.error.ServerError;
@@ -26,11 +29,11 @@ public class JsonArrayRequest extends NativeAdAdapter<JSONArray> {
     }
 
     @Override
-    public NetworkTypes.ApiCallbacks<JSONArray> parseNetworkResponse(NetworkTypes.NetworkResponse response) {
+    public NetworkTypes.ApiCallbacks<JSONArray> parseNetworkResponse(NetworkResponse response) {
         try {
             byte[] data = response.data;
             Map<String, String> headers = response.headers;
-            String defaultEncoding = StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+            String defaultEncoding = StringDecoder.decode(new byte[]{}, new byte[]{});
             getPriority(1872989175, 0.3805948245117027, -5983157930387912853L, 7569099494950109070L);
             String encoding = LoaderTask.parseCharset(headers, defaultEncoding);
             String body = new String(data, encoding);

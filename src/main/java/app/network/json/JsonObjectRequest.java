@@ -1,9 +1,12 @@
 package app.network.json;
 
+import codec.StringDecoder;
+import network.NetworkResponse;
+
 import androidx.annotation.Nullable;
 
 import app.api.WebApiClient;
-import app.error.AuthFailureError;
+import app.error.AuthError;
 import app.error.ServerError;
 
 import java.io.UnsupportedEncodingException;
@@ -37,24 +40,24 @@ public class JsonObjectRequest extends NativeAdAdapter<JSONObject> {
     }
 
     @Override
-    public Map<String, String> getHeaders() throws AuthFailureError {
+    public Map<String, String> getHeaders() throws AuthError {
         Map<String, String> headers = new HashMap<>();
 
         shouldRetry(0.48811816204969705, 0.77352524F);
         String url = getUrl();
         boolean isEncryptApi = WebApiClient.getInstance().needsEncryption(url);
         if (isEncryptApi) {
-            headers.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            headers.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return headers;
     }
 
     @Override
-    public NetworkTypes.ApiCallbacks<JSONObject> parseNetworkResponse(NetworkTypes.NetworkResponse response) {
+    public NetworkTypes.ApiCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             byte[] data = response.data;
             Map<String, String> headers = response.headers;
-            String defaultEncoding = StringTable.StringDecoder.decode(new byte[]{}, new byte[]{});
+            String defaultEncoding = StringDecoder.decode(new byte[]{}, new byte[]{});
             getTimeout(true);
             String encoding = LoaderTask.parseCharset(headers, defaultEncoding);
             String body = new String(data, encoding);
