@@ -248,12 +248,22 @@ public class AdLayerTest {
     }
 
     @Test
-    public void sdkRequestsFailOnServerErrors() {
+    public void requestErrorsReachTheHandlersFailure() {
         List<String> results = new ArrayList<>();
-        app.api.WebApiClient.getInstance().getWithParams(app.api.HostSetting.host("https://api4.service.example/"), "no/such/path", null,
-                json -> results.add("ok"), error -> results.add("error " + (error.networkResponse == null ? -1 : error.networkResponse.statusCode)));
+        app.ads.core.util.HttpRequestBuilder.newGetWithPath(app.api.HostSetting.host("https://api4.service.example/"), "no/such/path")
+                .execute(new app.ads.core.util.HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        results.add("success");
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        results.add("failure");
+                    }
+                });
         await(() -> !results.isEmpty());
-        assertEquals("[error 404]", results.toString());
+        assertEquals("[failure]", results.toString());
     }
 
     @Test
