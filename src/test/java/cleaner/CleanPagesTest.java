@@ -37,6 +37,21 @@ import app.ads3.UserInfoCallback;
 import backend.StandInServer;
 import config.SdkConfig2;
 import sdk.login.wechat.QfqSdkManager;
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.scan.ApkInfo;
+import cache.CacheManager;
+import category.CategoryType;
+import vch.qqf.clean_lib.boost.BoostActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
+import vch.qqf.clean_lib.clean.battery.BatteryActivity;
+import vch.qqf.clean_lib.clean.battery.BatterySuccessActivity;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.clean.cpu.CpuActivity;
 import vch.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
@@ -143,5 +158,43 @@ public class CleanPagesTest {
         Robolectric.buildActivity(DeepMemoryCleanupActivity.class, opened(DeepMemoryCleanupActivity.class)).setup();
         Intent result = awaitStart(DeepMemoryCleanupSuccessActivity.class);
         Robolectric.buildActivity(DeepMemoryCleanupSuccessActivity.class, result).setup();
+    }
+
+    @Test
+    public void garbageListCleansTheChosenJunkAndEndsOnTheRamResult() throws Exception {
+        JunkEngineTest.install(app, "com.example.junky");
+        File junk = JunkEngineTest.write(new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache/x.tmp"), 4096);
+        // what the clean tab's scan hands on: the junk of one app
+        CategoryType found = new CategoryType("com.example.junky");
+        found.setAppName("Junky");
+        found.addFile(junk.getParentFile(), 4096);
+        ApkInfo row = new ApkInfo();
+        row.setPackageName("com.example.junky");
+        row.setAppName("Junky");
+        row.setSize(4096);
+        row.setCategory(found);
+        HashMap<String, List> results = new HashMap<>();
+        results.put("disk", new ArrayList<>(Collections.singletonList(row)));
+        CacheManager.getInstance().put("clean_data", results);
+
+        GarbageListActivity list = Robolectric.buildActivity(GarbageListActivity.class,
+                new Intent(app, GarbageListActivity.class).putExtra("totalSize", 4096L)).setup().get();
+        list.findViewById(R.id.tv_speed_up).performClick();
+        Intent cleaning = shadowOf(app).getNextStartedActivity();
+        assertEquals(CleanGarbageActivity.class.getName(), cleaning.getComponent().getClassName());
+        Robolectric.buildActivity(CleanGarbageActivity.class, cleaning).setup();
+        assertNotNull(awaitStart(BoostActivity.class));
+        assertTrue(!junk.exists());
+    }
+
+    @Test
+    public void batterySavingStopsTheBackgroundAppAndEndsOnItsSuccessPage() throws Exception {
+        install("com.example.drain");
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(
+                new ActivityManager.RunningAppProcessInfo("com.example.drain", 1000, new String[]{"com.example.drain"})));
+        Robolectric.buildActivity(BatteryActivity.class, opened(BatteryActivity.class)).setup();
+        assertNotNull(awaitStart(BatterySuccessActivity.class));
+        assertEquals("com.example.drain",
+                shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
     }
 }
