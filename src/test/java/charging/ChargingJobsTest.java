@@ -70,7 +70,8 @@ public class ChargingJobsTest {
 
     @After
     public void tearDown() {
-        StandInServer.stop();
+        // the row buttons' click debounce is global: let it re-open before the next test
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private View show(String key) {
