@@ -46,6 +46,8 @@ public class ChargingJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // a fresh server: tests before may have left the host setting cleared or pointed elsewhere
+        StandInServer.stop();
         StandInServer.start();
         MMKV.initialize(RuntimeEnvironment.getApplication());
         android.app.Application application = RuntimeEnvironment.getApplication();
