@@ -512,7 +512,7 @@ public class RewardJsBridge extends WebBridge {
     public void drawChip(String productName, String productPic, int chipCount) {
         String str = " drawChip()>>>" + productName + " " + productPic + " " + chipCount;
         logEvent("ptlug");
-        runOnActivity(activity -> DrawChipResultDialog.startResult(activity, productName, productPic, chipCount, ""));
+        runOnActivity(activity -> DrawChipResultDialog.startResult(activity, "", productName, chipCount, productPic));
     }
 
     @JavascriptInterface
