@@ -1,5 +1,6 @@
 package vch.qqf.common_library.application;
 
+import app.network.WifiStatusManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -59,6 +60,12 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
         if (DeviceInfoUtils.isMainProcess(this)) {
             QfqSdkManager.getInstance().addCallback(this::sendPlatformFlag);
             ProcessLifecycleOwner2.get().getLifecycle().addObserver(this);
+            // Wi-Fi state is tracked once the SDK is up: its config store needs MMKV, which the SDK initialises.
+            QfqSdkManager.getInstance().addCallback(ok -> {
+                if (ok) {
+                    WifiStatusManager.getInstance().start(this);
+                }
+            });
         }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
