@@ -2,29 +2,24 @@ package vch.qqf.common.utils;
 
 import android.content.Context;
 
+import app.util2.ResourceHelper;
+
 /** Looks resources up by name in the app's package; 0 when there is none. */
 public class QfqResourceUtil {
 
     public static int getId(Context context, String name) {
-        return identifier(context, name, "id");
+        return ResourceHelper.getViewId(context, name);
     }
 
     public static int getDrawableId(Context context, String name) {
-        return identifier(context, name, "drawable");
+        return ResourceHelper.getDrawableId(context, name);
     }
 
     public static int getColorId(Context context, String name) {
-        return identifier(context, name, "color");
+        return ResourceHelper.getColorId(context, name);
     }
 
     public static int getAnimId(Context context, String name) {
-        return identifier(context, name, "anim");
-    }
-
-    private static int identifier(Context context, String name, String type) {
-        if (name == null || name.isEmpty()) {
-            return 0;
-        }
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
+        return ResourceHelper.getAnimId(context, name);
     }
 }
