@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
-import nativead.NativeAdRequest;
+import admodel.NativeAdRequest;
 public class NativeAdLoader {
     private final Activity activity;
     private NativeAdListener listener;

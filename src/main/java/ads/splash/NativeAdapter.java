@@ -14,7 +14,7 @@ import app.sdk.ad.data.model.AdRenderInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
 import com.vivo.mobilead.model.BackUrlInfo;
 import nativead.NativeAdInfo;
-import nativead.NativeAdRequest;
+import admodel.NativeAdRequest;
 import loader.NativeAdListener;
 import loader.NativeAdLoader;
 
