@@ -32,7 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.sdk.main.R;
 import app.sdk.main.core.popwindow.video.VideoAdActivity;
 import app.sdk.main.core.popwindow.video.VideoAdActivity2;
-import app.sdk.main.core.popwindow.base.BaseActivity3;
+import app.sdk.common.ui.popwindow.base.BaseActivity3;
 import app.ad.view.RefreshWebView;
 import app.sdk.ad.data.model.PageConfig;
 import app.sdk.ad.data.model.WebActivityConfig;
@@ -53,7 +53,7 @@ import ads.baidu.AdCallbackRegistry;
 import ads.baidu.AdRequestHelper;
 import ads.baidu.SafeHandler;
 import ads.splash2.AdSdkManager;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import com.google.gson.Gson;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -796,7 +796,7 @@ public class WebBrowserActivity extends BaseActivity3 implements ActivityHost, T
 
     @Override
     public void showLoading() {
-        AdRequestHelper.sendEmpty(webView);
+        AdRequestHelper.sendEvent(webView);
     }
 
     @Override
@@ -806,7 +806,7 @@ public class WebBrowserActivity extends BaseActivity3 implements ActivityHost, T
 
     @Override
     public void dismiss() {
-        AdRequestHelper.finishEmpty(webView);
+        AdRequestHelper.emitEvent(webView);
     }
 
     @Override
