@@ -17,15 +17,21 @@ import java.util.List;
 import app.charging.adapter.RegionAdapter;
 
 /**
- * Region drop-down of the pile lists, in the given layout: picking a province, city or county
- * closes it and reports the pick.
+ * Region drop-down of the pile lists, in the given layout and offset below the region bar: picking
+ * a province, city or county closes it and reports the pick.
  */
 public class LoaderTask {
 
     private final PopupWindow popupWindow;
     private final RegionAdapter adapter = new RegionAdapter();
+    private final int offsetY;
 
     public LoaderTask(Activity activity, int layoutId) {
+        this(activity, layoutId, 0);
+    }
+
+    public LoaderTask(Activity activity, int layoutId, int offsetY) {
+        this.offsetY = offsetY;
         View view = LayoutInflater.from(activity).inflate(layoutId, null);
         RecyclerView list = view.findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -40,6 +46,6 @@ public class LoaderTask {
             popupWindow.dismiss();
             listener.onRegionSelected(id, name);
         });
-        popupWindow.showAsDropDown(anchor);
+        popupWindow.showAsDropDown(anchor, 0, offsetY);
     }
 }

@@ -38,7 +38,7 @@ import app.libextension.ChargeCollectModule;
 import app.libextension.FamousWordsModule;
 import app.libextension.MeasureLifeModule;
 import charge.cache.FavorPileCache;
-import region.RegionPicker;
+import popup.LoaderTask;
 import vch.qqf.extension_charging.storage.ProvinceBean;
 import vch.qqf.extension_charging.storage.GarteVexBean;
 import electricity.jingling.chongneng.R;
@@ -233,7 +233,7 @@ public class ChargingToolsTest {
                 + "{\"provinceId\":2,\"provinceName\":\"广东省\"}]}", ProvinceBean.class);
         View anchor = show(new androidx.fragment.app.Fragment(android.R.layout.simple_list_item_1));
         String[] picked = new String[1];
-        new RegionPicker(activity, 0).show(anchor, 1, provinces.provinceList, (id, name) -> picked[0] = id + name);
+        new LoaderTask(activity, R.layout.popup_location).show(anchor, 1, provinces.provinceList, (id, name) -> picked[0] = id + name);
         ShadowLooper.idleMainLooper();
         android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());

@@ -21,11 +21,11 @@ import java.util.List;
 
 import app.ads.core.util.HttpRequestBuilder;
 
-import app.listener.ItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.charging.adapter.AdManager;
+import app.charging.adapter.GarteVexAdapter;
 
-import app.dialog.DialogListener;
+import permission.dialog.PermissionListener;
 
 import app.home.ApiHost;
 
@@ -33,12 +33,12 @@ import device.monitor.LocationHelper;
 
 import base.BaseFragment;
 
-import app.widget.LocationPopup;
-import app.widget.StatisticsManager;
+import popup.LoaderTask;
+import permission.dialog.LocationPermissionDialog;
 
 import annotation.ParamAnnotation;
 
-import app.refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.R;
@@ -54,7 +54,7 @@ import vch.qqf.extension_charging.storage.ProvinceBean;
  */
 public class GarteVexGroupFragment extends BaseFragment {
 
-    private StatisticsManager permissionDialog;//充电站-申请位置权限弹窗
+    private LocationPermissionDialog permissionDialog;//充电站-申请位置权限弹窗
 
     private SmartRefreshLayout refreshLayout;//刷新数据
 
@@ -64,7 +64,7 @@ public class GarteVexGroupFragment extends BaseFragment {
 
     private LinearLayout provinceLayout, cityLayout, countyLayout, contentLayout;
 
-    private LocationPopup locationPopup;//充电站-省市县-弹窗
+    private LoaderTask locationPopup;//充电站-省市县-弹窗
 
     /**
      * Page numbers start at 1. Load-more increments it, refresh resets it to 1, and an empty later
@@ -72,7 +72,7 @@ public class GarteVexGroupFragment extends BaseFragment {
      */
     private int pageNo = 1;//第几页，从第一页开始
 
-    private AdManager pileAdapter;
+    private GarteVexAdapter pileAdapter;
 
     private List<GarteVexBean.DataBean> pileList;//充电站Bean类集合
 
@@ -103,7 +103,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                 placeholder = placeholderValue();
                 cityView.setText(locality);
                 // The city and province queries are two separate requests, and their responses may
-                // arrive in either order. Only the city response calls ᵿ(); the province response
+                // arrive in either order. Only the city response calls autoRefresh(); the province response
                 // just stores provinceId.
                 queryLocation(true, locality);
                 queryLocation(false, adminArea);
@@ -156,7 +156,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                         provinceView.setText(name);
                         cityView.setText("");
                         areaView.setText("");
-                        refreshLayout.ᵿ();
+                        refreshLayout.autoRefresh();
                         placeholderDouble = noopFloatLongs(0.9896913f, "lakikg", -2930886531592874169L, -2153366730760061702L);
                     });
                 }
@@ -203,7 +203,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                                 countyId = null;
                                 cityView.setText(name);
                                 areaView.setText("");
-                                refreshLayout.ᵿ();
+                                refreshLayout.autoRefresh();
                             });
                         }
                         int placeholderCount = noopStringLongFlag("yjwkdmh", 5931439237289021935L);
@@ -248,7 +248,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                                 countyId = id;
                                 noopLong(-6851066149328814425L);
                                 areaView.setText(name);
-                                refreshLayout.ᵿ();
+                                refreshLayout.autoRefresh();
                             });
                         }
                         noopLong(6301465347284766112L);
@@ -312,16 +312,16 @@ public class GarteVexGroupFragment extends BaseFragment {
                                     recyclerView.setVisibility(View.VISIBLE);
                                     pileList.clear();
                                     pileList.addAll(response.data);
-                                    pileAdapter.setData(pileList);
+                                    pileAdapter.replaceItems(pileList);
 
                                     str = noopFloatDoubleText(0.11205548f, 0.060432157685361365);
-                                    refreshLayout.ᨋ(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     emptyImage.setVisibility(View.VISIBLE);
                                     recyclerView.setVisibility(View.GONE);
 
                                     str = noopFloatDoubleText(0.9043837f, 0.8966456782862225);
-                                    refreshLayout.ᨋ(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
                                 // Later pages pass only the new items to addData.
@@ -329,7 +329,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                                     str = noopFloatDoubleText(0.471124f, 0.3435292432456941);
                                     pileList.clear();
                                     pileList.addAll(response.data);
-                                    pileAdapter.addData(response.data);
+                                    pileAdapter.appendItems(response.data);
                                 } else {
                                     // An empty later page undoes the increment from onLoadMore, so
                                     // the next load-more asks for the same page number again.
@@ -340,16 +340,16 @@ public class GarteVexGroupFragment extends BaseFragment {
                         // Runs on every success, including a null response, the same calls as in
                         // onFailure.
                         str = noopFloatDoubleText(0.902851f, 0.8345851962093603);
-                        refreshLayout.㟫();
-                        refreshLayout.ޣ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(String text) {
                         super.onFailure(text);
                         String str = noopFloatDoubleText(0.43231624f, 0.19342486126336433);
-                        refreshLayout.㟫();
-                        refreshLayout.ޣ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
 
@@ -376,10 +376,10 @@ public class GarteVexGroupFragment extends BaseFragment {
                         float placeholderFloat = noopBooleans(true, true, false);
                         if (null != response && null != response.result && response.result.size() > 0) {
                             if (isCity) {
-                                // Only the city result calls ᵿ().
+                                // Only the city result calls autoRefresh().
                                 LocationBean.ResultBean resultBean = response.result.get(0);
                                 cityId = resultBean.locationId;
-                                refreshLayout.ᵿ();
+                                refreshLayout.autoRefresh();
                             } else {
                                 boolean placeholderFlag = noopString("yymlkijgkt");
                                 LocationBean.ResultBean resultBean = response.result.get(0);
@@ -436,9 +436,9 @@ public class GarteVexGroupFragment extends BaseFragment {
 
         placeholder = placeholderValue();
         FragmentActivity activity = getActivity();
-        pileAdapter = new AdManager();
+        pileAdapter = new GarteVexAdapter("QFQ_CHARGE_PILE");
 
-        locationPopup = new LocationPopup(activity, R.layout.popup_location);
+        locationPopup = new LoaderTask(activity, R.layout.popup_location);
 
         pileList = new ArrayList<>();
         placeholder = placeholderValue();
@@ -446,9 +446,9 @@ public class GarteVexGroupFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(pileAdapter);
         // Refresh and load-more both go through loadPiles and differ only in how they set pageNo.
-        refreshLayout.ఝ(new ItemClickListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @ParamAnnotation RefreshListener refreshLayout) {
+            public void onLoadMore(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
                 pageNo++;
 
                 float placeholderFloat = noopFloatLongString(0.6440684f, 3459452982871423495L, "kxlvh");
@@ -456,7 +456,7 @@ public class GarteVexGroupFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull @ParamAnnotation RefreshListener refreshLayout) {
+            public void onRefresh(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
                 pageNo = 1;
 
                 long placeholderLong = noopLongValue();
@@ -478,9 +478,9 @@ public class GarteVexGroupFragment extends BaseFragment {
 
         placeholder = placeholderValue();
         // Runs before the permission check, so it never waits on a location fix.
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
 
-        permissionDialog = new StatisticsManager(activity);
+        permissionDialog = new LocationPermissionDialog(activity);
         // The permission dialog is considered only while location permission is missing. Otherwise
         // the address is fetched right away.
         if (!LocationHelper.hasLocationPermission(activity)) {
@@ -496,9 +496,9 @@ public class GarteVexGroupFragment extends BaseFragment {
                 // 30 * 60 * 1000 = 1,800,000 ms, so the dialog needs at least 30 minutes since the
                 // last cancel.
                 if (System.currentTimeMillis() - time > 30 * 60 * 1000) {
-                    permissionDialog.show(new DialogListener() {
+                    permissionDialog.showWithListener(new PermissionListener() {
                         @Override
-                        public void onConfirm(Object obj) {
+                        public void onResult(Object obj) {
                             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                             idle();
                             // Request code 200 must match the check in onRequestPermissionsResult.

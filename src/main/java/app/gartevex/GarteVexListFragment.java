@@ -21,13 +21,13 @@ import java.util.List;
 
 import app.ads.core.util.HttpRequestBuilder;
 
-import listener.ItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.ParamAnnotation;
 
 import app.charging.adapter.GarteVexListAdapter;
 
-import app.dialog.DialogListener;
+import permission.dialog.PermissionListener;
 
 import app.home.ApiHost;
 
@@ -35,10 +35,10 @@ import device.monitor.LocationHelper;
 
 import base.BaseFragment;
 
-import widget.LoaderTask;
-import widget.StatisticsManager;
+import popup.LoaderTask;
+import permission.dialog.LocationPermissionDialog;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.R;
@@ -74,7 +74,7 @@ public class GarteVexListFragment extends BaseFragment {
     private Integer countyId;
     private LinearLayout contentLayout;
     private LoaderTask locationPopup;
-    private StatisticsManager permissionHelper;
+    private LocationPermissionDialog permissionHelper;
 
     @Override
     public int getContentLayoutId() {
@@ -111,23 +111,23 @@ public class GarteVexListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        // The refresh callback advances one page, and the load-more callback resets to page 2.
+        // The load-more callback advances one page, and the refresh callback resets to page 2.
         // Both reload through loadChargePiles, which reads page when it builds the request.
-        refreshLayout.ఝ(new ItemClickListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @ParamAnnotation RefreshListener refreshLayout) {
+            public void onLoadMore(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
                 page++;
                 loadChargePiles();
             }
 
             @Override
-            public void onLoadMore(@NonNull @ParamAnnotation RefreshListener refreshLayout) {
+            public void onRefresh(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
                 page = 2;
                 loadChargePiles();
             }
         });
-        refreshLayout.ᵿ();
-        permissionHelper = new StatisticsManager(activity);
+        refreshLayout.autoRefresh();
+        permissionHelper = new LocationPermissionDialog(activity);
         if (!LocationHelper.hasLocationPermission(activity)) {
             // The flag is stored before the 30-minute check, so a launch inside that window still
             // uses up the one-time prompt.
@@ -137,9 +137,9 @@ public class GarteVexListFragment extends BaseFragment {
                 long decodeLong = MMKV.defaultMMKV().decodeLong("permissionTime");
                 // only ask again if the dialog was last dismissed more than 30 minutes ago
                 if (System.currentTimeMillis() - decodeLong > 1800000){
-                    permissionHelper.showDialog(new DialogListener() {
+                    permissionHelper.showWithListener(new PermissionListener() {
                         @Override
-                        public void onConfirm(Object type) {
+                        public void onResult(Object type) {
                             String[] strings = new String[]{
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION
@@ -195,11 +195,11 @@ public class GarteVexListFragment extends BaseFragment {
                             chargePiles.clear();
                             chargePiles.addAll(data.data);
                             adapter.replaceItems(chargePiles);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (page == 2){
                         if (data.data != null && data.data.size() > 0) {
@@ -208,7 +208,7 @@ public class GarteVexListFragment extends BaseFragment {
                             chargePiles.clear();
                             chargePiles.addAll(data.data);
                             adapter.replaceItems(chargePiles);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }else {
                             // nothing on page 2: retry with page 1
                             page = 1;
@@ -230,15 +230,15 @@ public class GarteVexListFragment extends BaseFragment {
                 }
                 // These two calls run after every response, including a null body and the failure
                 // path below, so the refresh layout is finished whatever happened.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -318,7 +318,7 @@ public class GarteVexListFragment extends BaseFragment {
                                 } else {
                                     LocationBean.ResultBean resultBean = data.result.get(0);
                                     provinceId = resultBean.locationId;
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         }
@@ -333,7 +333,7 @@ public class GarteVexListFragment extends BaseFragment {
                 super.onSuccess(bean);
                 if (bean != null) {
                     if (bean.provinceList != null && bean.provinceList.size() > 0) {
-                        locationPopup.showPopup(contentLayout, 1, bean.provinceList, (provinceId1, provinceName1) -> {
+                        locationPopup.show(contentLayout, 1, bean.provinceList, (provinceId1, provinceName1) -> {
                             provinceId = provinceId1;
                             // A new province invalidates the old city and county, so both ids and
                             // their labels are cleared before the reload.
@@ -342,7 +342,7 @@ public class GarteVexListFragment extends BaseFragment {
                             provinceText.setText(provinceName1);
                             cityText.setText("");
                             areaText.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -359,14 +359,14 @@ public class GarteVexListFragment extends BaseFragment {
                 super.onSuccess(data);
                 if (data != null) {
                     if (data.cityList != null && data.cityList.size() > 0) {
-                        locationPopup.showPopup(contentLayout, 2, data.cityList, (cityId1, cityName1) -> {
+                        locationPopup.show(contentLayout, 2, data.cityList, (cityId1, cityName1) -> {
                             cityId = cityId1;
                             // The county belongs to the previous city, so it is dropped.
                             // provinceId is kept.
                             countyId = null;
                             cityText.setText(cityName1);
                             areaText.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -385,10 +385,10 @@ public class GarteVexListFragment extends BaseFragment {
                     // An empty or missing list shows no popup, and the current selection stays
                     // unchanged.
                     if (data.countyList != null && data.countyList.size() > 0) {
-                        locationPopup.showPopup(contentLayout, 3, data.countyList, (countyId1, countyName) -> {
+                        locationPopup.show(contentLayout, 3, data.countyList, (countyId1, countyName) -> {
                             countyId = countyId1;
                             areaText.setText(countyName);
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }

@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import charge.pile.ui.PileInfoAdapter;
 
-import region.RegionPicker;
+import popup.LoaderTask;
 
 import app.util2.ScreenUtils;
 
@@ -72,7 +72,7 @@ public class GarteVexFragment extends Fragment {
 
     // RecyclerView 相关
     private RecyclerView recyclerView;      // 充电桩列表
-    private RegionPicker itemDecoration;        // 省市区选择器
+    private LoaderTask itemDecoration;        // 省市区选择器
     private LinearLayout contentLayout;     // 省市区选择器的显示容器
     private SmartRefreshLayout refreshLayout; // 下拉刷新/上拉加载容器
     //endregion
@@ -154,7 +154,7 @@ public class GarteVexFragment extends Fragment {
         // 初始化适配器
         pileAdapter = new PileInfoAdapter();
         // 初始化省市区选择器
-        itemDecoration = new RegionPicker(activity, ScreenUtils.pxToDip(activity, 9));
+        itemDecoration = new LoaderTask(activity, R.layout.popup_location, ScreenUtils.pxToDip(activity, 9));
         // 数据集合
         pileList = new ArrayList<>();
         // RecyclerView 布局管理器

@@ -31,7 +31,7 @@ import annotation.ParamAnnotation;
 
 import charge.pile.ui.FavorPileAdapter;
 
-import region.RegionPicker;
+import popup.LoaderTask;
 
 import app.permission.PermissionCallback;
 import app.permission.PermissionUtil;
@@ -77,7 +77,7 @@ public class NearbyPileFragment extends BaseFragment {
 
     private TextView provinceName, cityName, countyName, fullName;
     private LinearLayout provinceLayout, cityLayout, countyLayout, rootLayout, pilesDataLayout;
-    private RegionPicker pileDistrictPicker;
+    private LoaderTask pileDistrictPicker;
     private FavorPileAdapter pileAdapter;
     private RecyclerView pileRecyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -130,7 +130,7 @@ public class NearbyPileFragment extends BaseFragment {
         refreshDelay(0.2515043f, 4900889427496814675L);
         countyLayout = (LinearLayout) findViewById(R.id.ll_county);
         rootLayout = (LinearLayout) findViewById(vch.qqf.clean_lib.R.id.ll_content);
-        pileDistrictPicker = new RegionPicker(mActivity, chargingPileV2 ? ScreenUtils.pxToDip(getContext(), 9.0f) : 0);
+        pileDistrictPicker = new LoaderTask(mActivity, R.layout.popup_location, chargingPileV2 ? ScreenUtils.pxToDip(getContext(), 9.0f) : 0);
         dismissLoading();
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         pilesDataLayout = (LinearLayout) findViewById(vch.qqf.common_wifi.R.id.ll_empty);
