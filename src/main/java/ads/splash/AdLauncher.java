@@ -126,7 +126,7 @@ public class AdLauncher implements AdSettings2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        VideoAdapter rewardAdapter = AdSdk.getAdLoader().createRewardAdapter(infoBuild, activity);
+        VideoAdapter rewardAdapter = AdSdk.getAdLoader().createVideo(infoBuild, activity);
         if (null == rewardAdapter) {
             if (null != listener) {
                 listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
