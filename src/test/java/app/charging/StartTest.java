@@ -81,6 +81,8 @@ public class StartTest {
         waitFor(() -> main.tabPager != null && main.tabPager.getPageSize() > 1);
         waitFor(splash::isFinishing);
         assertEquals(View.VISIBLE, ((View) main.tabPager.getParent()).getVisibility());
+        // The selected tab preloads (supportPreloading 1); selecting it shows that one fragment.
+        assertTrue(main.tabPager.getModule(main.tabPager.getCurPageIndex()).getFragment().isVisible());
         snap(main, "target/screen-3-main.png");
     }
 

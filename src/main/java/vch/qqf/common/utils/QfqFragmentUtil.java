@@ -14,7 +14,7 @@ public class QfqFragmentUtil {
         if (fm == null || fragment == null || fragment.isAdded()) {
             return;
         }
-        fm.beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss();
+        fm.beginTransaction().add(containerId, fragment, tag).commitNowAllowingStateLoss();
     }
 
     // Adds the fragment hidden, so that it is ready when it is first shown.
@@ -23,7 +23,7 @@ public class QfqFragmentUtil {
         if (fm == null || fragment == null || fragment.isAdded()) {
             return;
         }
-        fm.beginTransaction().add(containerId, fragment, tag).hide(fragment).commitAllowingStateLoss();
+        fm.beginTransaction().add(containerId, fragment, tag).hide(fragment).commitNowAllowingStateLoss();
     }
 
     public static void show(Context context, String tag) {
