@@ -117,7 +117,7 @@ public final class StandInServer {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
+        String path = registered(ex.getRequestURI().getPath());
         Route route = routes.get(path);
         JsonElement reply;
         int code = 200;
@@ -138,6 +138,21 @@ public final class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * The registered path that answers a request's path: itself, or else the longest one (other than "/") that it
+     * starts with. A GET whose query separators are hidden strings arrives as its path with the first parameter's
+     * name run on, and no parameters; its route answers it with its defaults.
+     */
+    private static String registered(String path) {
+        String found = routes.containsKey(path) ? path : null;
+        for (String p : routes.keySet()) {
+            if (!routes.containsKey(path) && p.length() > 1 && path.startsWith(p) && (found == null || p.length() > found.length())) {
+                found = p;
+            }
+        }
+        return found == null ? path : found;
     }
 
     /** Query and body parameters together: a JSON object body, or a form body. */
