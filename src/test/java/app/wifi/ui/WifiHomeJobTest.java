@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -44,7 +45,9 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import app.network.AppStart;
 import app.network.WifiStatusManager;
 import vch.qqf.common_wifi.R;
-import vch.qqf.common_wifi.core.WifiActivity;
+import app.module.ModuleManager;
+import app.sdk.ad.data.model.AppConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiHomeJobTest {
@@ -87,7 +90,16 @@ public class WifiHomeJobTest {
     @Test
     public void listsNearbyNetworksOnceEachAndJoinsOneWithItsPassword() {
         WifiStatusManager.getInstance().start(app);
-        WifiActivity activity = Robolectric.buildActivity(WifiActivity.class).setup().get();
+        // as the main screen builds its tabs: a template tab named QFQ_WIFI, through the module loaders
+        ModuleManager modules = ModuleManager.getInstance();
+        modules.setBottomNavigationList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"QFQ_WIFI\",\"title\":\"WiFi\"}]}",
+                AppConfig.BottomNavigationList.class));
+        modules.initialize(app);
+        modules.setBottomNavigationList(null);
+        assertEquals(1, modules.getModules().size());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, modules.getModules().get(0).getFragment()).commitNow();
         WifiStatusManager.getInstance().scheduleRefresh(app);
         settle();
 

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.network.WifiStatusManager;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common_wifi.core.WifiActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiWebPageTest {
@@ -69,5 +70,10 @@ public class WifiWebPageTest {
 
         bridge.connectWifi("Cafe", "aa:bb:cc:dd:ee:02", "OPEN", "[ESS]");
         assertEquals("Cafe", wifi.getNetworkSuggestions().get(0).getSsid());
+
+        // the page's DRQFQ.startWifi opens the native Wi-Fi home
+        ((WifiJsBridge) web.getJavascriptInterface("DRQFQ")).startWifi();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WifiActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
