@@ -1,0 +1,7 @@
+package barapi;
+
+import statusinfo.RewardVideoAdapter;
+
+/** Told the status bar's state after StatusBarHelper changed the window. */
+public interface StatusBarCallback extends RewardVideoAdapter {
+}
