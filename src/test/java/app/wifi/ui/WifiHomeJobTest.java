@@ -11,11 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
 import android.os.Looper;
@@ -35,19 +32,13 @@ import org.junit.Test;
 
 
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.network.AppStart;
 import app.network.WifiStatusManager;
 import vch.qqf.common_wifi.R;
-import app.module.ModuleManager;
-import app.sdk.ad.data.model.AppConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiHomeJobTest {
@@ -67,11 +58,7 @@ public class WifiHomeJobTest {
         ScanResult cafe = scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]");
         ScanResult homeAgain = scan("Home-5G", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]");
         shadowOf(wifi).setScanResults(Arrays.asList(home, cafe, homeAgain));
-        WifiInfo joined = ShadowWifiInfo.newInstance();
-        shadowOf(joined).setSSID("Cafe");
-        shadowOf(wifi).setConnectionInfo(joined);
-        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+        WifiHome.join(app, "Cafe");
     }
 
     private static ScanResult scan(String ssid, String bssid, String caps) {
@@ -89,17 +76,7 @@ public class WifiHomeJobTest {
 
     @Test
     public void listsNearbyNetworksOnceEachAndJoinsOneWithItsPassword() {
-        WifiStatusManager.getInstance().start(app);
-        // as the main screen builds its tabs: a template tab named QFQ_WIFI, through the module loaders
-        ModuleManager modules = ModuleManager.getInstance();
-        modules.setBottomNavigationList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"QFQ_WIFI\",\"title\":\"WiFi\"}]}",
-                AppConfig.BottomNavigationList.class));
-        modules.initialize(app);
-        modules.setBottomNavigationList(null);
-        assertEquals(1, modules.getModules().size());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, modules.getModules().get(0).getFragment()).commitNow();
+        FragmentActivity activity = WifiHome.open(app);
         WifiStatusManager.getInstance().scheduleRefresh(app);
         settle();
 

@@ -21,6 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
+
+import app.network.AppStart;
+import app.webview.jsbridge.JsBridgeActivity;
+import app.webview2.NativeJsBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,7 +90,14 @@ public class TrafficRankingTest {
         foreground("com.example.video", now - 60_000, 30 * 60_000);
         foreground("com.example.reader", now - 60_000, 5 * 60_000);
 
-        TrafficManagerActivity activity = Robolectric.buildActivity(TrafficManagerActivity.class).setup().get();
+        // a page's DRQFQ.startTrafficManager, as on the evaluation page that the charging screen opens
+        AppStart.start(app);
+        JsBridgeActivity page = Robolectric.buildActivity(JsBridgeActivity.class,
+                new Intent(app, JsBridgeActivity.class).putExtra("ext_webView_from_url", "http://127.0.0.1:1/app/evaluation")).setup().get();
+        ((NativeJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ")).startTrafficManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        TrafficManagerActivity activity = Robolectric.buildActivity(TrafficManagerActivity.class, open).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitForMain(list, 2);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import app.network.AppStart;
+import app.wifi.ui.WifiHome;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +36,11 @@ public class SafetyAndSpeedUpJobTest {
     @Test
     public void safetyInspectionChecksEachItemThenOpensTheResult() {
         long before = System.currentTimeMillis();
-        SafetyInspectionActivity activity = Robolectric.buildActivity(SafetyInspectionActivity.class).setup().get();
+        // the Wi-Fi home's safety check button, while on Wi-Fi
+        Application app = RuntimeEnvironment.getApplication();
+        WifiHome.join(app, "Cafe");
+        Intent open = WifiHome.tap(WifiHome.open(app), R.id.btn_security_check);
+        SafetyInspectionActivity activity = Robolectric.buildActivity(SafetyInspectionActivity.class, open).setup().get();
         // one item a second, then (on Wi-Fi, after the full-screen ad) the result page
         Intent result = null;
         for (int i = 0; i < 100 && result == null; i++) {
@@ -51,9 +57,12 @@ public class SafetyAndSpeedUpJobTest {
     }
 
     @Test
-    public void speedUpRunsItsStepsAndFromTheNotificationBringsUpTheApp() {
-        Intent fromNotification = new Intent(RuntimeEnvironment.getApplication(), WifiSpeedUpActivity.class).putExtra("LAUNCH_APP", true);
-        WifiSpeedUpActivity activity = Robolectric.buildActivity(WifiSpeedUpActivity.class, fromNotification).setup().get();
+    public void speedUpFromTheHomeButtonRunsItsSteps() {
+        // the Wi-Fi home's speed-up button, while on Wi-Fi
+        Application app = RuntimeEnvironment.getApplication();
+        WifiHome.join(app, "Cafe");
+        Intent open = WifiHome.tap(WifiHome.open(app), R.id.btn_accelerate);
+        WifiSpeedUpActivity activity = Robolectric.buildActivity(WifiSpeedUpActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         TextView status = activity.findViewById(R.id.tv_status);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,8 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.network.AppStart;
+import app.wifi.ui.WifiHome;
 import backend.StandInServer;
+import vch.qqf.common_wifi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestJobTest {
@@ -45,10 +50,13 @@ public class SpeedTestJobTest {
 
     @Test
     public void measuresPingAndDownloadFromTheStandInAndShowsTheResult() throws Exception {
-        StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.start(app);
         System.setProperty("app.ping", new File("stubs/ping/ping").getAbsolutePath());
-
-        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        // the Wi-Fi home's speed test button, while on Wi-Fi
+        WifiHome.join(app, "Cafe");
+        Intent open = WifiHome.tap(WifiHome.open(app), R.id.btn_speed_measurement);
+        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class, open).setup().get();
         Intent result = awaitResultPage(activity);
 
         assertEquals(SpeedTestFinishedActivity.class.getName(), result.getComponent().getClassName());
