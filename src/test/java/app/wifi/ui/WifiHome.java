@@ -25,9 +25,14 @@ import vch.qqf.common.utils.QfqStringUtil;
 public final class WifiHome {
 
     public static FragmentActivity open(Application app) {
+        return open(app, null);
+    }
+
+    /** With a url, the tab is the Wi-Fi web page. */
+    public static FragmentActivity open(Application app, String url) {
         ModuleManager modules = ModuleManager.getInstance();
-        modules.setBottomNavigationList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"QFQ_WIFI\",\"title\":\"WiFi\"}]}",
-                AppConfig.BottomNavigationList.class));
+        String tab = "{\"name\":\"QFQ_WIFI\",\"title\":\"WiFi\"" + (url == null ? "" : ",\"url\":\"" + url + "\"") + "}";
+        modules.setBottomNavigationList(QfqStringUtil.fromJson("{\"list\":[" + tab + "]}", AppConfig.BottomNavigationList.class));
         modules.initialize(app);
         modules.setBottomNavigationList(null);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
