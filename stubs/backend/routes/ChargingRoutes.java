@@ -100,7 +100,10 @@ public class ChargingRoutes implements Route {
         return list;
     }
 
-    /** level 0: the provinces; 1: the cities of province parent; 2: the counties of city parent. */
+    /**
+     * level 0: the provinces; 1: the cities of province parent; 2: the counties of city parent. With no parent
+     * given (0: the app's GET loses its query), every city or county.
+     */
     private static JsonObject regions(int level, int parent) {
         String[] list = {"provinceList", "cityList", "countyList"};
         String[] id = {"provinceId", "cityId", "countyId"};
@@ -108,7 +111,7 @@ public class ChargingRoutes implements Route {
         JsonArray out = new JsonArray();
         List<Integer> seen = new ArrayList<>();
         for (JsonObject[] row : counties()) {
-            if (level > 0 && row[level - 1].get(id[level - 1]).getAsInt() != parent) {
+            if (level > 0 && parent > 0 && row[level - 1].get(id[level - 1]).getAsInt() != parent) {
                 continue;
             }
             int regionId = row[level].get(id[level]).getAsInt();
@@ -120,7 +123,7 @@ public class ChargingRoutes implements Route {
             item.addProperty(id[level], regionId);
             item.addProperty(name[level], row[level].get(name[level]).getAsString());
             if (level > 0) {
-                item.addProperty(id[level - 1], parent);
+                item.addProperty(id[level - 1], row[level - 1].get(id[level - 1]).getAsInt());
             }
             out.add(item);
         }

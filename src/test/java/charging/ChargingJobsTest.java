@@ -168,4 +168,121 @@ public class ChargingJobsTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.ring_view).getVisibility());
     }
 
+    // The app's GETs lose their query to hidden strings (WebApiClient.getWithParams): region, page, location and
+    // the region lists' parent ids never reach the server, which answers each path with its defaults (all regions,
+    // the first page, the first city's weather).
+
+    private static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void pileListsShowTheServersPilesInEachStyle() {
+        for (String key : new String[]{"QFQ_CHARGE_PILE", "QFQ_CHARGE_PILE_2", "QFQ_CHARGE_PILE_3"}) {
+            View root = show(key);
+            // the refresh layout's first refresh runs after its short animation
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            waitFor(() -> count(root, R.id.recyclerView) == 10);
+            assertEquals(key, 10, count(root, R.id.recyclerView));
+            assertEquals("朝阳区建国路充电站", text(row(root, R.id.recyclerView, 0), R.id.tv_title));
+        }
+    }
+
+    @Test
+    public void pileListPicksARegionFromTheServersRegionLists() {
+        MMKV.defaultMMKV().encode("isShowPermission", true);
+        View root = show("native_charging_pile");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> count(root, R.id.recyclerView) == 10);
+        assertEquals(10, count(root, R.id.recyclerView));
+
+        root.findViewById(R.id.ll_province).performClick();
+        RecyclerView provinces = popupList(3);
+        row(provinces, R.id.recyclerView, 1).performClick();
+        assertEquals("广东省", text(root, R.id.tv_province));
+
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        root.findViewById(R.id.ll_city).performClick();
+        // the province id is lost with the query, so the server lists every city
+        RecyclerView cities = popupList(4);
+        assertEquals("北京市", text(row(cities, R.id.recyclerView, 0), R.id.tv_name));
+        row(cities, R.id.recyclerView, 2).performClick();
+        assertEquals("深圳市", text(root, R.id.tv_city));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> count(root, R.id.recyclerView) == 10);
+        assertEquals(10, count(root, R.id.recyclerView));
+    }
+
+    /** The list of the region pop-up that is showing, once it has the given number of regions. */
+    private static RecyclerView popupList(int regions) {
+        android.widget.PopupWindow[] popup = new android.widget.PopupWindow[1];
+        waitFor(() -> {
+            popup[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup[0] != null && popup[0].isShowing()
+                    && count(popup[0].getContentView(), R.id.recyclerView) == regions;
+        });
+        RecyclerView list = popup[0].getContentView().findViewById(R.id.recyclerView);
+        assertEquals(regions, list.getAdapter().getItemCount());
+        return list;
+    }
+
+    @Test
+    public void nearbyPilesLoadOnceTheLocationGivesUp() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        View root = show("native_charging_pile_nearby");
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_empty).getVisibility());
+        // no fix: the screen retries every 2 s, and once 6 s have passed since the first try it loads without a
+        // region (a fix would not help: the geocoder's query and the region names are lost too)
+        Thread.sleep(6100);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> count(root, R.id.rv_pile) > 0);
+        assertEquals(10, count(root, R.id.rv_pile));
+        assertEquals(View.GONE, root.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals("朝阳区建国路充电站", text(row(root, R.id.rv_pile, 0), R.id.tv_name));
+
+        root.findViewById(R.id.ll_province).performClick();
+        row(popupList(3), R.id.recyclerView, 1).performClick();
+        assertEquals("广东省", text(root, R.id.tv_province));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // reloaded for the province, but not narrowed to it: the id is lost with the query
+        waitFor(() -> text(root, R.id.tv_title).startsWith("附近找到"));
+        assertEquals("附近找到以下【10】个", text(root, R.id.tv_title));
+    }
+
+    @Test
+    public void showVideosPageThroughTheServersVideos() {
+        View root = show("QFQ_CHARGE_SHOW_VIDEO");
+        androidx.viewpager2.widget.ViewPager2 pager = find(root, androidx.viewpager2.widget.ViewPager2.class);
+        waitFor(() -> pager.getAdapter().getItemCount() == 5);
+        assertEquals(5, pager.getAdapter().getItemCount());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void airQualityShowsTheServersReadings() {
+        for (String key : new String[]{"QFQ_AIR_QUALITY", "QFQ_AIR_QUALITY_1"}) {
+            View root = show(key);
+            waitFor(() -> text(root, R.id.tv_location_name).equals("北京市 朝阳区"));
+            assertEquals(key, "北京市 朝阳区", text(root, R.id.tv_location_name));
+            assertEquals("86", text(root, R.id.tv_quality_number));
+        }
+    }
 }
