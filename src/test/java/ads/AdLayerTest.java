@@ -39,7 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import vch.qqf.clean_lib.clean.cpu.CpuActivity;
 import vch.qqf.common.loader.QfqAdLoader;
+
+import ad.widget.BannerAdView;
+import electricity.jingling.chongneng.R;
 
 /** The ad layer as the app drives it: SDK init and login against the stand-in server, then each ad kind through the facade. */
 @RunWith(RobolectricTestRunner.class)
@@ -282,5 +286,17 @@ public class AdLayerTest {
         });
         await(() -> events.toString().contains("response"));
         assertEquals("[show, response true]", events.toString());
+    }
+
+    @Test
+    public void bannerOfTheCoolingPageShowsTheAdOfItsCode() {
+        CpuActivity page = Robolectric.buildActivity(CpuActivity.class).setup().get();
+        BannerAdView banner = page.findViewById(R.id.view_banner);
+        List<Boolean> loaded = new ArrayList<>();
+        banner.setCallback(loaded::add);
+        banner.loadAd();
+        await(() -> !loaded.isEmpty());
+        assertFalse(loaded.toString(), loaded.contains(false));
+        assertTrue(banner.getChildCount() > 0);
     }
 }
