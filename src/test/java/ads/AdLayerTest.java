@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import vch.qqf.clean_lib.clean.cpu.CpuActivity;
 import vch.qqf.common.loader.QfqAdLoader;
 
 import ad.widget.BannerAdView;
@@ -288,15 +287,17 @@ public class AdLayerTest {
         assertEquals("[show, response true]", events.toString());
     }
 
+    /** The cooling page's layout, in a host of its kind (a page of it may already be open, and a second one closes at once). */
     @Test
     public void bannerOfTheCoolingPageShowsTheAdOfItsCode() {
-        CpuActivity page = Robolectric.buildActivity(CpuActivity.class).setup().get();
-        BannerAdView banner = page.findViewById(R.id.view_banner);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.setContentView(R.layout.activity_cpu);
+        BannerAdView banner = host.findViewById(R.id.view_banner);
         List<Boolean> loaded = new ArrayList<>();
         banner.setCallback(loaded::add);
         banner.loadAd();
         await(() -> !loaded.isEmpty());
-        assertFalse(loaded.toString(), loaded.contains(false));
+        assertFalse(loaded.toString(), loaded.isEmpty() || loaded.contains(false));
         assertTrue(banner.getChildCount() > 0);
     }
 }
