@@ -41,6 +41,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
+import ad.widget.BannerAdView;
+import electricity.jingling.chongneng.R;
+
 /** The ad layer as the app drives it: SDK init and login against the stand-in server, then each ad kind through the facade. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
@@ -282,5 +285,19 @@ public class AdLayerTest {
         });
         await(() -> events.toString().contains("response"));
         assertEquals("[show, response true]", events.toString());
+    }
+
+    /** The cooling page's layout, in a host of its kind (a page of it may already be open, and a second one closes at once). */
+    @Test
+    public void bannerOfTheCoolingPageShowsTheAdOfItsCode() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.setContentView(R.layout.activity_cpu);
+        BannerAdView banner = host.findViewById(R.id.view_banner);
+        List<Boolean> loaded = new ArrayList<>();
+        banner.setCallback(loaded::add);
+        banner.loadAd();
+        await(() -> !loaded.isEmpty());
+        assertFalse(loaded.toString(), loaded.isEmpty() || loaded.contains(false));
+        assertTrue(banner.getChildCount() > 0);
     }
 }
