@@ -11,11 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
 import android.os.Looper;
@@ -23,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -34,17 +32,13 @@ import org.junit.Test;
 
 
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.network.AppStart;
 import app.network.WifiStatusManager;
 import vch.qqf.common_wifi.R;
-import vch.qqf.common_wifi.core.WifiActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiHomeJobTest {
@@ -64,11 +58,7 @@ public class WifiHomeJobTest {
         ScanResult cafe = scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]");
         ScanResult homeAgain = scan("Home-5G", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]");
         shadowOf(wifi).setScanResults(Arrays.asList(home, cafe, homeAgain));
-        WifiInfo joined = ShadowWifiInfo.newInstance();
-        shadowOf(joined).setSSID("Cafe");
-        shadowOf(wifi).setConnectionInfo(joined);
-        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+        WifiHome.join(app, "Cafe");
     }
 
     private static ScanResult scan(String ssid, String bssid, String caps) {
@@ -86,8 +76,7 @@ public class WifiHomeJobTest {
 
     @Test
     public void listsNearbyNetworksOnceEachAndJoinsOneWithItsPassword() {
-        WifiStatusManager.getInstance().start(app);
-        WifiActivity activity = Robolectric.buildActivity(WifiActivity.class).setup().get();
+        FragmentActivity activity = WifiHome.open(app);
         WifiStatusManager.getInstance().scheduleRefresh(app);
         settle();
 
