@@ -76,7 +76,7 @@ public class RewardRoutes implements Route {
                 case "api/hong-bao-withdraw/use-multiple":
                 case "api/application/multilpe":
                 case "Charge/MultipleDo": return useMultiple(s, call.param("code", call.param("multiplecode", "")));
-                case "api/hong-bao-withdraw/verification-code": return needCode(call);
+                case "api/hong-bao-withdraw/verification-code": return needCode(s, call);
                 case "api/hong-bao-withdraw/is-show-float-hong-bao": return showFloat(s);
                 case "api/hong-bao-withdraw/withdraw-detail": return withdrawDetail(s);
                 case "api/hong-bao-withdraw/walk-notice":
@@ -351,8 +351,13 @@ public class RewardRoutes implements Route {
         return reply(m);
     }
 
+    /**
+     * The app's GET loses its parameters (hidden query separators), so a withdraw without a coin
+     * takes the tier that the app asked the verification code for just before (a POST, whole).
+     */
     private static JsonElement withdraw(JsonObject s, Call call) {
-        int coin = parse(call.param("coin", "0"), 0);
+        int coin = parse(call.param("coin", String.valueOf(num(s, "pendingCoin"))), 0);
+        s.remove("pendingCoin");
         int i = 0;
         while (i < TIERS.length && TIERS[i] != coin) i++;
         if (i == TIERS.length) return StandInServer.error(1, "提现金额无效");
@@ -385,7 +390,8 @@ public class RewardRoutes implements Route {
         return reply(m);
     }
 
-    private static JsonElement needCode(Call call) {
+    private static JsonElement needCode(JsonObject s, Call call) {
+        s.addProperty("pendingCoin", parse(call.param("coin", "0"), 0));
         JsonObject m = new JsonObject();
         m.addProperty("isNeedVerificationCode", parse(call.param("coin", "0"), 0) >= CODE_FROM);
         return reply(m);

@@ -39,6 +39,11 @@ import vch.qqf.common_library.reward.QfqFloatPackageDialog;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import android.widget.TextView;
 import app.chips.ChipsHelper;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import vch.qqf.common_library.reward.QfqWalletDialog;
+import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
@@ -151,5 +156,58 @@ public class RewardJobsTest {
         dialog.findViewById(R.id.iv_receive_double).performClick();
         await(() -> told[0] == 5);
         assertEquals("10能量", ((TextView) dialog.findViewById(R.id.tv_energy)).getText().toString());
+    }
+
+    /** The logged-in member on the server, once the app's login has made it. */
+    private static JsonObject member() {
+        await(() -> StandInServer.state().get("user") != null);
+        return (JsonObject) StandInServer.state().get("user");
+    }
+
+    /** The wallet as the app opens it (its withdraw entry), once its tiers and balance have come. */
+    private static QfqWalletDialog openWallet(String balance) {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RewardManager.showWithdrawDialog(home, "test", false);
+        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, nextStarted(QfqWalletDialog.class)).setup().get();
+        RecyclerView tiers = wallet.findViewById(R.id.rv_list);
+        await(() -> tiers.getAdapter().getItemCount() == 4 && balance.equals(((TextView) wallet.findViewById(R.id.tv_money)).getText().toString()));
+        return wallet;
+    }
+
+    private static void tapTier(QfqWalletDialog wallet, int position) {
+        RecyclerView tiers = wallet.findViewById(R.id.rv_list);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tiers.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_withdraw).performClick();
+    }
+
+    @Test
+    public void walletShowsTheServersBalanceAndTiers() {
+        member().addProperty("coin", 12000);
+        QfqWalletDialog wallet = openWallet("12000");
+        assertEquals("1.2", ((TextView) wallet.findViewById(R.id.tv_cash)).getText().toString());
+        RecyclerView tiers = wallet.findViewById(R.id.rv_list);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("3000", ((TextView) tiers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_money_center)).getText().toString());
+    }
+
+    @Test
+    public void withdrawAfterTheVideoTakesTheTierOffTheBalanceAndIsRefusedPastIt() {
+        member().addProperty("coin", 12000);
+        member().addProperty("wechat", 1);
+        QfqWalletDialog wallet = openWallet("12000");
+
+        tapTier(wallet, 0);
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_positive).performClick();
+        Intent tips = nextStarted(QfqWithdrawVideoTipsActivity.class);
+        QfqWithdrawVideoTipsActivity video = Robolectric.buildActivity(QfqWithdrawVideoTipsActivity.class, tips).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(video.isFinishing());
+        Shadows.shadowOf(wallet).receiveResult(tips, Shadows.shadowOf(video).getResultCode(), Shadows.shadowOf(video).getResultIntent());
+        await(() -> coins() == 9000 && "9000".equals(((TextView) wallet.findViewById(R.id.tv_money)).getText().toString()));
+
+        tapTier(wallet, 1);
+        assertEquals("您账户金币余额不足", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(9000, coins());
     }
 }
