@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ad.widget.FeedAdView;
 import app.scan.ApkInfo;
 import cache.CacheManager;
 import category.CategoryType;
@@ -154,10 +155,12 @@ public class CleanPagesTest {
     }
 
     @Test
-    public void deepCleanEndsOnItsSuccessPage() throws Exception {
+    public void deepCleanEndsOnItsSuccessPageWithItsFeedAd() throws Exception {
         Robolectric.buildActivity(DeepMemoryCleanupActivity.class, opened(DeepMemoryCleanupActivity.class)).setup();
         Intent result = awaitStart(DeepMemoryCleanupSuccessActivity.class);
-        Robolectric.buildActivity(DeepMemoryCleanupSuccessActivity.class, result).setup();
+        DeepMemoryCleanupSuccessActivity page = Robolectric.buildActivity(DeepMemoryCleanupSuccessActivity.class, result).setup().get();
+        FeedAdView feed = page.findViewById(R.id.qfq_feed);
+        JunkEngineTest.await(() -> feed.getChildCount() > 0);
     }
 
     @Test
