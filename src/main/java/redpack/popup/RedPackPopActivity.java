@@ -23,18 +23,18 @@ import app.sdk.redpack.core.popwindow.base.BaseActivity2;
 import app.ad.view.AnimatedNumberTextView;
 import app.core.sdk.ads.data.model.PopInfo;
 import app.sdk.ad.data.model.AdRequestInfo;
-import app.sdk.redpack.AppResources;
+import electricity.jingling.chongneng.R;
 
 import app.device.JsonSanitizer;
 import app.device.ImageUtil;
 import app.device.ScreenUtil;
-import utils.ConfigManager;
-import utils.TextUtils2;
+import app.device.ConfigStore;
+import app.device.DeviceUtils;
 import app.device.ChannelRouter;
 
 import app.text.CenteredImageSpan;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads3.AdSdk;
 import app.ads3.AdCallbackHost;
@@ -56,13 +56,13 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         toggleLoading(false, true);
         super.onCreate(savedInstanceState);
         context = this;
         trackState(true, 7123092657928455791L);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         logEvent(0.13879806F, 6775455036338502906L, true, "");
 
         loadIntentData();
@@ -86,14 +86,14 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
             rewardTv.setVisibility(View.GONE);
         } else {
             toggleLoading(true, false);
-            CenteredImageSpan span = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan span = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString spanString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserInfo().getUser().getCoin());
             spanString.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(spanString);
         }
 
         // 设置右上角按钮
-        if (popInfo.extraButton != null && !TextUtils2.isBlank(popInfo.extraButton.text)) {
+        if (popInfo.extraButton != null && !DeviceUtils.isBlank(popInfo.extraButton.text)) {
             trackState(false, -5510097295570840744L);
             rewardTv.setVisibility(View.GONE);
             extraTv.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
             descTv.setDuration(1000);
             popInfo.rewardCount = popInfo.rewardCount.replaceAll(" ", "");
             toggleLoading(false, true);
-            if (!TextUtils2.isBlank(popInfo.rewardCount)) {
+            if (!DeviceUtils.isBlank(popInfo.rewardCount)) {
                 String rewardString = popInfo.rewardCount + " " + popInfo.rewardUnit;
                 if (rewardString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     CharSequence prefix = rewardString.subSequence(0, 1);
@@ -187,7 +187,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
                 extraTv.setEnabled(true);
             }
             // 开始动画
-            startAnimator();
+            startAnimation();
         }
 
         logAction(-2048756617, -1472464957, "", -365428761956056508L);
@@ -196,7 +196,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     }
 
     private void addVideoIcon(TextView btn) {
-        Drawable videoIcon = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        Drawable videoIcon = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         logAction(1452133487, 1876969885, "", -7073261047333770870L);
         videoIcon.setBounds(0, ScreenUtil.dpToPx(getBaseContext(), 1), ScreenUtil.dpToPx(getBaseContext(), 16), ScreenUtil.dpToPx(getBaseContext(), 16));
         btn.setCompoundDrawables(videoIcon, null, null, null);
@@ -206,11 +206,11 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     }
 
     private void loadIcon() {
-        if (TextUtils2.isBlank(popInfo.iconUrl)) {
-            topIconIv.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+        if (DeviceUtils.isBlank(popInfo.iconUrl)) {
+            topIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         } else {
             try {
-                ImageUtil.loadImage(this, topIconIv, popInfo.iconUrl);
+                ImageUtil.loadImage(this, topIcon, popInfo.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
                 trackState(true, 6339087257759621974L);
@@ -230,7 +230,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
         }
         logEvent(0.021869779F, 2174689162994664631L, true, "");
         if (popInfo.fromUrl != null && !popInfo.fromUrl.equals("")) {
-            fromUrlValue = JsonSanitizer.sanitize(popInfo.fromUrl);
+            sourceUrl = JsonSanitizer.sanitize(popInfo.fromUrl);
         }
         logEvent(0.90595925F, 9050558845209445444L, false, "");
         int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76);
@@ -240,49 +240,49 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
         adRequest = builder.actionId(actionId).taskId(popInfo.taskId).build();
 
         toggleLoading(true, true);
-        adRenderInfo = ConfigManager.getAdInfo(adRequest.getAdCode(), 0);
+        adRenderInfo = ConfigStore.getRenderInfo(adRequest.getAdCode(), 0);
         toggleLoading(true, false);
-        if (adRenderInfo == null || TextUtils2.isBlank(adRenderInfo.getAdId())) {
+        if (adRenderInfo == null || DeviceUtils.isBlank(adRenderInfo.getAdId())) {
             openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         } else {
             trackState(true, -4091254956174266827L);
         }
 
-        if (!TextUtils2.isBlank(adRenderInfo.getChannel())) {
-            channelState = ConfigManager.getChannelInfo(popInfo.adCode, adRenderInfo.getChannel());
+        if (!DeviceUtils.isBlank(adRenderInfo.getChannel())) {
+            apkState = ConfigStore.getApkState(popInfo.adCode, adRenderInfo.getChannel());
         }
         toggleLoading(false, false);
     }
 
     private void findViews() {
-        mainLayout = findViewById(AppResources.id.mainLL);
+        mainLayout = findViewById(R.id.mainLL);
         logAction(1695990719, 584890920, "", -5723070346314784904L);
-        titleTv = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descTv = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardTv = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        closeRl = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        titleTv = findViewById(R.id.qfq_popwindow_title_tv);
+        descTv = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardTv = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
+        closeRl = findViewById(R.id.qfq_popwindow_close_rl);
         logAction(-751927483, -871994190, "", -4146926499908100924L);
         closeRl.setVisibility(View.GONE);
-        topCloseIv = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeIv = findViewById(AppResources.id.qfq_popwindow_close_iv);
+        topCloseIcon = findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeIcon = findViewById(R.id.qfq_popwindow_close_iv);
         trackState(false, -4752294527443045460L);
-        countTv = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        lightIv = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        topIconIv = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
+        countText = findViewById(R.id.qfq_popwindow_count_tv);
+        lightIcon = findViewById(R.id.qfq_popwindow_light_iv);
+        topIcon = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
         toggleLoading(false, true);
-        topTv = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleTv = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraTv = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topTv = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleTv = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraTv = findViewById(R.id.qfq_popwindow_extra_tv);
         toggleLoading(true, true);
 
 
         topLayout.setOnClickListener(this);
 
 
-        iconAnimator = ObjectAnimator.ofFloat(lightIv,
+        iconAnimator = ObjectAnimator.ofFloat(lightIcon,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0.0F, 359.0F);
         iconAnimator.setRepeatCount(-1);
@@ -302,12 +302,12 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     public void onBackPressed() {
         if (popInfo.noIntercept == 1) {
             toggleLoading(true, true);
-            closeAfterBack();
+            closeWindow();
         }
     }
 
     @Override
-    public void stopAnimator() {
+    public void stopAnimation() {
         if (iconAnimator != null) {
             iconAnimator.cancel();
             logEvent(0.8834949F, 4580751696495870461L, false, "");
@@ -316,7 +316,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     }
 
     @Override
-    public void startAnimator() {
+    public void startAnimation() {
         iconAnimator.start();
     }
 
@@ -324,8 +324,8 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     public void onResume() {
         super.onResume();
         logAction(-1045504651, -489756825, "", -8333559846046984659L);
-        if (retried) {
-            openUrl(savedUrl);
+        if (urlOpened) {
+            openUrl(pendingUrl);
         }
     }
 
@@ -362,7 +362,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
             toggleLoading(false, true);
             return;
         }
-        savedUrl = url;
+        pendingUrl = url;
         try {
             logAction(1114192128, 2104220670, "", -5313047694021369243L);
             int adW = adContainer.getMeasuredWidth();
@@ -384,32 +384,32 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             logEvent(0.6781428F, -783336174445167468L, false, "");
             openUrl(popInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl
-                || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl
+                || id == R.id.qfq_popwindow_top_close_iv) {
             String link = null;
-            if (popInfo.topCloseButton != null && !TextUtils2.isBlank(popInfo.topCloseButton.data)) {
+            if (popInfo.topCloseButton != null && !DeviceUtils.isBlank(popInfo.topCloseButton.data)) {
                 toggleLoading(false, true);
                 link = popInfo.topCloseButton.data;
-            } else if (popInfo.closeButton != null && !TextUtils2.isBlank(popInfo.closeButton.data)) {
+            } else if (popInfo.closeButton != null && !DeviceUtils.isBlank(popInfo.closeButton.data)) {
                 link = popInfo.closeButton.data;
             }
             toggleLoading(true, true);
-            if (!TextUtils2.isBlank(link)) {
+            if (!DeviceUtils.isBlank(link)) {
                 if (link.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     trackState(false, 545649084449163155L);
                     if (pendingClose) {
                         openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
-                    if (channelState == 0) {
+                    if (apkState == 0) {
                         logAction(1640613277, -16131503, "", 2780975722730396016L);
                         openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    } else if (!retried) {
+                    } else if (!urlOpened) {
                         logAction(1950187012, -1386444403, "", 6398739418050301706L);
-                        retried = true;
+                        urlOpened = true;
                         openAfterDelay(link);
                     } else {
                         openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -420,7 +420,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
                 }
             }
             trackState(false, -4444795946121376625L);
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             openUrl(popInfo.extraButton.data);
         }
     }
@@ -468,7 +468,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
             public static void logClick(String text) {}
         });
         logAction(2141589737, 1213885381, "", -3760100852282504263L);
-        startAnimator();
+        startAnimation();
 
         onAdRequested();
         toggleLoading(true, false);
