@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.redpack.AppResources;
+import electricity.jingling.chongneng.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class RedPackRewardPopActivity extends BasePopActivity {
 
@@ -26,23 +26,23 @@ public class RedPackRewardPopActivity extends BasePopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void findViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
-        tip2Tv = findViewById(AppResources.id.packTip2Btn);
+        rewardTv = findViewById(R.id.packRewardTv);
+        tip2Tv = findViewById(R.id.packTip2Btn);
         getBackgroundFlag();
-        tip3Tv = findViewById(AppResources.id.packTip3Tv);
-        openLayout = findViewById(AppResources.id.packRewardOpenFl);
-        openTv = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = findViewById(AppResources.id.packRewardCloseIv);
+        tip3Tv = findViewById(R.id.packTip3Tv);
+        openLayout = findViewById(R.id.packRewardOpenFl);
+        openTv = findViewById(R.id.packRewardOpenIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeIcon = findViewById(R.id.packRewardCloseIv);
         trackTiming(0.07437751045190966, 0.42019284F, false);
 
         openLayout.setOnClickListener(this);
-        closeIv.setOnClickListener(this);
+        closeIcon.setOnClickListener(this);
     }
 
     @Override
@@ -57,12 +57,12 @@ public class RedPackRewardPopActivity extends BasePopActivity {
 
             switch (popInfo.topButtonInfo.able) {
                 case 0:
-                    openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                    openTv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                    openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                    openTv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
                     break;
                 case 1:
                     getBackgroundFlag();
-                    openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                    openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     openTv.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                             new byte[]{})));
                     break;

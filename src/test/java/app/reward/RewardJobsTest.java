@@ -196,6 +196,8 @@ public class RewardJobsTest {
         member().addProperty("wechat", 1);
         QfqWalletDialog wallet = openWallet("12000");
 
+        // The withdraw GET loses its parameters (coin, drawtype) to hidden strings; the stand-in
+        // server takes the tier that the verification-code request (a POST) named just before.
         tapTier(wallet, 0);
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_positive).performClick();
         Intent tips = nextStarted(QfqWithdrawVideoTipsActivity.class);
