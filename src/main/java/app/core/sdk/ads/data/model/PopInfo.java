@@ -21,6 +21,8 @@ public class PopInfo implements Serializable {
     public String fromUrl;
     public String rewardCount;
     public String rewardUnit;
+    public String text1;
+    public String text2;
     public int hasReward;
     public int noIntercept;
     public CloseButton closeButton;
@@ -50,6 +52,7 @@ public class PopInfo implements Serializable {
         public String data;
         public int isVideo;
         public int multipleCount;
+        public int able;
     }
 
     public static class BounceAdInfo implements Serializable {
@@ -70,6 +73,8 @@ public class PopInfo implements Serializable {
         fromUrl = parsed.fromUrl;
         rewardCount = parsed.rewardCount;
         rewardUnit = parsed.rewardUnit;
+        text1 = parsed.text1;
+        text2 = parsed.text2;
         hasReward = parsed.hasReward;
         noIntercept = parsed.noIntercept;
         closeButton = parsed.closeButton;
