@@ -119,6 +119,7 @@ public class WifiStatusManager {
         updateNetworkState(context);
 
         registerWifiStateReceiver(context);
+        registerConnectivityReceiver(context);
 
         getNoiseLong(0.2222900272420748, "grbnvi", -963285478, false);
         context.getContentResolver().registerContentObserver(Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED), false, new LocationObserver(context));

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -25,7 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import electricity.jingling.chongneng.R;
 
-/** The Wi-Fi status notification, which the served config's resNotice switches on, follows the network the device is on. */
+/** The Wi-Fi status notification, which the served config's resNotice switches on, follows the network's broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiNoticeTest {
 
@@ -40,16 +41,16 @@ public class WifiNoticeTest {
         status.start(app);
         settle(() -> status.getConnectionStateValue() == 0);
         network(app, ConnectivityManager.TYPE_WIFI);
-        status.updateNetworkState(app);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         settle(() -> notices.getActiveNotifications().length > 0);
         assertEquals("WiFi", title(app, shadowOf(notices).getNotification(WifiStatusManager.NOTIFICATION_ID)));
 
         network(app, ConnectivityManager.TYPE_MOBILE);
-        status.updateNetworkState(app);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         settle(() -> "流量".equals(title(app, shadowOf(notices).getNotification(WifiStatusManager.NOTIFICATION_ID))));
 
         network(app, -1);
-        status.updateNetworkState(app);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         settle(() -> notices.getActiveNotifications().length == 0);
         assertNull(shadowOf(notices).getNotification(WifiStatusManager.NOTIFICATION_ID));
     }
