@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,17 +35,18 @@ import java.util.Collections;
 import app.ads3.AdSdk;
 import app.ads3.AdConfig2;
 import app.ads3.UserInfoCallback;
+import app.config3.AppConfigManager;
 import backend.StandInServer;
 import config.SdkConfig2;
 import sdk.login.wechat.QfqSdkManager;
 import android.os.Environment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ad.widget.FeedAdView;
 import app.scan.ApkInfo;
 import cache.CacheManager;
 import category.CategoryType;
@@ -58,6 +60,7 @@ import vch.qqf.clean_lib.clean.cpu.CpuActivity;
 import vch.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
+import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
 import vch.qqf.clean_lib.clean.virus.VitusActivity;
 import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
 
@@ -97,6 +100,11 @@ public class CleanPagesTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // A config fetch that an earlier test left running lost its answer with that test's main
+        // looper; the static fetcher would wait for it for good (in the app the answer arrives).
+        Field loading = AppConfigManager.class.getDeclaredField("loading");
+        loading.setAccessible(true);
+        loading.setBoolean(AppConfigManager.getInstance(), false);
         startApp();
     }
 
@@ -155,12 +163,17 @@ public class CleanPagesTest {
     }
 
     @Test
-    public void deepCleanEndsOnItsSuccessPageWithItsFeedAd() throws Exception {
+    public void deepCleanEndsOnItsSuccessPageWithItsNativeFeedAndPopUp() throws Exception {
         Robolectric.buildActivity(DeepMemoryCleanupActivity.class, opened(DeepMemoryCleanupActivity.class)).setup();
         Intent result = awaitStart(DeepMemoryCleanupSuccessActivity.class);
         DeepMemoryCleanupSuccessActivity page = Robolectric.buildActivity(DeepMemoryCleanupSuccessActivity.class, result).setup().get();
-        FeedAdView feed = page.findViewById(R.id.qfq_feed);
-        JunkEngineTest.await(() -> feed.getChildCount() > 0);
+        // the served config turns the native feed on: the page shows a native ad (the one the cleaning
+        // page cached: the preloader's cache key is hidden, so all codes share it), then the finish pop-up opens
+        View nativeFeed = page.findViewById(R.id.qfq_native_feed);
+        TextView title = nativeFeed.findViewById(R.id.tv_title);
+        JunkEngineTest.await(() -> title.getText().toString().startsWith("Native ad ad-cleaner_deep_"));
+        assertEquals(View.VISIBLE, nativeFeed.getVisibility());
+        assertEquals("cleaner_deep_donepopup_nativefeed", awaitStart(CleanSuccessAdvertDialog.class).getStringExtra("NATIVE_AD_CODE"));
     }
 
     @Test
