@@ -74,26 +74,33 @@ public class StartRulesTest {
     @Test
     public void serverUnreachable_splashEndsInARetryOffer_mainStaysHidden() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        System.clearProperty("app.server");
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        ChargeMainActivity main = launchMain();
-        Intent splashIntent = shadowOf(main).getNextStartedActivity();
-        QfqSplashActivity splash = Robolectric.buildActivity(QfqSplashActivity.class, splashIntent).setup().get();
-        TextView status = splash.findViewById(R.id.tv_status);
-        // No login: the progress runs out (with its automatic retry) into the retry offer.
-        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
-        assertEquals("加载失败，点击重试", status.getText().toString());
-        assertFalse(splash.isFinishing());
-        assertEquals(View.INVISIBLE, ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0).getVisibility());
-        assertTrue(main.tabPager == null || main.tabPager.getPageSize() == 0);
-        // A tap starts the load over, and it ends the same way.
-        View progress = splash.findViewById(R.id.ll_progress_container);
-        assertTrue(progress.hasOnClickListeners());
-        progress.performClick();
-        assertFalse(progress.hasOnClickListeners());
-        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
-        assertEquals("加载失败，点击重试", status.getText().toString());
-        assertTrue(progress.hasOnClickListeners());
+        String server = System.clearProperty("app.server");
+        try {
+            QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+            ChargeMainActivity main = launchMain();
+            Intent splashIntent = shadowOf(main).getNextStartedActivity();
+            QfqSplashActivity splash = Robolectric.buildActivity(QfqSplashActivity.class, splashIntent).setup().get();
+            TextView status = splash.findViewById(R.id.tv_status);
+            // No login: the progress runs out (with its automatic retry) into the retry offer.
+            ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
+            assertEquals("加载失败，点击重试", status.getText().toString());
+            assertFalse(splash.isFinishing());
+            assertEquals(View.INVISIBLE, ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0).getVisibility());
+            assertTrue(main.tabPager == null || main.tabPager.getPageSize() == 0);
+            // A tap starts the load over, and it ends the same way.
+            View progress = splash.findViewById(R.id.ll_progress_container);
+            assertTrue(progress.hasOnClickListeners());
+            progress.performClick();
+            assertFalse(progress.hasOnClickListeners());
+            ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
+            assertEquals("加载失败，点击重试", status.getText().toString());
+            assertTrue(progress.hasOnClickListeners());
+        } finally {
+            // the server keeps running for the tests after this one
+            if (server != null) {
+                System.setProperty("app.server", server);
+            }
+        }
     }
 
     @Test
