@@ -173,7 +173,11 @@ public class CleanPagesTest {
         TextView title = nativeFeed.findViewById(R.id.tv_title);
         JunkEngineTest.await(() -> title.getText().toString().startsWith("Native ad ad-cleaner_deep_"));
         assertEquals(View.VISIBLE, nativeFeed.getVisibility());
-        assertEquals("cleaner_deep_donepopup_nativefeed", awaitStart(CleanSuccessAdvertDialog.class).getStringExtra("NATIVE_AD_CODE"));
+        Intent popUp = awaitStart(CleanSuccessAdvertDialog.class);
+        assertEquals("cleaner_deep_donepopup_nativefeed", popUp.getStringExtra("NATIVE_AD_CODE"));
+        TextView popUpAd = Robolectric.buildActivity(CleanSuccessAdvertDialog.class, popUp).setup().get()
+                .findViewById(R.id.qfq_native_feed).findViewById(R.id.tv_title);
+        JunkEngineTest.await(() -> popUpAd.getText().toString().startsWith("Native ad"));
     }
 
     @Test
