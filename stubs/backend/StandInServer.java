@@ -126,7 +126,12 @@ public final class StandInServer {
             reply = error(404, "no such path " + path);
         } else {
             try {
-                reply = route.answer(new Call(ex.getRequestMethod(), path, params(ex)));
+                Call call = new Call(ex.getRequestMethod(), path, params(ex));
+                if (route.send(call, ex)) {
+                    ex.close();
+                    return;
+                }
+                reply = route.answer(call);
             } catch (RuntimeException e) {
                 code = 500;
                 reply = error(500, String.valueOf(e));
