@@ -1,0 +1,103 @@
+package app.charging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+import electricity.jingling.chongneng.R;
+import sdk.app.core.ad.ui.QfqSplashActivity;
+import sdk.core.base.privacy.PrivacyActivity;
+import vch.qqf.common.module.loaders.IQfqModule;
+
+/**
+ * The app's start as the launcher does it, for every job's test: the stand-in server, the manifest's Application,
+ * its MAIN/LAUNCHER activity, the splash and the privacy screen (agreed), up to the main screen with its tabs; then
+ * a tap on a served tab.
+ */
+public final class AppLaunch {
+
+    /** Launches the app and returns the main screen once its tabs show; with a shot prefix, saves each screen as a PNG. */
+    public static ChargeMainActivity toMainScreen(String shots) throws Exception {
+        StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(launch);
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class, launch).setup().get();
+        // The splash manager puts the splash over the main screen, and the splash asks for privacy.
+        Intent splashIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(QfqSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+        QfqSplashActivity splash = Robolectric.buildActivity(QfqSplashActivity.class, splashIntent).setup().get();
+        Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
+        assertEquals(PrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+        snap(privacy, shots, "1-privacy");
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+        shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
+        snap(splash, shots, "2-splash");
+        // Init and login go to the stand-in server; the splash ad ends and the main screen shows.
+        waitFor(() -> main.tabPager != null && main.tabPager.getPageSize() > 1);
+        waitFor(splash::isFinishing);
+        snap(main, shots, "3-main");
+        return main;
+    }
+
+    /** Taps the served tab whose module has this name, and returns its fragment. */
+    public static Fragment openTab(ChargeMainActivity main, String module) throws Exception {
+        for (int i = 0; i < main.tabPager.getPageSize(); i++) {
+            IQfqModule m = main.tabPager.getModule(i);
+            if (module.equals(m.getConfig().getName())) {
+                main.tabPager.getBottomTabView().getChildAt(i).findViewById(R.id.content).performClick();
+                waitFor(() -> m.getFragment() != null && m.getFragment().isVisible());
+                return m.getFragment();
+            }
+        }
+        throw new AssertionError("no served tab " + module);
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void snap(Activity activity, String shots, String name) throws Exception {
+        if (shots == null) {
+            return;
+        }
+        View root = activity.getWindow().getDecorView();
+        // Lays out what changed since the last frame, so the picture shows the screen as it is.
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        Bitmap bm = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bm));
+        try (FileOutputStream out = new FileOutputStream(shots + name + ".png")) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private AppLaunch() {
+    }
+}
