@@ -34,8 +34,21 @@ import vch.qqf.common.module.loaders.IQfqModule;
  */
 public final class AppLaunch {
 
-    /** Launches the app and returns the main screen once its tabs show; with a shot prefix, saves each screen as a PNG. */
+    /** The stand-in server's setting that answers the app as in review: the template's review tab list. */
+    public static final String REVIEW = "app.review";
+
+    /** Launches the app in its main mode and returns the main screen once its tabs show. */
     public static ChargeMainActivity toMainScreen(String shots) throws Exception {
+        return toMainScreen(shots, false);
+    }
+
+    /** Launches the app in the mode given and returns the main screen once its tabs show; with a shot prefix, saves each screen as a PNG. */
+    public static ChargeMainActivity toMainScreen(String shots, boolean review) throws Exception {
+        if (review) {
+            System.setProperty(REVIEW, "true");
+        } else {
+            System.clearProperty(REVIEW);
+        }
         StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
