@@ -186,7 +186,11 @@ public class ChargingRoutes implements Route {
         JsonArray all = StandInServer.data("charging_videos.json").getAsJsonObject().getAsJsonArray("list");
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * VIDEO_PAGE; i < Math.min(all.size(), page * VIDEO_PAGE); i++) {
-            out.add(all.get(i));
+            // the media are served here (ChargingMediaRoute), reached through the host setting
+            JsonObject video = all.get(i).getAsJsonObject();
+            video.addProperty("video", ChargingMediaRoute.reached(video.get("video").getAsString()));
+            video.addProperty("img", ChargingMediaRoute.reached(video.get("img").getAsString()));
+            out.add(video);
         }
         JsonObject model = new JsonObject();
         model.add("list", out);

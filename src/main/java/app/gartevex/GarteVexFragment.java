@@ -349,7 +349,7 @@ public class GarteVexFragment extends BaseFragment {
                             fixedScore("inspfgdl", "auarh", -7851144998895451740L, 0.11121154F);
                             // An empty page past 2 winds the counter back so the same page is
                             // asked for again. For example, page 3 coming back empty sets page to
-                            // 2, and the next onRefresh asks for 3 again.
+                            // 2, and the next load-more asks for 3 again.
                             page--;
                         }
                     }

@@ -22,6 +22,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ads.core.util.HttpRequestBuilder;
+import app.home.ApiHost;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -219,7 +220,7 @@ public class LocationHelper {
 
             logAction(true);
 
-            String baseUrl = "https://api.tianditu.gov.cn/";
+            String baseUrl = ApiHost.host("https://api.tianditu.gov.cn/");
 
             // postStr carries longitude first, then latitude, taken from the same fix.
             HttpRequestBuilder httpRequestBuilder = HttpRequestBuilder.newGetWithPath(baseUrl, "geocoder")

@@ -260,6 +260,8 @@ public class ChargeRecordFragment extends BaseFragment {
 
             // The newest record goes on top, and it is stored at index 0 as well.
             recordAdapter.addItem(newRecord, 0);
+            // Rows below move down by one: rebind them, so their delete buttons carry their new positions.
+            recordAdapter.notifyItemRangeChanged(1, recordAdapter.getItemCount() - 1);
             FavorPileCache.getInstance().saveChargeRecord(newRecord, 0, true);
         }
     }

@@ -167,16 +167,16 @@ public class GarteVexFragment extends Fragment {
         // 下拉刷新/上拉加载监听
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // 页码重置为第一页后加载
-                pageNumber = 1;
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // 页码加一后加载下一页
+                pageNumber++;
                 loadPiles();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // 页码加一后加载下一页
-                pageNumber++;
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // 页码重置为第一页后加载
+                pageNumber = 1;
                 loadPiles();
             }
         });
