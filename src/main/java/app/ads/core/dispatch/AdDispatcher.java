@@ -13,6 +13,7 @@ import ads.SimpleAdListener;
 import ads.VideoAdCallback;
 import ads.VideoShowCallback;
 
+import app.ads2.ActionRouter;
 import app.ads2.AdActionApi;
 import app.ads3.AdCallbackHost;
 import app.ads3.AdProvider;
@@ -25,6 +26,8 @@ import app.ads3.RewardAdapter;
 import app.ads3.VideoAdapter;
 import app.sdk.ad.data.model.AdRequestInfo;
 
+import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import org.json.JSONException;
@@ -61,8 +64,31 @@ public final class AdDispatcher {
 
     // ---- splash ----
 
-    public static void loadSplash(Activity activity, ViewGroup container, String posId, QfqAdLoader.QfqSplashGoCallback callback) {
-        loadSplash(activity, container, posId, (RewardAdapter.RewardListener) null);
+    public static void loadSplash(Activity activity, ViewGroup container, String posId, final QfqAdLoader.QfqSplashGoCallback callback) {
+        loadSplash(activity, container, posId, callback == null ? null : new RewardAdapter.RewardListener() {
+            @Override
+            public void onAdError(int code, String msg, String channel) {
+                callback.onAdError(code, msg);
+            }
+
+            @Override
+            public void onAdExposed() {
+                callback.onAdShow();
+            }
+
+            @Override
+            public void onAdLoaded(String s, String msg) {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onTimeout() {
+                callback.onFinish();
+            }
+        });
     }
 
     /** Shows the splash of the code into the container; listener may be null. */
@@ -501,7 +527,29 @@ public final class AdDispatcher {
 
     // ---- content (CPU) ads ----
 
-    /** Baidu's content feed needs the Baidu CPU SDK, which the app does not carry: no fill. */
-    public static void loadMobadCpu(Activity activity, ViewGroup container, String posId, QfqAdLoader.QfqCpuAdCallback callback) {
+    /** The channel of Baidu's content feed that the app shows: recommended content. */
+    private static final int CPU_CHANNEL_RECOMMEND = 1022;
+
+    /** Baidu's content feed of the code, filling the container; the callback hears it shown or its error. */
+    public static void loadMobadCpu(Activity activity, ViewGroup container, String posId, final QfqAdLoader.QfqCpuAdCallback callback) {
+        CPUWebAdRequestParam param = new CPUWebAdRequestParam.Builder().setCustomUserId(ActionRouter.getUserId()).build();
+        CpuAdView cpuView = new CpuAdView(activity, posId, CPU_CHANNEL_RECOMMEND, param, new CpuAdView.CpuAdViewInternalStatusListener() {
+            @Override
+            public void loadDataError(String message) {
+                if (callback != null) {
+                    callback.onAdError(1000, message);
+                }
+            }
+
+            @Override
+            public void onContentImpression(String impressionContentNums) {
+                if (callback != null) {
+                    callback.onAdShow();
+                }
+            }
+        });
+        container.removeAllViews();
+        container.addView(cpuView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        cpuView.requestData();
     }
 }

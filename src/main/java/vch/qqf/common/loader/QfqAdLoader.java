@@ -54,10 +54,20 @@ public interface QfqAdLoader {
 
     void loadMobadCpuAd(Activity activity, ViewGroup container, String posId, QfqCpuAdCallback callback);
 
+    /** The splash's outcome: shown, failed, and over (dismissed or timed out), after which the app goes on. */
     interface QfqSplashGoCallback {
+        void onAdShow();
+
+        void onAdError(int code, String message);
+
+        void onFinish();
     }
 
+    /** The content (CPU) feed's outcome in its container. */
     interface QfqCpuAdCallback {
+        void onAdShow();
+
+        void onAdError(int code, String message);
     }
 
     interface QfqFeedCallback {
