@@ -12,7 +12,7 @@ import backend.StandInServer;
  * Adds what the ad SDK reads from its config and login answer (both reach "/", see StartRoutes):
  * the ext wallet (coin, bonusCash, token), the member's id, newness and register time, and the
  * ad positions of data/ad_positions.json, each served by the network of its kind (and its render
- * type where the kind names one: 1 = express), with the
+ * type where the kind names one: 1 = express; a GroMore kind may name a custom network's adapter), with the
  * app ids of those networks. The ad ids are made from the code, so each position has its own.
  */
 public final class AdSdkConfig {
@@ -41,7 +41,13 @@ public final class AdSdkConfig {
             JsonObject position = new JsonObject();
             position.addProperty("code", e.getKey());
             position.addProperty("type", kind.get("type").getAsInt());
-            position.addProperty(kind.get("network").getAsString(), "ad-" + e.getKey());
+            String adId = "ad-" + e.getKey();
+            if (kind.has("adapter")) {
+                // GroMore's unit config, which names the custom network's adapter class and slot (see GMCustomBaseAdapter)
+                adId = kind.get("adapter").getAsString() + "#" + adId
+                        + (kind.has("renderType") && kind.get("renderType").getAsInt() == 1 ? "#express" : "");
+            }
+            position.addProperty(kind.get("network").getAsString(), adId);
             if (kind.has("renderType")) {
                 position.addProperty(kind.get("network").getAsString() + "RenderType", kind.get("renderType").getAsInt());
             }

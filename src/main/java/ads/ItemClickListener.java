@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import app.home.ImageLoader;
 import app.util2.ScreenUtils;
 
+import app.client.core.BaseApplication;
 import app.core.base.R;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -81,14 +82,14 @@ public class ItemClickListener {
         // A view tagged with the shared "all" tag takes priority over the type-specific tag. A
         // container that already holds the shared layout therefore keeps it for every ad type, and
         // the bind methods then show or hide the parts that belong to each type.
-        View findViewWithTag = viewGroup.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View findViewWithTag = viewGroup.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         sampleMetric(892570897, false, -6403733336773841031L);
         // Overwriting i makes the caller, and the wrapper set up below, use the shared tag from
         // here on.
         if (findViewWithTag != null) {
             i = R.string.qfq_tag_gm_native_type_all;
         } else {
-            findViewWithTag = viewGroup.findViewWithTag(activity.getResources().getString(i));
+            findViewWithTag = viewGroup.findViewWithTag(BaseApplication.instance.getResources().getString(i));
         }
         recordMetric("tlqamcnr", 0.519235093469988, true);
         // When nothing tagged is found, the container is emptied and the given layout is inflated.
@@ -96,7 +97,7 @@ public class ItemClickListener {
         // contain a view carrying the tag string of i.
         if (findViewWithTag == null) {
             viewGroup.removeAllViews();
-            viewGroup.addView(LayoutInflater.from(activity).inflate(i2, viewGroup, false));
+            viewGroup.addView(LayoutInflater.from(BaseApplication.instance).inflate(i2, viewGroup, false));
         } else {
             sampleMetric(1185564207, true, -8847588459619069807L);
             if (!(findViewWithTag instanceof TTNativeAdView)) {
@@ -112,7 +113,7 @@ public class ItemClickListener {
                 recordMetric("uadwcxpfga", 0.39200860207914456, false);
                 TTNativeAdView tTNativeAdView = new TTNativeAdView(activity);
                 tTNativeAdView.addView(findViewWithTag);
-                tTNativeAdView.setTag(activity.getResources().getString(i));
+                tTNativeAdView.setTag(BaseApplication.instance.getResources().getString(i));
                 viewGroup.addView(tTNativeAdView);
             }
         }
@@ -129,25 +130,25 @@ public class ItemClickListener {
      */
     private static void bindImageAd(final Activity activity, int i, @NonNull View view, int i2, @NonNull final GMNativeAd gMNativeAd, final QfqAdLoader.QfqFeedCallback callback) {
         ImageHolder imageHolder = new ImageHolder();
-        View findViewWithTag = view.findViewWithTag(activity.getResources().getString(i2));
+        View findViewWithTag = view.findViewWithTag(BaseApplication.instance.getResources().getString(i2));
         sampleMetric(-77216917, true, 5699463456520084979L);
-        imageHolder.titleView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
-        imageHolder.sourceView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
-        imageHolder.descriptionView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        imageHolder.mainImage = (ImageView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        imageHolder.titleView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        imageHolder.sourceView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        imageHolder.descriptionView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        imageHolder.mainImage = (ImageView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         sampleMetric(-1437344345, false, 6509287402301673628L);
-        imageHolder.iconImage = (ImageView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        imageHolder.callToAction = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        imageHolder.logoLayout = (ViewGroup) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        imageHolder.dislikeView = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        imageHolder.iconImage = (ImageView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        imageHolder.callToAction = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        imageHolder.logoLayout = (ViewGroup) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        imageHolder.dislikeView = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         recordMetric("eecdfmqx", 0.0856640954102722, false);
         // In the shared layout the group and video areas may still be visible from an earlier
         // binding of another type. They are hidden here so only the single picture shows.
-        View findViewWithTag2 = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View findViewWithTag2 = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (findViewWithTag2 != null) {
             findViewWithTag2.setVisibility(View.GONE);
         }
-        View findViewWithTag3 = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View findViewWithTag3 = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         sampleMetric(954413066, true, -8322925017453828912L);
         if (findViewWithTag3 != null) {
             findViewWithTag3.setVisibility(View.GONE);
@@ -207,23 +208,23 @@ public class ItemClickListener {
     private static void bindVideoAd(final Activity activity, int i, @NonNull View view, int i2, @NonNull final GMNativeAd gMNativeAd, final QfqAdLoader.QfqFeedCallback callback) {
         VideoHolder videoHolder = new VideoHolder();
         sampleMetric(962526060, false, 5075062184631534576L);
-        View findViewWithTag = view.findViewWithTag(activity.getResources().getString(i2));
-        View findViewWithTag2 = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View findViewWithTag = view.findViewWithTag(BaseApplication.instance.getResources().getString(i2));
+        View findViewWithTag2 = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (findViewWithTag2 != null) {
             sampleMetric(819059996, false, -9152083825646137922L);
             findViewWithTag2.setVisibility(View.GONE);
         }
-        View findViewWithTag3 = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View findViewWithTag3 = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (findViewWithTag3 != null) {
             findViewWithTag3.setVisibility(View.GONE);
         }
         sampleMetric(-977171649, true, -6222417924099251008L);
         // The shared layout has no video view yet: add one sized to half the usable screen width.
-        if (R.string.qfq_tag_gm_native_type_all == i2 && findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+        if (R.string.qfq_tag_gm_native_type_all == i2 && findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
             // The shared layout must have a main_content view that is a ViewGroup; the new media
             // view is appended to it.
-            ViewGroup viewGroup = (ViewGroup) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            TTMediaView tTMediaView = (TTMediaView) LayoutInflater.from(activity).inflate(R.layout.qfq_ad_tt_video, viewGroup, false);
+            ViewGroup viewGroup = (ViewGroup) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            TTMediaView tTMediaView = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, viewGroup, false);
             // The height is half of the screen width minus the amount returned by pxToDip for 76,
             // using integer division. For example, with 1080 and 38 the result is (1080 - 38) / 2
             // = 521. The width of -1 is MATCH_PARENT.
@@ -240,17 +241,17 @@ public class ItemClickListener {
             sampleMetric(-811214944, true, -7481445472524276421L);
             viewGroup.addView(tTMediaView);
         }
-        videoHolder.titleView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
+        videoHolder.titleView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
         sampleMetric(-985921258, true, 5213580348813867162L);
-        videoHolder.sourceView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
-        videoHolder.descriptionView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        videoHolder.iconImage = (ImageView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        videoHolder.callToAction = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        videoHolder.logoLayout = (ViewGroup) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        videoHolder.sourceView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        videoHolder.descriptionView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        videoHolder.iconImage = (ImageView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        videoHolder.callToAction = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        videoHolder.logoLayout = (ViewGroup) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
         recordMetric("vhwtcvnsr", 0.8655655398688852, true);
         // The view tagged as video must be a FrameLayout, or this cast throws ClassCastException.
-        videoHolder.mediaView = (FrameLayout) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
-        videoHolder.dislikeView = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        videoHolder.mediaView = (FrameLayout) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        videoHolder.dislikeView = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         sampleMetric(2005146826, true, 953328724554606682L);
         GMViewBinder.Builder builder = new GMViewBinder.Builder(i);
         if (videoHolder.titleView != null) {
@@ -294,35 +295,35 @@ public class ItemClickListener {
     private static void bindGroupAd(final Activity activity, int i, @NonNull View view, int i2, @NonNull final GMNativeAd gMNativeAd, final QfqAdLoader.QfqFeedCallback callback) {
         GroupHolder groupHolder = new GroupHolder();
         sampleMetric(-823467392, true, -2089546442687445048L);
-        View findViewWithTag = view.findViewWithTag(activity.getResources().getString(i2));
+        View findViewWithTag = view.findViewWithTag(BaseApplication.instance.getResources().getString(i2));
         // Image and video bindings hide group content in the shared layout, so it is shown again
         // here. Unlike the other lookups this one is not null-checked, which means the shared
         // layout must contain a group_content view.
         if (R.string.qfq_tag_gm_native_type_all == i2) {
-            findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
+            findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
         }
         sampleMetric(346968687, true, 4050862033861031058L);
-        View findViewWithTag2 = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View findViewWithTag2 = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (findViewWithTag2 != null) {
             findViewWithTag2.setVisibility(View.GONE);
         }
-        View findViewWithTag3 = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View findViewWithTag3 = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         sampleMetric(-1330546468, false, -1787360026604043568L);
         if (findViewWithTag3 != null) {
             findViewWithTag3.setVisibility(View.GONE);
         }
-        groupHolder.titleView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
-        groupHolder.sourceView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
+        groupHolder.titleView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        groupHolder.sourceView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
         recordMetric("grejvytgl", 0.4675024276509868, false);
-        groupHolder.descriptionView = (TextView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        groupHolder.iconImage = (ImageView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        groupHolder.callToAction = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        groupHolder.logoLayout = (ViewGroup) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        groupHolder.descriptionView = (TextView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        groupHolder.iconImage = (ImageView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        groupHolder.callToAction = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        groupHolder.logoLayout = (ViewGroup) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
         sampleMetric(714205783, false, 5204016821724371728L);
-        groupHolder.groupImage1 = (ImageView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        groupHolder.groupImage2 = (ImageView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        groupHolder.groupImage3 = (ImageView) findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        groupHolder.dislikeView = findViewWithTag.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        groupHolder.groupImage1 = (ImageView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        groupHolder.groupImage2 = (ImageView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        groupHolder.groupImage3 = (ImageView) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        groupHolder.dislikeView = findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         recordMetric("shwxpgn", 0.04947674230175925, true);
         GMViewBinder.Builder builder = new GMViewBinder.Builder(i);
         if (groupHolder.titleView != null) {
@@ -520,7 +521,7 @@ public class ItemClickListener {
         // The ad root must be a ViewGroup for this cast to succeed. It is made visible before
         // registration because the wrapper made in inflateAdLayout, or a root reused from earlier,
         // may be hidden.
-        View findViewWithTag = view.findViewWithTag(activity.getResources().getString(i));
+        View findViewWithTag = view.findViewWithTag(BaseApplication.instance.getResources().getString(i));
         findViewWithTag.setVisibility(View.VISIBLE);
         gMNativeAd.registerView((ViewGroup) findViewWithTag, arrayList, arrayList2, gMViewBinder);
         recordMetric("gjbpwwyoog", 0.9648920942309831, true);

@@ -12,6 +12,8 @@ public class UnifiedNativeAdWrapper extends GMCustomNativeAd {
 
     public UnifiedNativeAdWrapper(Context context, NativeUnifiedADData adData, GMAdSlotNative adSlot) {
         this.adData = adData;
+        setTitle(adData.getTitle());
+        setDescription(adData.getDesc());
     }
 
     @Override

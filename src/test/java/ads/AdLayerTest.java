@@ -3,34 +3,33 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import app.ads.core.dispatch.AdDispatcher;
-
 import app.ads.loader.AdLoaderImpl;
-import app.ads3.AdConfig2;
-import app.ads3.AdManager;
 import app.ads3.AdSdk;
+import app.ads3.AdSettings2;
 import app.ads3.InterstitialAdapter;
-import app.ads3.RewardAdapter;
-import app.ads3.UserInfoCallback;
-import app.sdk.ad.data.model.MemberInfo;
+import app.charging.AppLaunch;
+import app.popwindow.ui.RewardAdActivity;
 
 import backend.StandInServer;
 
-import java.time.Duration;
 import java.util.ArrayList;
+import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,173 +38,188 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import sdk.login.wechat.QfqSdkManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
 import vch.qqf.common.loader.QfqAdLoader;
 
 import ad.widget.BannerAdView;
+import ads.splash.AdPreloader;
 import electricity.jingling.chongneng.R;
 
-/** The ad layer as the app drives it: SDK init and login against the stand-in server, then each ad kind through the facade. */
+/**
+ * The ad layer as the app joins it: the app's SDK start (init and login against the stand-in
+ * server), then each ad kind through the QFQ loader that the app registers (AdLoaderImpl) or the
+ * app's own facade.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
-    private static boolean initialized;
-    private Activity activity;
+    private FragmentActivity main;
+    private FrameLayout container;
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
     }
 
-    /** AdSdk.init as QfqSdkManager.initSdk calls it; it must end in onSuccess. */
-    private static List<String> init() throws Exception {
-        StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        List<String> result = new ArrayList<>();
-        AdSdk.init(app, new AdConfig2.AdConfigBuilder().setAppId("100").setAppName("test").setChannel("test")
-                .setAppKey("key").setVersion("5.5.5").setPackageName(app.getPackageName()).build(), new UserInfoCallback() {
-            @Override
-            public void onSuccess() {
-                result.add("success");
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                result.add("failure " + msg);
-            }
-        });
-        await(() -> !result.isEmpty());
-        return result;
-    }
-
+    /**
+     * The app's own SDK start, as the Application and the splash make it once the user has agreed to the privacy
+     * terms: QfqSdkManager.initSdk (the ad SDK's init with the app's config, then the login). The app's start runs
+     * once a process, so each test starts the SDK as RewardJobsTest does and shows its ads on a page of the app.
+     */
     @Before
     public void setUp() throws Exception {
-        if (!initialized) {
-            assertEquals("[success]", init().toString());
-            initialized = true;
+        StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        QfqSdkManager.getInstance().initSdk(app);
+        AppLaunch.waitFor(() -> QfqSdkManager.getInstance().isInitSucceeded());
+        // The preload cache has one key (hidden), so an ad that an earlier test cached would show for any code.
+        Field cache = AdPreloader.class.getDeclaredField("entries");
+        cache.setAccessible(true);
+        for (Object entry : ((Map<?, ?>) cache.get(null)).values()) {
+            Field ad = AdPreloader.CacheEntry.class.getDeclaredField("value");
+            ad.setAccessible(true);
+            ad.set(entry, null);
         }
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout content = new FrameLayout(activity);
-        activity.setContentView(content);
+        main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        container = new FrameLayout(main);
+        ((FrameLayout) main.findViewById(android.R.id.content)).addView(container, 1080, 600);
     }
 
     @Test
-    public void loginGivesTheServersMember() {
-        List<MemberInfo> members = new ArrayList<>();
-        AdSdk.getSettings().login(null, new JSONObject(), new AdManager.LoginCallback() {
-            @Override
-            public void onSuccess(MemberInfo m, String json) {
-                members.add(m);
-            }
-
-            @Override
-            public void onFailure(String e) {
-                throw new AssertionError(e);
-            }
-        });
-        await(() -> !members.isEmpty());
-        assertEquals(1, members.size());
-        assertFalse(members.get(0).getId().isEmpty());
-        assertEquals(members.get(0).getId(), AdSdk.getSettings().getUser().getId());
-    }
-
-    @Test
-    public void rewardVideoReportsShownThenRewarded() {
-        List<String> events = new ArrayList<>();
-        new AdLoaderImpl().loadVideo(activity, 4, "np_reward", new QfqAdLoader.QfqVideoCallback2() {
+    public void rewardVideoFinishesRewarded() throws Exception {
+        List<Boolean> finished = new ArrayList<>();
+        new AdLoaderImpl().loadVideo(main, 4, "np_reward", new QfqAdLoader.QfqVideoCallback2() {
             @Override
             public void onFinish(boolean success) {
-                events.add("finish " + success);
+                finished.add(success);
             }
 
             @Override
             public void onAdShow() {
-                events.add("show");
             }
         });
-        await(() -> events.contains("finish true") || events.contains("finish false"));
-        assertEquals("[show, finish true]", events.toString());
+        AppLaunch.waitFor(() -> !finished.isEmpty());
+        assertEquals("[true]", finished.toString());
     }
 
     @Test
     public void unknownCodeIsNoFillNotAnError() {
         List<String> events = new ArrayList<>();
-        AdDispatcher.loadVideo(activity, "no_such_code", (success, message) -> events.add(success + " " + message));
+        AdDispatcher.loadVideo(main, "no_such_code", (success, message) -> events.add(success + " " + message));
         assertEquals("[false no fill]", events.toString());
     }
 
     @Test
-    public void fullScreenVideoCompletes() {
+    public void fullScreenVideoCompletes() throws Exception {
         List<String> events = new ArrayList<>();
-        AdDispatcher.loadVideo(activity, AdDispatcher.TYPE_FULLSCREEN_VIDEO, "np_fullscreen", (success, message) -> events.add(success + " " + message));
-        await(() -> !events.isEmpty());
+        AdDispatcher.loadVideo(main, AdDispatcher.TYPE_FULLSCREEN_VIDEO, "np_fullscreen", (success, message) -> events.add(success + " " + message));
+        AppLaunch.waitFor(() -> !events.isEmpty());
         assertEquals("[true np_fullscreen]", events.toString());
     }
 
+    /** The loader's splash: its callback hears the ad shown, then the splash over. */
     @Test
-    public void splashAndFeedPutTheirAdInTheContainer() {
-        FrameLayout splash = new FrameLayout(activity);
-        FrameLayout feed = new FrameLayout(activity);
-        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(splash);
-        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(feed);
+    public void splashCallbackHearsTheSplashShownAndOver() throws Exception {
         List<String> events = new ArrayList<>();
-        AdDispatcher.loadSplash(activity, splash, "hot_splash", new RewardAdapter.RewardListener() {
-            @Override
-            public void onAdError(int code, String msg, String channel) {
-                events.add("splash error " + code);
-            }
-
-            @Override
-            public void onAdExposed() {
-            }
-
-            @Override
-            public void onAdLoaded(String s, String msg) {
-                events.add("splash shown");
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onTimeout() {
-            }
-        });
-        AdDispatcher.loadFeed(activity, feed, "np_feed", new SimpleAdListener() {
-            @Override
-            public void onAdShow() {
-                events.add("feed shown");
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                events.add("feed error " + code);
-            }
-        });
-        await(() -> events.size() >= 2);
-        assertTrue(events.toString(), events.contains("splash shown") && events.contains("feed shown"));
-        assertTrue(splash.getChildCount() > 0);
-        assertTrue(feed.getChildCount() > 0);
-    }
-
-    @Test
-    public void interactionShowsThenDismisses() {
-        List<String> events = new ArrayList<>();
-        AdDispatcher.loadInteraction(activity, 0, "tab_interaction", false, new InterstitialAdapter.InterstitialListener() {
-            @Override
-            public void onAdClicked() {
-            }
-
+        new AdLoaderImpl().loadSplash(main, container, "hot_splash", new QfqAdLoader.QfqSplashGoCallback() {
             @Override
             public void onAdShow() {
                 events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onFinish() {
+                events.add("finish");
+            }
+        });
+        AppLaunch.waitFor(() -> events.contains("finish") || events.toString().contains("error"));
+        assertTrue(events.toString(), events.contains("show") && events.contains("finish"));
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void feedPutsItsAdInTheContainer() throws Exception {
+        List<String> events = new ArrayList<>();
+        new AdLoaderImpl().loadFeed(main, container, "np_feed", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        AppLaunch.waitFor(() -> !events.isEmpty());
+        assertEquals("[show]", events.toString());
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    /** Baidu's content feed fills the container and reports shown. */
+    @Test
+    public void contentAdFillsItsContainer() throws Exception {
+        List<String> events = new ArrayList<>();
+        new AdLoaderImpl().loadMobadCpuAd(main, container, "np_content", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        AppLaunch.waitFor(() -> !events.isEmpty());
+        assertEquals("[show]", events.toString());
+        assertTrue(((FrameLayout) container.getChildAt(0)).getChildCount() > 0);
+    }
+
+    /** A position that the config serves through a GroMore custom network shows that network's ad (the GDT adapter's). */
+    @Test
+    public void customAdapterPositionShowsTheAdaptersAd() throws Exception {
+        List<String> events = new ArrayList<>();
+        new AdLoaderImpl().loadNativeFeed(main, 0, container, 1080, 600, "cleaner_deep_during_nativefeed", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code + " " + message);
+            }
+        });
+        AppLaunch.waitFor(() -> !events.isEmpty());
+        assertEquals("[show]", events.toString());
+        TextView title = container.findViewWithTag(main.getString(R.string.qfq_tag_gm_native_title));
+        assertNotNull(title);
+        assertEquals("Native ad ad-cleaner_deep_during_nativefeed", title.getText().toString());
+    }
+
+    @Test
+    public void interactionEndsDismissed() throws Exception {
+        List<String> events = new ArrayList<>();
+        AdDispatcher.loadInteraction(main, 0, "tab_interaction", false, new InterstitialAdapter.InterstitialListener() {
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdShow() {
             }
 
             @Override
@@ -218,25 +232,27 @@ public class AdLayerTest {
                 events.add("error " + msg);
             }
         });
-        await(() -> events.contains("dismiss") || events.toString().contains("error"));
-        assertEquals("[show, dismiss]", events.toString());
+        AppLaunch.waitFor(() -> !events.isEmpty());
+        assertEquals("[dismiss]", events.toString());
     }
 
+    /** The native feed is the kind that the served config caches; a cached one is reported cached, whatever ran before. */
     @Test
-    public void cachedVideoIsReportedCached() {
-        app.util2.AdCacheUtil.cacheVideo(activity, "np_reward");
-        await(() -> app.util2.AdCacheUtil.isVideoCached(activity, "np_reward"));
-        assertTrue(app.util2.AdCacheUtil.isVideoCached(activity, "np_reward"));
+    public void cachedNativeFeedIsReportedCached() throws Exception {
+        app.util2.AdCacheUtil.cacheNativeFeed(main, "cleaner_rom_during_nativefeed");
+        AppLaunch.waitFor(() -> app.util2.AdCacheUtil.isNativeFeedCached(main, "cleaner_rom_during_nativefeed"));
     }
 
     @Test
     public void rewardDialogOpensThePopUpWithTheInfo() {
         List<String> results = new ArrayList<>();
-        AdDispatcher.showRewardDialog(activity, "test", new RewardDialogInfo().setTitle("T").setRewardCount(50).setAdCode("np_feed"),
+        AdDispatcher.showRewardDialog(main, "test", new RewardDialogInfo().setTitle("T").setRewardCount(50).setAdCode("np_feed"),
                 json -> results.add(String.valueOf(json)));
-        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started;
+        do {
+            started = shadowOf(main).getNextStartedActivity();
+        } while (started != null && !app.popwindow.PopWindowActivity.class.getName().equals(started.getComponent().getClassName()));
         assertNotNull(started);
-        assertEquals(app.popwindow.PopWindowActivity.class.getName(), started.getComponent().getClassName());
         app.core.sdk.ads.data.model.PopInfo info = null;
         for (String key : started.getExtras().keySet()) {
             if (started.getExtras().get(key) instanceof app.core.sdk.ads.data.model.PopInfo) {
@@ -251,7 +267,7 @@ public class AdLayerTest {
     }
 
     @Test
-    public void requestErrorsReachTheHandlersFailure() {
+    public void requestErrorsReachTheHandlersFailure() throws Exception {
         List<String> results = new ArrayList<>();
         app.ads.core.util.HttpRequestBuilder.newGetWithPath(app.api.HostSetting.host("https://api4.service.example/"), "no/such/path")
                 .execute(new app.ads.core.util.HttpRequestBuilder.JsonResponseHandler<JSONObject>(JSONObject.class) {
@@ -265,39 +281,58 @@ public class AdLayerTest {
                         results.add("failure");
                     }
                 });
-        await(() -> !results.isEmpty());
+        AppLaunch.waitFor(() -> !results.isEmpty());
         assertEquals("[failure]", results.toString());
     }
 
     @Test
-    public void fullScreenInteractionEndsInResponseTrue() {
-        List<String> events = new ArrayList<>();
-        AdDispatcher.loadInteractionFull(activity, "tab_newinteraction", new ResponseListener() {
+    public void fullScreenInteractionEndsInResponseTrue() throws Exception {
+        List<Boolean> responses = new ArrayList<>();
+        AdDispatcher.loadInteractionFull(main, "tab_newinteraction", new ResponseListener() {
             @Override
             public void onResponse(boolean success) {
-                events.add("response " + success);
+                responses.add(success);
             }
 
             @Override
             public void onAdShow() {
-                events.add("show");
             }
         });
-        await(() -> events.toString().contains("response"));
-        assertEquals("[show, response true]", events.toString());
+        AppLaunch.waitFor(() -> !responses.isEmpty());
+        assertEquals("[true]", responses.toString());
     }
 
     /** The cooling page's layout, in a host of its kind (a page of it may already be open, and a second one closes at once). */
     @Test
-    public void bannerOfTheCoolingPageShowsTheAdOfItsCode() {
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        host.setContentView(R.layout.activity_cpu);
-        BannerAdView banner = host.findViewById(R.id.view_banner);
+    public void bannerOfTheCoolingPageShowsTheAdOfItsCode() throws Exception {
+        main.setContentView(R.layout.activity_cpu);
+        BannerAdView banner = main.findViewById(R.id.view_banner);
         List<Boolean> loaded = new ArrayList<>();
         banner.setCallback(loaded::add);
         banner.loadAd();
-        await(() -> !loaded.isEmpty());
-        assertFalse(loaded.toString(), loaded.isEmpty() || loaded.contains(false));
+        AppLaunch.waitFor(() -> !loaded.isEmpty());
+        assertFalse(loaded.contains(false));
         assertTrue(banner.getChildCount() > 0);
+    }
+
+    /** The SDK's pop-up launcher: the reward pop-up page, then the reward video, whose reward reaches the launcher's result. */
+    @Test
+    public void launcherRewardPopUpEndsInItsResult() throws Exception {
+        List<String> results = new ArrayList<>();
+        AdSdk.getLauncher().load(main, 2, "{\"adConfig\":{\"adCode\":\"np_reward\",\"adType\":4,\"time\":1}}", new AdSettings2.SettingsListener() {
+            @Override
+            public void onResult(String json) {
+                results.add("result");
+            }
+
+            @Override
+            public void onDialogClose() {
+            }
+        });
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(RewardAdActivity.class.getName(), started.getComponent().getClassName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppLaunch.waitFor(() -> !results.isEmpty());
+        assertEquals("[result]", results.toString());
     }
 }

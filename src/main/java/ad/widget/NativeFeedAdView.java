@@ -23,6 +23,7 @@ import app.util2.ScreenUtils;
 import ads.FeedAdListener;
 
 import com.adsdk.core.R;
+import app.client.core.BaseApplication;
 import app.ads.core.dispatch.AdDispatcher;
 
 /**
@@ -129,7 +130,7 @@ public class NativeFeedAdView extends FrameLayout {
             if (getVisibility() == GONE) {
                 setVisibility(INVISIBLE);
             }
-            ImageView img = findViewWithTag(getContext().getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            ImageView img = findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             // Posting waits for the pending layout pass, so the image's width and height are
             // measured before they size the ad.
             img.post(() -> loadNativeAd(activity, img));

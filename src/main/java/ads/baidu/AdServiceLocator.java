@@ -1,5 +1,6 @@
 package ads.baidu;
 
+import ads.splash.AdLauncher;
 import ads.splash.AdProviderImpl;
 import ads.splash.InteractionAdManager;
 import ads.splash.UserService;
@@ -7,6 +8,7 @@ import app.ads2.AdActionApi;
 import app.ads2.AdRewardHandler;
 import app.ads3.AdManager;
 import app.ads3.AdProvider;
+import app.ads3.AdSettings2;
 import app.ads3.PrivacyHelper;
 import risk.device.RiskChecker;
 import risk.device.RiskApi;
@@ -26,6 +28,8 @@ public class AdServiceLocator {
     private static final RiskApi eventSink = new RiskChecker();
     
     private static final AdActionApi dispatcher = new AdRewardHandler();
+
+    private static final AdSettings2 launcher = new AdLauncher();
 
     static {
         weightOf(0.784774F);
@@ -65,6 +69,13 @@ public class AdServiceLocator {
      */
     public static AdActionApi getDispatcher() {
         return dispatcher;
+    }
+
+    /**
+     * @return AdSettings2 实例: the ad pop-up launcher
+     */
+    public static AdSettings2 getLauncher() {
+        return launcher;
     }
 
     public static void configure(float weightOf, float weightOf2, boolean ratio, float weightOf3) {

@@ -76,6 +76,7 @@ public class RewardVideoAdapter extends AdReporter implements VideoAdapter {
             @Override
             public void onRewardVerify() {
                 callback.onRewardVerify();
+                callback.onReward(1, getSource().getAdId(), "", "");
             }
         });
         recordStep(1898044837, "");

@@ -11,7 +11,7 @@ public interface AdCallbackHost {
     void loadAd(ViewGroup parent, @NonNull AdCallback listener);
     default void refreshAd(ViewGroup parent, @NonNull AdCallback listener, boolean isFirst) { loadAd(parent, listener); }
     default void attachTo(ViewGroup parent, @NonNull AdCallback listener) { loadAd(parent, listener); }
-    default void showInto(ViewGroup parent, @NonNull AdCallback listener) { loadAd(parent, listener); }
+    default void showInto(ViewGroup parent, @NonNull AdCallback listener, boolean isFirst) { refreshAd(parent, listener, isFirst); }
     default void destroy() { }
 
     interface AdCallback {

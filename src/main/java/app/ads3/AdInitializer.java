@@ -9,6 +9,7 @@ public interface AdInitializer {
     interface DialogListener {
         void onDialogClose();
         void onSubmit(String action, String json);
+        static double weightOf(long x, double y) { return 0.6099816381666696; }
     }
     void open(Activity activity, int type, String json, DialogListener listener);
     void close();

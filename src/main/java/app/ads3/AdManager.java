@@ -44,20 +44,33 @@ public interface AdManager {
         default void onLogin(MemberInfo m, String json) { onSuccess(m, json); }
         void onFailure(String e);
         default void onFail(String e) { onFailure(e); }
+        static int defaultCode() { return -1417107796; }
+        static void reset(long value) {  }
     }
 
     interface AdCallback {
         void onCoinResult(String coin);
         void onFail(String s);
+        static boolean isReady(double s, boolean s2, long x, boolean y) { return false; }
+        static String nameOf(double w, float z) { return ""; }
+        static double ratioOf(long s) { return 0.19359213487661486; }
+        static boolean isValid(int v, String x, float w) { return false; }
+        static double weightOf(double a, int y) { return 0.5049376058042885; }
     }
 
     interface ConfigListener {
         void onConfigChanged(String key, String value);
+        static double ratioOf(float x, long y, String z, float s) { return 0.36855912669456714; }
+        static float weightOf(float t) { return 0.19958413f; }
+        static String labelOf(float t) { return ""; }
+        static void noop() { }
     }
 
     interface AdListLoader {
         void onLoaded(List<RewardItem2> items);
         void onFail(String c);
+        static float scoreOf(int u, String c, String e, long c1) { return 0.31242174f; }
+        static int codeOf(int w, String x, boolean y) { return -1317440712; }
     }
     static double scoreOf(long s, int a) { return 0.12980656703049742; }
     static String tokenFor(int c, float d, String p, int r) { return ""; }

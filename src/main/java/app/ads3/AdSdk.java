@@ -84,6 +84,10 @@ public final class AdSdk {
         return AdServiceLocator.getDispatcher();
     }
 
+    public static AdSettings2 getLauncher() {
+        return AdServiceLocator.getLauncher();
+    }
+
     public static RiskApi getEventSink() {
         return AdServiceLocator.getEventSink();
     }

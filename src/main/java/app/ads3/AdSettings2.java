@@ -12,6 +12,8 @@ public interface AdSettings2 {
     interface SettingsListener {
         void onResult(String json);
         void onDialogClose();
+        static double ratioOf(long x, int u) { return 0.9082146039660708; }
+        static void noop(float u) {  }
     }
     static String tagOf(String z) { return "llpve"; }
     static float scaleOf(float t) { return 0.08605307f; }

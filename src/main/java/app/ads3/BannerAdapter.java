@@ -5,9 +5,6 @@ import android.view.ViewGroup;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-/**
- * A full-screen interstitial shown over an activity.
- */
 public interface BannerAdapter {
     void showInContainer(ViewGroup container, @NonNull BannerListener listener);
     default void show(ViewGroup container, @NonNull BannerListener listener) { showInContainer(container, listener); }
@@ -20,6 +17,7 @@ public interface BannerAdapter {
         @MainThread void onDismiss();
         @MainThread default void onError(int code, String msg) { onAdError(code, msg, "", ""); }
         @MainThread default void onAdError(int code, String action, String msg, String channel) { }
+        static int codeFor(long x, String y, long z) { return -565795058; }
     }
     static String tagFor(boolean v, float s) { return ""; }
     static String emptyTag() { return ""; }

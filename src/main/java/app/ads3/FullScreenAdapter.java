@@ -16,6 +16,8 @@ public interface FullScreenAdapter {
         void onAdClose(AdCloseInfo info);
         default void onClick() { }
         default void onSkippedVideo() { }
+        static void noop() {  }
+        static long idOf() { return -7752877081206319626L; }
     }
     static double scoreOf() { return 0.4016964748719031; }
 }

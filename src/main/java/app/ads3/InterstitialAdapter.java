@@ -17,6 +17,11 @@ public interface InterstitialAdapter {
         @MainThread void onAdShow();
         @MainThread void onDismiss();
         @MainThread void onError(int code, String msg);
+        static int countOf() { return -1111424209; }
+        static int codeOf(long x, int y, float z, boolean a) { return 25339548; }
+        static double ratioOf(double w, float x, int a, int z) { return 0.8236710897473954; }
+        static int levelOf(long t) { return 1737099367; }
+        static float scoreOf(double y, long u) { return 0.9640198f; }
     }
     static boolean isReady(long w, boolean x) { return false; }
 }

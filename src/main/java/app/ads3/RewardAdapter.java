@@ -19,6 +19,7 @@ public interface RewardAdapter {
         @MainThread void onAdLoaded(String s, String msg);
         @MainThread void onAdClicked();
         void onTimeout();
+        static float scoreOf(long v) { return 0.48892128f; }
     }
     static String labelOf(String r) { return ""; }
     static String emptyTag() { return ""; }

@@ -19,6 +19,9 @@ public interface SplashAdapter {
         @MainThread default void onAdClosed() { onTimeout(); }
         @MainThread default void onTimeout() { }
         @MainThread void onError(int code, String msg);
+        static float scoreOf(boolean u) { return 0.2535553f; }
+        static boolean isValid(long v, float w, String s, boolean r) { return true; }
+        static boolean isEnabled() { return true; }
     }
     static double weightOf() { return 0.5011382118054887; }
     static double ratioOf(String o, boolean s, double d) { return 0.9179375412785243; }

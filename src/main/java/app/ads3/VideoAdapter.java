@@ -31,6 +31,7 @@ public interface VideoAdapter {
         default void logError(int code, String msg, String source, String ext) { onVideoFailed(code, msg); }
         default void onVideoFailed(int code, String msg) { onError(code, msg); }
         default void onError(int code, String msg) { }
+        static double ratioOf(long i, double c) { return 0.2737446431874899; }
     }
     static void noop() {  }
     static long idOf(String b) { return -8307090527857854575L; }

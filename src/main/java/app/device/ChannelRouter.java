@@ -4,6 +4,8 @@ import codec.StringDecoder;
 import android.app.Activity;
 
 import app.ads3.AdCallbackHost;
+import channels.ExpressAdView;
+import channels.FeedAdView;
 import ads.splash.NativeAdView;
 
 import app.sdk.ad.data.model.AdRenderInfo;
@@ -33,10 +35,10 @@ public class ChannelRouter {
             }
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 ChannelRouter.code(false, "", 0.5660904786059452d);
-                return new NativeAdView(requestInfo, info, activity);
+                return new ExpressAdView(requestInfo, info, activity);
             }
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new NativeAdView(requestInfo, info, activity);
+                return new FeedAdView(requestInfo, info, activity);
             }
         }
         ChannelRouter.threshold();

@@ -17,6 +17,7 @@ import app.util2.RoundedCornerTransform;
 
 import com.bumptech.glide.request.target.NotificationTarget;
 
+import cache.Placeholders;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
@@ -43,8 +44,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void preload(Context context, String url, int size) {
         RequestOptions options = new RequestOptions()
-                .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(Placeholders.DEFAULT);
         if (size > 0) {
             options = options.override(size, size);
         }
@@ -78,7 +79,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView mImageView, String imgUrl, int width, int height, int cornerRadius,
                      int errorResId, int loadingResId) {
         RequestOptions imageOptions =
-                new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                new RequestOptions().placeholder(Placeholders.DEFAULT);
 
         // ImageView reports Integer.MAX_VALUE when no max size is set, so only real, positive max
         // bounds are used.

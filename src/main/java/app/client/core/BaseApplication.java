@@ -58,6 +58,8 @@ public abstract class BaseApplication extends Application {
     }
 
     public static BaseApplication instance;
+    /** The application under the name that the ad views read it by. */
+    public static BaseApplication appContext;
     private SdkConfig2 config;
 
     public ModuleManager.ModuleFactory getDownloadHandler() {
@@ -109,6 +111,7 @@ public abstract class BaseApplication extends Application {
         // Assigned before the initialisation below, so anything called from here already sees this
         // instance.
         instance = this;
+        appContext = this;
         // The first call creates the config through createConfig; later calls reuse it.
         SdkConfig2 cfg = getConfig();
 

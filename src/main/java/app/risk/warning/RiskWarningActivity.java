@@ -227,7 +227,7 @@ public class RiskWarningActivity extends BaseActivity3 implements Application.Ac
                     @Override
                     public void onError(int code, String message) {
                     }
-                });
+                }, false);
             }
         }
         ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskType + StringDecoder.decode(new byte[]{}, new byte[]{}) + extraLabel);

@@ -64,8 +64,11 @@ public final class AdDispatcher {
 
     // ---- splash ----
 
+    /** The splash for the QFQ loader: shown at its first exposure, over (once) when skipped, dismissed or timed out. */
     public static void loadSplash(Activity activity, ViewGroup container, String posId, final QfqAdLoader.QfqSplashGoCallback callback) {
         loadSplash(activity, container, posId, callback == null ? null : new RewardAdapter.RewardListener() {
+            private boolean finished;
+
             @Override
             public void onAdError(int code, String msg, String channel) {
                 callback.onAdError(code, msg);
@@ -73,11 +76,12 @@ public final class AdDispatcher {
 
             @Override
             public void onAdExposed() {
-                callback.onAdShow();
+                finish();
             }
 
             @Override
             public void onAdLoaded(String s, String msg) {
+                callback.onAdShow();
             }
 
             @Override
@@ -86,7 +90,14 @@ public final class AdDispatcher {
 
             @Override
             public void onTimeout() {
-                callback.onFinish();
+                finish();
+            }
+
+            private void finish() {
+                if (!finished) {
+                    finished = true;
+                    callback.onFinish();
+                }
             }
         });
     }

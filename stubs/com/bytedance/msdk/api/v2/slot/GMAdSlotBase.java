@@ -10,7 +10,7 @@ public class GMAdSlotBase {
     int width;
     int height;
     GMAdSlotBaiduOption baiduOption;
-    GMAdSlotGDTOption gdtOption;
+    GMAdSlotGDTOption gdtOption = new GMAdSlotGDTOption.Builder().build();
     public String getUserID() { return userID; }
     public String getRewardName() { return rewardName; }
     public int getRewardAmount() { return rewardAmount; }

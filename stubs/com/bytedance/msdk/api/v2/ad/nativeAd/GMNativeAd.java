@@ -6,15 +6,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.GMAdDislike;
+import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.Collections;
 import java.util.List;
 public class GMNativeAd extends TTLoadBase {
     private GMNativeAdListener listener;
-    public GMNativeAd(String adUnitId) { super(adUnitId); }
-    public boolean isExpressAd() { return false; }
-    public int getAdImageMode() { return 3; }
-    public String getTitle() { return "Native ad " + adUnitId; }
-    public String getDescription() { return "stand-in"; }
+    private final GMCustomNativeAd custom;
+    private final boolean express;
+    public GMNativeAd(String adUnitId) { this(adUnitId, null, false); }
+    /** The ad that a custom network's adapter loaded: it shows what the adapter set. */
+    public GMNativeAd(String adUnitId, GMCustomNativeAd custom, boolean express) { super(adUnitId); this.custom = custom; this.express = express; }
+    @Override public void destroy() { if (custom != null) custom.onDestroy(); }
+    public boolean isExpressAd() { return express; }
+    public int getAdImageMode() { return custom != null ? custom.getAdImageMode() : 3; }
+    public String getTitle() { return custom != null ? custom.getTitle() : "Native ad " + adUnitId; }
+    public String getDescription() { return custom != null ? custom.getDescription() : "stand-in"; }
     public String getSource() { return "stand-in"; }
     public String getIconUrl() { return null; }
     public String getImageUrl() { return null; }

@@ -2,7 +2,17 @@
 package com.bytedance.msdk.api.v2.ad.custom.nativeAd;
 import android.view.View;
 import com.bytedance.msdk.api.v2.GMAdConstant;
+/** A custom network's native ad: the adapter sets what the SDK's native ad then shows. */
 public abstract class GMCustomNativeAd extends GMCustomBaseNativeAd {
+    private String title;
+    private String description;
+    private int adImageMode = 3;
+    public void setTitle(String title) { this.title = title; }
+    public String getTitle() { return title; }
+    public void setDescription(String description) { this.description = description; }
+    public String getDescription() { return description; }
+    public void setAdImageMode(int mode) { adImageMode = mode; }
+    public int getAdImageMode() { return adImageMode; }
     public void render() { }
     public View getExpressView() { return null; }
     public boolean hasDislike() { return false; }
