@@ -11,10 +11,14 @@ import backend.StandInServer;
 /**
  * "/" is where the ad SDK's calls land: their base URL and paths are hidden strings (empty), so
  * config, login and the rest of them all reach the server root. It answers them alike with the
- * device's session: the config (review switch on, the tab template from data/tab_template.json)
- * and the member, who is made on the first call.
+ * device's session: the config (the review switches and the tab template from data/tab_template.json)
+ * and the member, who is made on the first call. The switches are read at each answer: with the
+ * system property "app.review" set to true the app is in review ("turn" and "adTurn" 0: the review
+ * tab list, no money features or ads), else it is open (both 1: the main tab list).
  */
 public class StartRoutes implements Route {
+    /** The setting that answers the app as in review. */
+    public static final String REVIEW = "app.review";
 
     @Override
     public String[] paths() {
@@ -28,8 +32,9 @@ public class StartRoutes implements Route {
             return StandInServer.ok(user);
         }
         JsonObject model = new JsonObject();
-        model.addProperty("turn", 1);
-        model.addProperty("adTurn", 1);
+        int open = Boolean.getBoolean(REVIEW) ? 0 : 1;
+        model.addProperty("turn", open);
+        model.addProperty("adTurn", open);
         model.addProperty("adPopConfirm", 0);
         model.addProperty("channel", "");
         model.add("template", StandInServer.data("tab_template.json"));

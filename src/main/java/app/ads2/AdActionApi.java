@@ -110,9 +110,9 @@ public interface AdActionApi {
         return ads.splash2.AdSdkManager.getInstance().getAdConfigModel();
     }
 
-    /** The config has arrived. */
+    /** The app is open, as for isAppOpen: the server's review switch ("turn") is off. */
     default boolean isReady() {
-        return isConfigLoaded();
+        return hasTurns();
     }
 
     /** The server's review switch ("turn") is off: money features, ads and prompts are open. */
@@ -142,10 +142,9 @@ public interface AdActionApi {
         return model != null && model.getOff() == 1;
     }
 
-    /** No navigation in the server template: the app's own tabs. */
+    /** Out of review (the server's "turn" is on): the template's main tab list, else a channel's or the review list. */
     default boolean useDefaultNav() {
-        AppConfig template = getConfig();
-        return template == null || template.getBottomNavigationList() == null;
+        return hasTurns();
     }
 
     interface ResponseCallback {

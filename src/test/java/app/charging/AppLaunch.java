@@ -35,7 +35,7 @@ import vch.qqf.common.module.loaders.IQfqModule;
 public final class AppLaunch {
 
     /** The stand-in server's setting that answers the app as in review: the template's review tab list. */
-    public static final String REVIEW = "app.review";
+    public static final String REVIEW = backend.routes.StartRoutes.REVIEW;
 
     /** Launches the app in its main mode and returns the main screen once its tabs show. */
     public static ChargeMainActivity toMainScreen(String shots) throws Exception {
@@ -50,6 +50,8 @@ public final class AppLaunch {
             System.clearProperty(REVIEW);
         }
         StandInServer.start();
+        // A new process: the tab list is picked again from the server's answer.
+        app.module.ModuleManager.getInstance().setBottomNavigationList(null);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);

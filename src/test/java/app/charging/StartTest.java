@@ -1,9 +1,13 @@
 package app.charging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import com.google.gson.JsonElement;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -12,8 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.StandInServer;
 import sdk.core.base.privacy.PrivacyActivity;
+import vch.qqf.extension_charging.review.BatteryReceiver;
 
 /**
  * The start as Android does it: the manifest's Application, then its MAIN/LAUNCHER activity, with
@@ -30,12 +38,48 @@ public class StartTest {
     }
 
     @Test
-    public void privacyAgreed_mainScreenShowsTabs() throws Exception {
+    public void main_privacyAgreed_showsTheMainTabsAndRunsTheInitChain() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ChargeApplication);
         ChargeMainActivity main = AppLaunch.toMainScreen("target/screen-");
         assertTrue(PrivacyActivity.hasShownPrivacy(main));
         assertEquals(View.VISIBLE, ((View) main.tabPager.getParent()).getVisibility());
         // The selected tab preloads (supportPreloading 1); selecting it shows that one fragment.
         assertTrue(main.tabPager.getModule(main.tabPager.getCurPageIndex()).getFragment().isVisible());
+        assertEquals(served("bottomNavigationList"), tabs(main));
+        assertTrue(tabs(main).contains("QFQ_MINE"));
+        // Open: the init chain (float packet, first award, newcomer reward, risk) instead of the battery receiver.
+        assertFalse(batteryReceiverRegistered());
+    }
+
+    @Test
+    public void review_showsTheReviewTabsAndListensToTheBattery() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen("target/review-screen-", true);
+        assertEquals(served("verifyBottomNavigationList"), tabs(main));
+        assertTrue(batteryReceiverRegistered());
+    }
+
+    private static List<String> tabs(ChargeMainActivity main) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < main.tabPager.getPageSize(); i++) {
+            names.add(main.tabPager.getModule(i).getConfig().getName());
+        }
+        return names;
+    }
+
+    private static List<String> served(String list) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : StandInServer.data("tab_template.json").getAsJsonObject().getAsJsonObject(list).getAsJsonArray("list")) {
+            names.add(e.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
+    }
+
+    private static boolean batteryReceiverRegistered() {
+        for (var w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (w.getBroadcastReceiver() instanceof BatteryReceiver) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -37,7 +37,8 @@ public class ConfigManager {
     private final List<ActivityCallback> callbacks = new ArrayList<>();
     private RewardAdapter splash;
     private int startedActivities;
-    private boolean configured;
+    /** The application whose activities are watched (once per application). */
+    private Application configured;
     /** A splash screen has been asked for and has not ended yet. */
     private boolean splashPending;
 
@@ -72,10 +73,10 @@ public class ConfigManager {
         if (config != null) {
             protocolConfig = config;
         }
-        if (configured) {
+        if (configured == application) {
             return;
         }
-        configured = true;
+        configured = application;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
