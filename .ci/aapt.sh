@@ -18,5 +18,5 @@ P+=(vch.qqf.clean_lib vch.qqf.common_library vch.qqf.common_wifi vch.qqf.extensi
     app.base.sdk app.core.base app.qfq app.sdk.component app.sdk.core app.sdk.main com.adsdk.core com.app.sdk com.qfq.sdk
     sdk.ad.core sdk.ads.common sdk.core.base)
 EXTRA=$(IFS=:; echo "${P[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${S[@]}" -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ ${EXTRA:+--extra-packages $EXTRA}
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${S[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ ${EXTRA:+--extra-packages $EXTRA}
 printf 'android_resource_apk=%s\nandroid_custom_package=electricity.jingling.chongneng\n' "$PWD/$T/resources.ap_" > $T/test-classes/com/android/tools/test_config.properties

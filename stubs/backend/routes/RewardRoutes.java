@@ -32,13 +32,13 @@ public class RewardRoutes implements Route {
             "api/hong-bao-withdraw/sign-award", "api/hong-bao-withdraw/my-wallet-award", "api/hong-bao-withdraw/award-float-hong-bao",
             "api/hong-bao-withdraw/use-multiple", "api/hong-bao-withdraw/verification-code", "api/hong-bao-withdraw/is-show-float-hong-bao",
             "api/hong-bao-withdraw/withdraw-detail", "api/hong-bao-withdraw/walk-notice", "api/hong-bao-withdraw/alipay-entrance",
-            "api/hong-bao-withdraw/video-make-award", "api/application/checkin-list", "api/application/checkin", "api/application/multilpe",
+            "api/hong-bao-withdraw/video-make-award", "api/application/reset-coin", "api/application/checkin-list", "api/application/checkin", "api/application/multilpe",
             "api/application/text", "api/application/config", "api/lucky-draw/big-gift", "api/lucky-draw/draw-product-chip",
             "api/lucky-draw/award-big-gift", "api/lucky-draw/award-energy", "Question/ChineseAnswer/do-first",
             "Question/ChineseAnswer/occurrence-of-video-interval-hongbao-award"};
     private static final String[] WS_PATHS = {"Withdraw/WithdrawList2", "Withdraw/Withdraw", "Withdraw/IsBindWechat", "Vipc/GetVerifyCode",
             "Vipc/Verify", "Home/SetMemberFlag", "Home/GetCheckinSetting", "Home/DoFirst"};
-    private static final String[] V2_PATHS = {"Home/Checkin", "Home/GetCheckinSetting", "Charge/MultipleDo"};
+    private static final String[] V2_PATHS = {"Home/Checkin", "Home/GetCheckinSetting", "Charge/MultipleDo", "Home/DoFirst"};
 
     /** Withdraw tiers in coins, and how often each may be taken. */
     private static final int[] TIERS = {3000, 10000, 50000, 100000};
@@ -46,6 +46,8 @@ public class RewardRoutes implements Route {
     /** Tiers from this size up ask for the picture code first. */
     private static final int CODE_FROM = 50000;
     private static final int FIRST_AWARD = 3000;
+    /** How many newcomer awards a member may take: the first and one more after a video ("再领一次"). */
+    private static final int FIRST_AWARDS = 2;
     private static final int[] CHECKIN_COINS = {100, 150, 200, 250, 300, 400, 600};
     private static final int GENERAL_CHECKIN = 50;
     private static final int[] LUCK_COINS = {200, 300, 500, 400, 500, 600, 1000};
@@ -67,9 +69,11 @@ public class RewardRoutes implements Route {
             String p = call.path.substring(call.path.indexOf('/', 1) + 1);
             if (p.startsWith("v2/")) p = p.substring(3);
             JsonObject s = state();
+            // an award asked for with an ad code comes after a watched video: today's views
+            if (!call.param("adcode", call.param("adCode", "")).isEmpty()) countView(s);
             switch (p) {
                 case "api/hong-bao-withdraw/is-award": return isAward(s);
-                case "api/hong-bao-withdraw/first-award": return firstAward(s);
+                case "api/hong-bao-withdraw/first-award": return firstAward(s, parse(call.param("awardcount", "0"), 0));
                 case "api/hong-bao-withdraw/sign-award": return signAward(s);
                 case "api/hong-bao-withdraw/my-wallet-award":
                 case "api/hong-bao-withdraw/award-float-hong-bao": return packet(s, p.endsWith("float-hong-bao"));
@@ -83,7 +87,8 @@ public class RewardRoutes implements Route {
                 case "api/application/text": return text();
                 case "api/application/config": return config();
                 case "api/hong-bao-withdraw/alipay-entrance": return alipayEntrance(s);
-                case "api/hong-bao-withdraw/video-make-award": return reply(credit(s, 10 + random(s).nextInt(91)));
+                case "api/hong-bao-withdraw/video-make-award": return reply(coinModel(credit(s, 10 + random(s).nextInt(91))));
+                case "api/application/reset-coin": return resetCoin(s);
                 case "api/application/checkin-list": return luckList(s);
                 case "api/application/checkin": return luckCheckin(s);
                 case "api/lucky-draw/big-gift": return bigGift(s);
@@ -172,6 +177,19 @@ public class RewardRoutes implements Route {
         return coins;
     }
 
+    /** Counts a watched video into today's views. */
+    private static void countView(JsonObject s) {
+        if (!today().equals(str(s, "viewDay"))) {
+            s.addProperty("viewDay", today());
+            s.addProperty("views", 0);
+        }
+        s.addProperty("views", num(s, "views") + 1);
+    }
+
+    private static int views(JsonObject s) {
+        return today().equals(str(s, "viewDay")) ? num(s, "views") : 0;
+    }
+
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
@@ -213,12 +231,12 @@ public class RewardRoutes implements Route {
     private static JsonElement isAward(JsonObject s) {
         JsonObject m = new JsonObject();
         // "has" means already taken: the newcomer award once ever, the sign-in award once a day
-        boolean taken = s.has("firstAwarded");
+        boolean taken = s.has("firstAwards");
         m.addProperty("isSupportSign", true);
         m.addProperty("hasSignAward", today().equals(str(s, "signDay")));
         m.addProperty("hasFirstAward", taken);
         // how many newcomer awards were received (the app reads 0 as "not yet")
-        m.addProperty("firstAwardCount", taken ? 1 : 0);
+        m.addProperty("firstAwardCount", taken ? s.getAsJsonArray("firstAwards").size() : 0);
         return reply(m);
     }
 
@@ -235,10 +253,18 @@ public class RewardRoutes implements Route {
         return m;
     }
 
-    private static JsonElement firstAward(JsonObject s) {
-        if (s.has("firstAwarded")) return StandInServer.error(1, "新人奖励已领取");
-        s.addProperty("firstAwarded", today());
-        return reply(awardWithList(s, credit(s, FIRST_AWARD)));
+    /**
+     * awardcount is how many newcomer awards the app counts as taken: that many answers the last one
+     * again, the next one pays, up to FIRST_AWARDS.
+     */
+    private static JsonElement firstAward(JsonObject s, int count) {
+        if (!s.has("firstAwards")) s.add("firstAwards", new JsonArray());
+        JsonArray taken = s.getAsJsonArray("firstAwards");
+        if (count >= 0 && count < taken.size()) return reply(taken.get(count).deepCopy());
+        if (count != taken.size() || count >= FIRST_AWARDS) return StandInServer.error(1, "新人奖励已领取");
+        JsonObject award = awardWithList(s, credit(s, FIRST_AWARD));
+        taken.add(award);
+        return reply(award.deepCopy());
     }
 
     private static JsonElement signAward(JsonObject s) {
@@ -269,7 +295,7 @@ public class RewardRoutes implements Route {
         multiple.addProperty("multiplecode", code);
         multiple.addProperty("code", code);
         JsonObject after = new JsonObject();
-        after.addProperty("totalCoin", coin());
+        after.addProperty("totalCoin", coin);
         after.addProperty("beforeMultipleCoin", coin);
         after.addProperty("afterMultipleCoin", coin * 2);
         after.addProperty("multipleBtnStatus", 1);
@@ -296,6 +322,12 @@ public class RewardRoutes implements Route {
         m.addProperty("isShowMyWallet", true);
         m.addProperty("isShowFloatHongBao", !today().equals(str(s, "floatDay")) || num(s, "floatCount") < 10);
         return reply(m);
+    }
+
+    /** The app asks, once a day for a quiz member, that the quiz coins start over; there are no quiz coins apart from the wallet, so only the day is kept. */
+    private static JsonElement resetCoin(JsonObject s) {
+        s.addProperty("resetDay", today());
+        return reply(new JsonObject());
     }
 
     private static JsonElement doFirst(JsonObject s) {
@@ -343,7 +375,7 @@ public class RewardRoutes implements Route {
         m.add("bind", bind);
         m.addProperty("wechat", user.get("wechat").getAsInt());
         JsonObject add = new JsonObject();
-        add.addProperty("todayViewCount", num(s, "views"));
+        add.addProperty("todayViewCount", views(s));
         m.add("additional", add);
         JsonArray list = new JsonArray();
         for (int i = 0; i < TIERS.length; i++) list.add(tier(s, i));
@@ -371,7 +403,7 @@ public class RewardRoutes implements Route {
         record.addProperty("drawtype", parse(call.param("drawtype", "1"), 1));
         record.addProperty("text", String.format(Locale.US, "提现%.2f元到%s", coin / 10000.0, "2".equals(call.param("drawtype", "1")) ? "支付宝" : "微信"));
         record.addProperty("time", now());
-        record.addProperty("status", 1);
+        record.addProperty("status", "已到账");
         s.getAsJsonArray("withdraws").add(record);
         JsonObject m = new JsonObject();
         m.addProperty("coin", coin);
@@ -458,15 +490,20 @@ public class RewardRoutes implements Route {
         return today().equals(str(s, "checkinDay"));
     }
 
+    /** Days checked in one after another up to the last check-in, while that was today or yesterday. */
+    private static int streak(JsonObject s) {
+        return checkedToday(s) || yesterday().equals(str(s, "checkinDay")) ? num(s, "checkinKeepDays") : 0;
+    }
+
+    /** Today's place in the 7-day row, 1 to 7, as the check-in screen counts it (today included). */
     private static int keepDays(JsonObject s) {
-        if (checkedToday(s) || yesterday().equals(str(s, "checkinDay"))) return num(s, "checkinKeepDays") % 7;
-        return 0;
+        return checkedToday(s) ? (streak(s) - 1) % 7 + 1 : streak(s) % 7 + 1;
     }
 
     private static JsonElement checkinSetting(JsonObject s) {
         JsonObject m = new JsonObject();
         boolean done = checkedToday(s);
-        boolean first = !s.has("firstAwarded");
+        boolean first = !s.has("firstAwards");
         m.addProperty("checkinIsOpen", true);
         m.addProperty("displayRPBtn", true);
         m.addProperty("checkinCloseAble", 1);
@@ -495,9 +532,9 @@ public class RewardRoutes implements Route {
     private static JsonElement checkin(JsonObject s, Call call) {
         if (checkedToday(s)) return StandInServer.error(1, "今日已签到");
         int day = keepDays(s);
-        int coin = "1".equals(call.param("checkinType", "0")) ? CHECKIN_COINS[day] : GENERAL_CHECKIN;
+        int coin = "1".equals(call.param("checkinType", "0")) ? CHECKIN_COINS[day - 1] : GENERAL_CHECKIN;
+        s.addProperty("checkinKeepDays", streak(s) + 1);
         s.addProperty("checkinDay", today());
-        s.addProperty("checkinKeepDays", day + 1);
         s.addProperty("checkinTimes", num(s, "checkinTimes") + 1);
         credit(s, coin);
         String key = UUID.randomUUID().toString();

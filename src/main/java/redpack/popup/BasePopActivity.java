@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.core.sdk.ads.data.model.PopInfo;
 import app.device.JsonSanitizer;
 import app.device.ScreenUtil;
-import app.sdk.core.module.popwindow.base.BaseActivity2;
+import app.sdk.redpack.core.popwindow.base.BaseActivity2;
 import codec.StringDecoder;
 import electricity.jingling.chongneng.R;
 
@@ -43,10 +43,9 @@ public abstract class BasePopActivity extends BaseActivity2 implements View.OnCl
             return;
         }
         if (popInfo.fromUrl != null && !popInfo.fromUrl.isEmpty()) {
-            sourceUrl = JsonSanitizer.sanitize(popInfo.fromUrl);
+            fromUrlValue = JsonSanitizer.sanitize(popInfo.fromUrl);
         }
         findViews();
-        initWindow();
         refreshUi();
     }
 
@@ -67,8 +66,8 @@ public abstract class BasePopActivity extends BaseActivity2 implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v == closeIcon) {
-            closeWindow();
+        if (v == closeIv) {
+            closeAfterBack();
         } else if (popInfo.topButtonInfo != null && popInfo.topButtonInfo.able == 1) {
             openUrl(popInfo.topButtonInfo.data);
         }

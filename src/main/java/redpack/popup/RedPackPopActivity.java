@@ -187,7 +187,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
                 extraTv.setEnabled(true);
             }
             // 开始动画
-            startAnimation();
+            startAnimator();
         }
 
         logAction(-2048756617, -1472464957, "", -365428761956056508L);
@@ -207,10 +207,10 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
 
     private void loadIcon() {
         if (DeviceUtils.isBlank(popInfo.iconUrl)) {
-            topIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
+            topIconIv.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         } else {
             try {
-                ImageUtil.loadImage(this, topIcon, popInfo.iconUrl);
+                ImageUtil.loadImage(this, topIconIv, popInfo.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
                 trackState(true, 6339087257759621974L);
@@ -230,7 +230,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
         }
         logEvent(0.021869779F, 2174689162994664631L, true, "");
         if (popInfo.fromUrl != null && !popInfo.fromUrl.equals("")) {
-            sourceUrl = JsonSanitizer.sanitize(popInfo.fromUrl);
+            fromUrlValue = JsonSanitizer.sanitize(popInfo.fromUrl);
         }
         logEvent(0.90595925F, 9050558845209445444L, false, "");
         int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76);
@@ -250,7 +250,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
         }
 
         if (!DeviceUtils.isBlank(adRenderInfo.getChannel())) {
-            apkState = ConfigStore.getApkState(popInfo.adCode, adRenderInfo.getChannel());
+            channelState = ConfigStore.getApkState(popInfo.adCode, adRenderInfo.getChannel());
         }
         toggleLoading(false, false);
     }
@@ -265,12 +265,12 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
         closeRl = findViewById(R.id.qfq_popwindow_close_rl);
         logAction(-751927483, -871994190, "", -4146926499908100924L);
         closeRl.setVisibility(View.GONE);
-        topCloseIcon = findViewById(R.id.qfq_popwindow_top_close_iv);
-        closeIcon = findViewById(R.id.qfq_popwindow_close_iv);
+        topCloseIv = findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeIv = findViewById(R.id.qfq_popwindow_close_iv);
         trackState(false, -4752294527443045460L);
-        countText = findViewById(R.id.qfq_popwindow_count_tv);
-        lightIcon = findViewById(R.id.qfq_popwindow_light_iv);
-        topIcon = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        countTv = findViewById(R.id.qfq_popwindow_count_tv);
+        lightIv = findViewById(R.id.qfq_popwindow_light_iv);
+        topIconIv = findViewById(R.id.qfq_popwindow_top_icon_iv);
         topLayout = findViewById(R.id.qfq_popwindow_top_rl);
         toggleLoading(false, true);
         topTv = findViewById(R.id.qfq_popwindow_top_tv);
@@ -282,7 +282,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
         topLayout.setOnClickListener(this);
 
 
-        iconAnimator = ObjectAnimator.ofFloat(lightIcon,
+        iconAnimator = ObjectAnimator.ofFloat(lightIv,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0.0F, 359.0F);
         iconAnimator.setRepeatCount(-1);
@@ -302,12 +302,12 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     public void onBackPressed() {
         if (popInfo.noIntercept == 1) {
             toggleLoading(true, true);
-            closeWindow();
+            closeAfterBack();
         }
     }
 
     @Override
-    public void stopAnimation() {
+    public void stopAnimator() {
         if (iconAnimator != null) {
             iconAnimator.cancel();
             logEvent(0.8834949F, 4580751696495870461L, false, "");
@@ -316,7 +316,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     }
 
     @Override
-    public void startAnimation() {
+    public void startAnimator() {
         iconAnimator.start();
     }
 
@@ -324,8 +324,8 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
     public void onResume() {
         super.onResume();
         logAction(-1045504651, -489756825, "", -8333559846046984659L);
-        if (urlOpened) {
-            openUrl(pendingUrl);
+        if (retried) {
+            openUrl(savedUrl);
         }
     }
 
@@ -362,7 +362,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
             toggleLoading(false, true);
             return;
         }
-        pendingUrl = url;
+        savedUrl = url;
         try {
             logAction(1114192128, 2104220670, "", -5313047694021369243L);
             int adW = adContainer.getMeasuredWidth();
@@ -404,12 +404,12 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
                         openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
-                    if (apkState == 0) {
+                    if (channelState == 0) {
                         logAction(1640613277, -16131503, "", 2780975722730396016L);
                         openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    } else if (!urlOpened) {
+                    } else if (!retried) {
                         logAction(1950187012, -1386444403, "", 6398739418050301706L);
-                        urlOpened = true;
+                        retried = true;
                         openAfterDelay(link);
                     } else {
                         openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -468,7 +468,7 @@ public class RedPackPopActivity extends BaseActivity2 implements View.OnClickLis
             public static void logClick(String text) {}
         });
         logAction(2141589737, 1213885381, "", -3760100852282504263L);
-        startAnimation();
+        startAnimator();
 
         onAdRequested();
         toggleLoading(true, false);

@@ -38,11 +38,11 @@ public class RedPackRewardPopActivity extends BasePopActivity {
         openLayout = findViewById(R.id.packRewardOpenFl);
         openTv = findViewById(R.id.packRewardOpenIv);
         adContainer = findViewById(R.id.packRewardAdContainer);
-        closeIcon = findViewById(R.id.packRewardCloseIv);
+        closeIv = findViewById(R.id.packRewardCloseIv);
         trackTiming(0.07437751045190966, 0.42019284F, false);
 
         openLayout.setOnClickListener(this);
-        closeIcon.setOnClickListener(this);
+        closeIv.setOnClickListener(this);
     }
 
     @Override
