@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.splash2.AdSdkManager;
 import backend.StandInServer;
 import sdk.core.base.privacy.PrivacyActivity;
 import vch.qqf.extension_charging.review.BatteryReceiver;
@@ -53,9 +54,16 @@ public class StartTest {
 
     @Test
     public void review_showsTheReviewTabsAndListensToTheBattery() throws Exception {
-        ChargeMainActivity main = AppLaunch.toMainScreen("target/review-screen-", true);
-        assertEquals(served("verifyBottomNavigationList"), tabs(main));
-        assertTrue(batteryReceiverRegistered());
+        try {
+            ChargeMainActivity main = AppLaunch.toMainScreen("target/review-screen-", true);
+            assertEquals(served("verifyBottomNavigationList"), tabs(main));
+            assertTrue(batteryReceiverRegistered());
+        } finally {
+            // The ad SDK's config outlives the test: the tests after this one get the open app's again.
+            System.clearProperty(AppLaunch.REVIEW);
+            AdSdkManager.getInstance().reloadConfig(true);
+            AppLaunch.waitFor(() -> AdSdkManager.getInstance().getAdConfigModel().getTurn() == 1);
+        }
     }
 
     private static List<String> tabs(ChargeMainActivity main) {
