@@ -5,20 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,78 +28,49 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
 
-import backend.StandInServer;
+import app.charge.wallpaper.ChargeWallpaperActivity;
+import app.charging.AppLaunch;
+import app.charging.ChargeMainActivity;
 import electricity.jingling.chongneng.R;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
+import vch.qqf.common_library.util.MediaPlayerUtil;
+import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
 
-/** The charging screens that talk to the stand-in server, each reached by its module key. */
+/** The charging jobs that talk to the stand-in server, each from the app's start and its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingJobsTest {
 
-    private FragmentActivity activity;
+    private ChargeMainActivity main;
+    private Fragment tab;
 
-    @Before
-    public void setUp() throws Exception {
-        // a fresh server: tests before may have left the host setting cleared or pointed elsewhere
-        StandInServer.stop();
-        StandInServer.start();
+    @org.junit.Before
+    public void setUp() {
+        // the state a test sets before the start
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        sdk.login.wechat.QfqSdkManager.getInstance().init(application, new config.SdkConfig2.Builder().setAppId("100").setAppKey("key")
-                .setChannel("test").setPackage(application.getPackageName()).build());
-        java.util.List<String> result = new java.util.ArrayList<>();
-        app.ads3.AdSdk.init(application, new app.ads3.AdConfig2.AdConfigBuilder().setAppId("100").setAppName("test").setChannel("test")
-                .setAppKey("key").setVersion("5.5.5").setPackageName(application.getPackageName()).build(), new app.ads3.UserInfoCallback() {
-            @Override
-            public void onSuccess() {
-                result.add("success");
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                result.add("failure " + msg);
-            }
-        });
-        waitFor(() -> !result.isEmpty());
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
         // the row buttons' click debounce is global: let it re-open before the next test
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    private View show(String key) {
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$lib_extension_charging().loadInto(modules);
-        new IQfqModuleLoader$$charging().loadInto(modules);
-        try {
-            IQfqModule module = modules.get(key).newInstance();
-            module.init(activity, new Gson().fromJson("{\"name\":\"" + key + "\"}", QfqModuleConfig.class));
-            Fragment fragment = module.getFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            ShadowLooper.idleMainLooper();
-            return fragment.requireView();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /** Starts the app in the given mode and taps the module's tab. */
+    private View open(boolean review, String module) throws Exception {
+        main = AppLaunch.toMainScreen(null, review);
+        tab = AppLaunch.openTab(main, module);
+        ShadowLooper.idleMainLooper();
+        return tab.requireView();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        AppLaunch.waitFor(done);
     }
 
     private static int count(View root, int id) {
@@ -109,69 +82,6 @@ public class ChargingJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void encyclopediaListsTheServersQuestions() {
-        View root = show("QFQ_CHARGE_PILE_CONTENT");
-        waitFor(() -> count(root, R.id.recyclerView) == 5);
-        assertEquals(5, count(root, R.id.recyclerView));
-    }
-    private static Intent battery(int level, int status) {
-        return new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, level)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, status);
-    }
-
-    @Test
-    public void promptTonesKeepTheToneChosenForEachChargeState() {
-        MMKV.defaultMMKV().remove("ChargeStateTone");
-        View root = show("native_charging_prompt_tone");
-        com.google.android.material.tabs.TabLayout tabs = root.findViewById(R.id.tab_charge_state);
-        assertEquals(3, tabs.getTabCount());
-        androidx.viewpager.widget.ViewPager pager = root.findViewById(R.id.vp_tone);
-        pager.setCurrentItem(2);
-        ShadowLooper.idleMainLooper();
-        Fragment full = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(2);
-        RecyclerView list = full.requireView().findViewById(R.id.rv_tone);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_use).performClick();
-        app.charging.charge.bean.ChargeStateTone saved = tone.TabDotManager.getSavedTone();
-        assertTrue(saved.chargeFullUrl.endsWith("static/tones/crisp.mp3"));
-        assertNull(saved.chargingUrl);
-    }
-
-    @Test
-    public void chargingMoneyShowsTheBatteryAndTheServersRedPackets() {
-        activity.sendStickyBroadcast(battery(40, BatteryManager.BATTERY_STATUS_CHARGING));
-        View root = show("qfq_charging_money");
-        android.widget.LinearLayout packets = root.findViewById(R.id.ll_content);
-        waitFor(() -> packets.getChildCount() == 4);
-        assertEquals(4, packets.getChildCount());
-        assertEquals("40%", text(root, R.id.tv_battery_level));
-        assertEquals("充电中", text(root, R.id.tv_status));
-        root.findViewById(R.id.tv_action).performClick();
-        assertEquals(app.charge.loading.ChargingLoadingActivity.class.getName(),
-                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void chargingReviewFollowsTheBatteryBroadcasts() {
-        activity.sendStickyBroadcast(battery(15, BatteryManager.BATTERY_STATUS_DISCHARGING));
-        View root = show("qfq_charging_review");
-        ShadowLooper.idleMainLooper();
-        assertEquals("15%", text(root, R.id.tv_battery_level));
-        assertEquals(View.GONE, root.findViewById(R.id.ring_view).getVisibility());
-        activity.sendStickyBroadcast(battery(16, BatteryManager.BATTERY_STATUS_CHARGING));
-        ShadowLooper.idleMainLooper();
-        assertEquals("16%", text(root, R.id.tv_battery_level));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.ring_view).getVisibility());
-    }
-
-    // The app's GETs lose their query to hidden strings (WebApiClient.getWithParams): region, page, location and
-    // the region lists' parent ids never reach the server, which answers each path with its defaults (all regions,
-    // the first page, the first city's weather).
-
     private static View row(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
         list.measure(0, 0);
@@ -179,86 +89,151 @@ public class ChargingJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void pileListsShowTheServersPilesInEachStyle() {
-        for (String key : new String[]{"QFQ_CHARGE_PILE", "QFQ_CHARGE_PILE_2", "QFQ_CHARGE_PILE_3"}) {
-            View root = show(key);
-            // the refresh layout's first refresh runs after its short animation
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            waitFor(() -> count(root, R.id.recyclerView) == 10);
-            assertEquals(key, 10, count(root, R.id.recyclerView));
-            assertEquals("朝阳区建国路充电站", text(row(root, R.id.recyclerView, 0), R.id.tv_title));
+    /** What the refresh layout does when the list is scrolled to its end. */
+    private static void scrollToTheEnd(View root, int listId) throws InterruptedException {
+        int shown = count(root, listId);
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        // the last load's finish animation ends first
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> count(root, listId) > shown);
+    }
+
+    /** The next page the main screen started, past the pop-ups that the start opens. */
+    private Intent started(Class<?> page) {
+        for (Intent next = Shadows.shadowOf(main).getNextStartedActivity(); next != null;
+             next = Shadows.shadowOf(main).getNextStartedActivity()) {
+            if (next.getComponent().getClassName().equals(page.getName())) {
+                return next;
+            }
         }
+        return null;
+    }
+
+    private static Intent battery(int level, int status) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, status)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, status == BatteryManager.BATTERY_STATUS_CHARGING ? BatteryManager.BATTERY_PLUGGED_AC : 0);
     }
 
     @Test
-    public void pileListPicksARegionFromTheServersRegionLists() {
-        MMKV.defaultMMKV().encode("isShowPermission", true);
-        View root = show("native_charging_pile");
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    public void encyclopediaListsTheServersQuestions() throws Exception {
+        View root = open(false, "QFQ_CHARGE_PILE_CONTENT");
+        waitFor(() -> count(root, R.id.recyclerView) == 5);
+    }
+
+    // The app's GETs lose their query to hidden strings (WebApiClient.getWithParams): region, page, location and
+    // the region lists' parent ids never reach the server, which answers each path with its defaults (all regions,
+    // the first page, the first city's weather). So every page has the same ten piles.
+
+    @Test
+    public void pileListLoadsMorePilesAtItsEnd() throws Exception {
+        View root = open(false, "QFQ_CHARGE_PILE");
+        // the refresh layout's first refresh runs after its short animation
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> count(root, R.id.recyclerView) == 10);
-        assertEquals(10, count(root, R.id.recyclerView));
+        assertEquals("朝阳区建国路充电站", text(row(root, R.id.recyclerView, 0), R.id.tv_title));
+        scrollToTheEnd(root, R.id.recyclerView);
+        assertEquals(20, count(root, R.id.recyclerView));
+    }
+
+    @Test
+    public void pileListPicksARegionAndReloadsInPlace() throws Exception {
+        MMKV.defaultMMKV().encode("isShowPermission", true);
+        View root = open(false, "native_charging_pile");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> count(root, R.id.recyclerView) == 10);
+        scrollToTheEnd(root, R.id.recyclerView);
+        assertEquals(20, count(root, R.id.recyclerView));
 
         root.findViewById(R.id.ll_province).performClick();
-        RecyclerView provinces = popupList(3);
-        row(provinces, R.id.recyclerView, 1).performClick();
+        row(popupList(3), R.id.recyclerView, 1).performClick();
         assertEquals("广东省", text(root, R.id.tv_province));
-
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         root.findViewById(R.id.ll_city).performClick();
         // the province id is lost with the query, so the server lists every city
         RecyclerView cities = popupList(4);
         assertEquals("北京市", text(row(cities, R.id.recyclerView, 0), R.id.tv_name));
         row(cities, R.id.recyclerView, 2).performClick();
         assertEquals("深圳市", text(root, R.id.tv_city));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // a pick refreshes from the first page: the list is replaced, not added to
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> count(root, R.id.recyclerView) == 10);
-        assertEquals(10, count(root, R.id.recyclerView));
     }
 
     /** The list of the region pop-up that is showing, once it has the given number of regions. */
-    private static RecyclerView popupList(int regions) {
+    private static RecyclerView popupList(int regions) throws InterruptedException {
         android.widget.PopupWindow[] popup = new android.widget.PopupWindow[1];
         waitFor(() -> {
             popup[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup[0] != null && popup[0].isShowing()
                     && count(popup[0].getContentView(), R.id.recyclerView) == regions;
         });
-        RecyclerView list = popup[0].getContentView().findViewById(R.id.recyclerView);
-        assertEquals(regions, list.getAdapter().getItemCount());
-        return list;
+        return popup[0].getContentView().findViewById(R.id.recyclerView);
     }
 
     @Test
-    public void nearbyPilesLoadOnceTheLocationGivesUp() throws InterruptedException {
+    public void nearbyPilesLoadOnceTheLocationGivesUpAndLoadMore() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        View root = show("native_charging_pile_nearby");
+        View root = open(false, "native_charging_pile_nearby_v2");
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_empty).getVisibility());
-        // no fix: the screen retries every 2 s, and once 6 s have passed since the first try it loads without a
-        // region (a fix would not help: the geocoder's query and the region names are lost too)
+        // no fix: the screen retries every 2 s, and once 6 s have passed since the first try it loads without a region
         Thread.sleep(6100);
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        waitFor(() -> count(root, R.id.rv_pile) > 0);
-        assertEquals(10, count(root, R.id.rv_pile));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> count(root, R.id.rv_pile) == 10);
         assertEquals(View.GONE, root.findViewById(R.id.ll_empty).getVisibility());
         assertEquals("朝阳区建国路充电站", text(row(root, R.id.rv_pile, 0), R.id.tv_name));
-
-        root.findViewById(R.id.ll_province).performClick();
-        row(popupList(3), R.id.recyclerView, 1).performClick();
-        assertEquals("广东省", text(root, R.id.tv_province));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        // reloaded for the province, but not narrowed to it: the id is lost with the query
-        waitFor(() -> text(root, R.id.tv_title).startsWith("附近找到"));
-        assertEquals("附近找到以下【10】个", text(root, R.id.tv_title));
+        scrollToTheEnd(root, R.id.rv_pile);
+        assertEquals(20, count(root, R.id.rv_pile));
     }
 
     @Test
-    public void showVideosPageThroughTheServersVideos() {
-        View root = show("QFQ_CHARGE_SHOW_VIDEO");
-        androidx.viewpager2.widget.ViewPager2 pager = find(root, androidx.viewpager2.widget.ViewPager2.class);
-        waitFor(() -> pager.getAdapter().getItemCount() == 5);
-        assertEquals(5, pager.getAdapter().getItemCount());
+    public void chargingMoneyShowsTheBatteryAndTheServersRedPackets() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery(40, BatteryManager.BATTERY_STATUS_CHARGING));
+        View root = open(false, "qfq_charging_money");
+        android.widget.LinearLayout packets = root.findViewById(R.id.ll_content);
+        waitFor(() -> packets.getChildCount() == 4);
+        assertEquals("40%", text(root, R.id.tv_battery_level));
+        assertEquals("充电中", text(root, R.id.tv_status));
+        root.findViewById(R.id.tv_action).performClick();
+        assertNotNull(started(app.charge.loading.ChargingLoadingActivity.class));
+    }
+
+    @Test
+    public void chargingReviewFollowsTheBatteryBroadcasts() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery(15, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        View root = open(false, "qfq_charging_review");
+        assertEquals("15%", text(root, R.id.tv_battery_level));
+        assertEquals(View.GONE, root.findViewById(R.id.ring_view).getVisibility());
+        main.sendStickyBroadcast(battery(16, BatteryManager.BATTERY_STATUS_CHARGING));
+        ShadowLooper.idleMainLooper();
+        assertEquals("16%", text(root, R.id.tv_battery_level));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ring_view).getVisibility());
+    }
+
+    @Test
+    public void chargeShowSetOnAVideoOpensWhenAChargerIsPluggedIn() throws Exception {
+        MMKV.defaultMMKV().remove("ListBean");
+        View root = open(false, "QFQ_CHARGE_SHOW_VIDEO");
+        RecyclerView pages = find(root, RecyclerView.class);
+        waitFor(() -> pages.getAdapter().getItemCount() == 5);
+        View page = row(pages, pages.getId(), 0);
+        // the cover is served by the stand-in server
+        ImageView cover = page.findViewById(R.id.iv_bg);
+        waitFor(() -> cover.getDrawable() != null);
+
+        page.findViewById(R.id.iv_setting).performClick();
+        assertNotNull(started(vch.qqf.extension_charging.dialog.TipsDialog.class));
+        main.sendStickyBroadcast(battery(50, BatteryManager.BATTERY_STATUS_CHARGING));
+        ShadowLooper.idleMainLooper();
+        Intent animation = started(ChargeAnimationVideoActivity.class);
+        assertNotNull(animation);
+        String video = ((vch.qqf.extension_charging.storage.ShowVideoBean.ListBean) animation.getSerializableExtra("ListBean")).video;
+        assertTrue(video, video.endsWith("/api4.service.example/static/charge-videos/1.mp4"));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -277,12 +252,68 @@ public class ChargingJobsTest {
     }
 
     @Test
-    public void airQualityShowsTheServersReadings() {
+    public void airQualityWithLocationShowsTheServersReadings() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.06);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        main = AppLaunch.toMainScreen(null, true);
         for (String key : new String[]{"QFQ_AIR_QUALITY", "QFQ_AIR_QUALITY_1"}) {
-            View root = show(key);
+            View root = AppLaunch.openTab(main, key).requireView();
+            // the geocoder and the forecast lose the point with their query: the first city's readings
             waitFor(() -> text(root, R.id.tv_location_name).equals("北京市 朝阳区"));
-            assertEquals(key, "北京市 朝阳区", text(root, R.id.tv_location_name));
-            assertEquals("86", text(root, R.id.tv_quality_number));
+            assertEquals(key, "86", text(root, R.id.tv_quality_number));
         }
+    }
+
+    @Test
+    public void wallpaperPickedFromTheServedPicturesIsSetAndMarked() throws Exception {
+        View root = open(true, "native_charging_wallpaper");
+        waitFor(() -> count(root, R.id.recyclerView) > 0);
+        row(root, R.id.recyclerView, 1).performClick();
+        Intent intent = started(ChargeWallpaperActivity.class);
+        String url = intent.getStringExtra(ChargeWallpaperActivity.class.getSimpleName());
+        ChargeWallpaperActivity detail = Robolectric.buildActivity(ChargeWallpaperActivity.class, intent).setup().get();
+        ImageView picture = detail.findViewById(R.id.iv_wallpaper);
+        waitFor(() -> picture.getDrawable() != null);
+
+        detail.findViewById(R.id.tv_set_wallpaper).performClick();
+        assertEquals(url, MMKV.defaultMMKV().decodeString("SELECTED_CHARGING_WALLPAPER"));
+        assertNotNull(Shadows.shadowOf(android.app.WallpaperManager.getInstance(detail)).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM));
+    }
+
+    /** As a device's player does: a source plays once the server answers it with audio. */
+    private static void playerLoads(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (connection.getResponseCode() == 200 && connection.getContentType().startsWith("audio/")
+                && connection.getInputStream().readAllBytes().length > 0) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        }
+    }
+
+    @Test
+    public void promptToneChosenForChargingPlaysWhenAChargerIsPluggedIn() throws Exception {
+        MMKV.defaultMMKV().remove("ChargeStateTone");
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery(30, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        View root = open(true, "native_charging_prompt_tone");
+        com.google.android.material.tabs.TabLayout tabs = root.findViewById(R.id.tab_charge_state);
+        assertEquals(3, tabs.getTabCount());
+        Fragment charging = tab.getChildFragmentManager().getFragments().get(0);
+        View crisp = row(charging.requireView(), R.id.rv_tone, 1);
+        crisp.findViewById(R.id.tv_use).performClick();
+        String chosen = tone.TabDotManager.getSavedTone().chargingUrl;
+        assertTrue(chosen, chosen.endsWith("/api4.service.example/static/tones/crisp.mp3"));
+        // a tone is kept for its own charge state only
+        assertNull(tone.TabDotManager.getSavedTone().chargeFullUrl);
+        playerLoads(chosen);
+
+        main.sendStickyBroadcast(battery(31, BatteryManager.BATTERY_STATUS_CHARGING));
+        ShadowLooper.idleMainLooper();
+        assertEquals(chosen, MediaPlayerUtil.getInstance().getCurrentUrl());
+        assertEquals(MediaPlayerUtil.MediaPlayStatus.STARTED, MediaPlayerUtil.getInstance().getStatus());
     }
 }

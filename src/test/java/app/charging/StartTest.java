@@ -1,7 +1,6 @@
 package app.charging;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +47,8 @@ public class StartTest {
         assertTrue(main.tabPager.getModule(main.tabPager.getCurPageIndex()).getFragment().isVisible());
         assertEquals(served("bottomNavigationList"), tabs(main));
         assertTrue(tabs(main).contains("QFQ_MINE"));
-        // Open: the init chain (float packet, first award, newcomer reward, risk) instead of the battery receiver.
-        assertFalse(batteryReceiverRegistered());
+        // Open: the battery receiver (charge show, prompt tones) and the init chain (float packet, first award, newcomer reward, risk).
+        assertTrue(batteryReceiverRegistered());
     }
 
     @Test
