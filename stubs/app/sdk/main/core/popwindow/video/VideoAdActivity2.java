@@ -1,7 +1,0 @@
-// Stand-in for the ad SDK's second video-ad cover page (not to be had): an empty page under the video ad.
-package app.sdk.main.core.popwindow.video;
-
-import android.app.Activity;
-
-public class VideoAdActivity2 extends Activity {
-}
