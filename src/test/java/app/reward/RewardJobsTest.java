@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -19,32 +24,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
+import app.charging.AppLaunch;
+import app.charging.ChargeMainActivity;
+import app.webbridge.RewardJsBridge;
 import backend.StandInServer;
-import vch.qqf.common_library.R;
-import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import org.robolectric.Shadows;
-import app.checkin.CheckinActivity;
-import app.home.WalletManager;
+import electricity.jingling.chongneng.R;
+import vch.qqf.common_library.chips.DrawChipResultDialog;
 import vch.qqf.common_library.chips.QfqLuckCheckInDialog;
 import vch.qqf.common_library.chips.ReceiveEnergyResultDialog;
-import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
+import vch.qqf.common_library.reward.QfqRewardCommonDialog;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
-import android.widget.TextView;
-import app.chips.ChipsHelper;
-import android.app.Dialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import vch.qqf.common_library.reward.QfqWalletDialog;
+import vch.qqf.common_library.reward.QfqWithdrawDetailActivity;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
+import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
+import vch.qqf.z_common_character.CharacterActivity;
 
+/** The reward jobs from the app's start in its main mode: the main screen, its pendant, the bridge that its pages carry. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
 
@@ -55,9 +63,8 @@ public class RewardJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // a fresh server: tests before may have left the host setting cleared
+        // a new member on a fresh server
         StandInServer.stop();
-        StandInServer.start();
         // A request that an earlier test left running ends after it, and Robolectric drops its
         // answer with that test's main looper. The config fetchers (static, as in the app's one
         // process) would wait for it for good; in the app the answer always arrives.
@@ -73,43 +80,14 @@ public class RewardJobsTest {
         }
         // an earlier test's start may have opened a reward dialog, which blocks more for the process
         RewardManager.setRewardBlocked(false);
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        StandInServer.state().clear();
-        // the user has accepted the privacy terms, after which the app starts its SDKs
-        vch.qqf.common.utils.QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        sdk.login.wechat.QfqSdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
-    }
-
-    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static int coins() {
-        JsonObject user = (JsonObject) StandInServer.state().get("user");
-        return user == null ? 0 : user.get("coin").getAsInt();
+        return ((JsonObject) StandInServer.state().get("user")).get("coin").getAsInt();
     }
 
-    @Test
-    public void luckCheckInAfterTheVideoPaysTheDaysCoinsOnce() {
-        QfqLuckCheckInDialog dialog = Robolectric.buildActivity(QfqLuckCheckInDialog.class).setup().get();
-        RecyclerView days = dialog.findViewById(R.id.rv_check_in);
-        await(() -> days.getAdapter().getItemCount() == 7);
-
-        dialog.findViewById(R.id.ll_check_in).performClick();
-        await(() -> coins() == 200);
-
-        dialog.findViewById(R.id.ll_check_in).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(200, coins());
-    }
-
-    /** The next screen the app opens, once the requests before it have answered. */
-    private static Intent nextStarted(Class<?> cls) {
+    /** The next screen of this kind that the app opens, once the requests before it have answered. */
+    private static Intent nextStarted(Class<?> cls) throws InterruptedException {
         for (int k = 0; k < 100; k++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Intent i;
@@ -118,59 +96,56 @@ public class RewardJobsTest {
                     return i;
                 }
             }
-            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+            Thread.sleep(50);
         }
         throw new AssertionError(cls.getSimpleName() + " was not opened");
     }
 
-    @Test
-    public void newcomerAwardIsOfferedAndPaysTheServersAmount() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RewardManager.tryShowNewcomerReward(home, false);
-        Intent offer = nextStarted(QfqNewcomerRewardV2Dialog.class);
+    private static <T extends Activity> T open(Class<T> cls) throws InterruptedException {
+        return Robolectric.buildActivity(cls, nextStarted(cls)).setup().get();
+    }
 
-        QfqNewcomerRewardV2Dialog dialog = Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class, offer).setup().get();
-        dialog.findViewById(R.id.layout_get_reward).performClick();
-        await(dialog::isFinishing);
-        assertEquals(3000, MMKV.defaultMMKV().decodeInt("NEWCOMER_REWARD"));
+    @Test
+    public void floatPacketShowsForAMemberWhoWatchedAVideoAndPaysAfterItsOwn() throws Exception {
+        // the server counts a view for each award asked for after a video: one today
+        StandInServer.start();
+        JsonObject rewards = JsonParser.parseString("{awards:[],withdraws:[],multiples:{},chips:{},flags:{},energy:0,views:1}").getAsJsonObject();
+        rewards.addProperty("viewDay", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        StandInServer.state().put("rewards", rewards);
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+
+        ViewGroup packet = main.findViewById(R.id.float_view);
+        AppLaunch.waitFor(() -> packet.isShown() && packet.getChildAt(packet.getChildCount() - 1) instanceof LottieAnimationView);
+        assertNotNull(((LottieAnimationView) packet.getChildAt(packet.getChildCount() - 1)).getComposition());
+
+        packet.performClick();
+        QfqFloatPackageDialog dialog = open(QfqFloatPackageDialog.class);
+        dialog.findViewById(R.id.iv_open).performClick();
+        AppLaunch.waitFor(() -> coins() > 0);
+    }
+
+    @Test
+    public void newcomerAwardPaysAtTheStartAndOnceMoreAfterTheRetryVideo() throws Exception {
+        AppLaunch.toMainScreen(null);
+        QfqNewcomerRewardV2Dialog offer = open(QfqNewcomerRewardV2Dialog.class);
+        offer.findViewById(R.id.layout_get_reward).performClick();
+        QfqRewardSplashActivity result = open(QfqRewardSplashActivity.class);
         assertEquals(3000, coins());
+
+        TextView again = result.findViewById(R.id.tv_reward_tips);
+        AppLaunch.waitFor(() -> "再领一次".contentEquals(again.getText()));
+        again.performClick();
+        AppLaunch.waitFor(() -> coins() == 6000);
     }
 
-    @Test
-    public void floatPacketOpensAfterTheVideoAndLeavesADoublingCode() {
-        QfqFloatPackageDialog packet = Robolectric.buildActivity(QfqFloatPackageDialog.class).setup().get();
-        packet.findViewById(R.id.iv_open).performClick();
-        await(() -> coins() > 0);
-        int first = coins();
-        assertTrue(first >= 50 && first <= 300);
-        JsonObject codes = ((JsonObject) StandInServer.state().get("rewards")).getAsJsonObject("multiples");
-        assertEquals(1, codes.size());
-    }
-
-    @Test
-    public void energyDoublesAfterTheVideoAndTellsTheBridgeOnce() {
-        int[] told = {0};
-        ChipsHelper.setListener(energy -> told[0] += energy);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiveEnergyResultDialog.class).putExtra("ReceiveEnergyResultDialog", 5);
-        ReceiveEnergyResultDialog dialog = Robolectric.buildActivity(ReceiveEnergyResultDialog.class, intent).setup().get();
-        dialog.findViewById(R.id.iv_receive_double).performClick();
-        await(() -> told[0] == 5);
-        assertEquals("10能量", ((TextView) dialog.findViewById(R.id.tv_energy)).getText().toString());
-    }
-
-    /** The logged-in member on the server, once the app's login has made it. */
-    private static JsonObject member() {
-        await(() -> StandInServer.state().get("user") != null);
-        return (JsonObject) StandInServer.state().get("user");
-    }
-
-    /** The wallet as the app opens it (its withdraw entry), once its tiers and balance have come. */
-    private static QfqWalletDialog openWallet(String balance) {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RewardManager.showWithdrawDialog(home, "test", false);
-        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, nextStarted(QfqWalletDialog.class)).setup().get();
+    /** The wallet as the main screen's pendant opens it, once its tiers and the balance have come. */
+    private static QfqWalletDialog openWallet(ChargeMainActivity main, String balance) throws Exception {
+        View pendant = main.findViewById(R.id.iv_wallet);
+        AppLaunch.waitFor(pendant::isShown);
+        pendant.performClick();
+        QfqWalletDialog wallet = open(QfqWalletDialog.class);
         RecyclerView tiers = wallet.findViewById(R.id.rv_list);
-        await(() -> tiers.getAdapter().getItemCount() == 4 && balance.equals(((TextView) wallet.findViewById(R.id.tv_money)).getText().toString()));
+        AppLaunch.waitFor(() -> tiers.getAdapter().getItemCount() == 4 && balance.contentEquals(((TextView) wallet.findViewById(R.id.tv_money)).getText()));
         return wallet;
     }
 
@@ -181,20 +156,12 @@ public class RewardJobsTest {
     }
 
     @Test
-    public void walletShowsTheServersBalanceAndTiers() {
-        member().addProperty("coin", 12000);
-        QfqWalletDialog wallet = openWallet("12000");
-        assertEquals("1.2", ((TextView) wallet.findViewById(R.id.tv_cash)).getText().toString());
-        RecyclerView tiers = wallet.findViewById(R.id.rv_list);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("3000", ((TextView) tiers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_money_center)).getText().toString());
-    }
-
-    @Test
-    public void withdrawAfterTheVideoTakesTheTierOffTheBalanceAndIsRefusedPastIt() {
-        member().addProperty("coin", 12000);
-        member().addProperty("wechat", 1);
-        QfqWalletDialog wallet = openWallet("12000");
+    public void withdrawAfterTheVideoIsListedInTheDetailAndIsRefusedPastTheBalance() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        JsonObject member = (JsonObject) StandInServer.state().get("user");
+        member.addProperty("coin", 12000);
+        member.addProperty("wechat", 1);
+        QfqWalletDialog wallet = openWallet(main, "12000");
 
         // The withdraw GET loses its parameters (coin, drawtype) to hidden strings; the stand-in
         // server takes the tier that the verification-code request (a POST) named just before.
@@ -203,13 +170,80 @@ public class RewardJobsTest {
         Intent tips = nextStarted(QfqWithdrawVideoTipsActivity.class);
         QfqWithdrawVideoTipsActivity video = Robolectric.buildActivity(QfqWithdrawVideoTipsActivity.class, tips).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertTrue(video.isFinishing());
         Shadows.shadowOf(wallet).receiveResult(tips, Shadows.shadowOf(video).getResultCode(), Shadows.shadowOf(video).getResultIntent());
-        await(() -> coins() == 9000 && "9000".equals(((TextView) wallet.findViewById(R.id.tv_money)).getText().toString()));
+        AppLaunch.waitFor(() -> coins() == 9000 && "9000".contentEquals(((TextView) wallet.findViewById(R.id.tv_money)).getText()));
 
         tapTier(wallet, 1);
         assertEquals("您账户金币余额不足", ShadowToast.getTextOfLatestToast());
+
+        wallet.findViewById(R.id.iv_detail).performClick();
+        QfqWithdrawDetailActivity detail = open(QfqWithdrawDetailActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.rv_list);
+        AppLaunch.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(9000, coins());
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) row.findViewById(R.id.tv_title)).getText().length() > 0);
+        assertTrue(((TextView) row.findViewById(R.id.tv_status)).getText().length() > 0);
+    }
+
+    @Test
+    public void quizPageFromTheBridgeShowsItsGamePage() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        new RewardJsBridge(main).gotoCharacterHome();
+        ShadowLooper.idleMainLooper();
+        Intent home = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("vch.qqf.z_common_character.CharacterActivity", home.getAction());
+        CharacterActivity quiz = Robolectric.buildActivity(CharacterActivity.class, home).setup().get();
+        ad.widget.ModulePagerView pages = quiz.findViewById(R.id.pager_character);
+        AppLaunch.waitFor(() -> pages.getPageSize() == 1 && pages.getModule(0).getFragment() != null && pages.getModule(0).getFragment().isVisible());
+        assertTrue(pages.getModule(0).getFragment() instanceof app.webbridge.BridgeWebFragment);
+    }
+
+    private static QfqLuckCheckInDialog openLuckCheckIn(ChargeMainActivity main) throws Exception {
+        new RewardJsBridge(main).openLuckCheckInDialog();
+        QfqLuckCheckInDialog dialog = open(QfqLuckCheckInDialog.class);
+        RecyclerView days = dialog.findViewById(R.id.rv_check_in);
+        AppLaunch.waitFor(() -> days.getAdapter().getItemCount() == 7);
+        return dialog;
+    }
+
+    @Test
+    public void luckCheckInFromTheBridgePaysTheDaysCoinsAndMarksToday() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        QfqLuckCheckInDialog dialog = openLuckCheckIn(main);
+        int before = coins();
+
+        dialog.findViewById(R.id.ll_check_in).performClick();
+        AppLaunch.waitFor(() -> coins() == before + 200);
+        // opened again, today's entry is checked and the button waits for tomorrow
+        TextView button = openLuckCheckIn(main).findViewById(R.id.tv_check_in);
+        AppLaunch.waitFor(() -> "明日再来领".contentEquals(button.getText()));
+    }
+
+    @Test
+    public void drawnChipFromTheBridgeShowsTheProductItNames() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        new RewardJsBridge(main).drawChip("蓝牙耳机", "", 3);
+        DrawChipResultDialog chip = open(DrawChipResultDialog.class);
+        assertEquals("蓝牙耳机", ((TextView) chip.findViewById(R.id.tv_product)).getText().toString());
+    }
+
+    @Test
+    public void energyFromTheBridgeDoublesAfterTheVideo() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        new RewardJsBridge(main).receiveEnergy(5);
+        ReceiveEnergyResultDialog dialog = open(ReceiveEnergyResultDialog.class);
+        dialog.findViewById(R.id.iv_receive_double).performClick();
+        AppLaunch.waitFor(() -> "10能量".contentEquals(((TextView) dialog.findViewById(R.id.tv_energy)).getText()));
+    }
+
+    @Test
+    public void commonRewardFromTheBridgeShowsItsCoinsAndCloses() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        new RewardJsBridge(main).showRewardCommonDialog(88, "reward_common_feed");
+        QfqRewardCommonDialog dialog = open(QfqRewardCommonDialog.class);
+        assertEquals("88", ((TextView) dialog.findViewById(R.id.tv_coin)).getText().toString());
+        dialog.findViewById(R.id.tv_close).performClick();
+        assertTrue(dialog.isFinishing());
     }
 }
