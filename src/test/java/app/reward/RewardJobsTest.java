@@ -80,6 +80,8 @@ public class RewardJobsTest {
         }
         // an earlier test's start may have opened a reward dialog, which blocks more for the process
         RewardManager.setRewardBlocked(false);
+        // and the withdraw tiers that the process keeps are an earlier member's
+        ((androidx.lifecycle.MutableLiveData<?>) RewardManager.getWithdrawData()).setValue(null);
     }
 
     private static int coins() {
@@ -101,6 +103,15 @@ public class RewardJobsTest {
         throw new AssertionError(cls.getSimpleName() + " was not opened");
     }
 
+    /** Runs the main looper, its clock going on, until the condition holds (the app's requests answer on other threads). */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     private static <T extends Activity> T open(Class<T> cls) throws InterruptedException {
         return Robolectric.buildActivity(cls, nextStarted(cls)).setup().get();
     }
@@ -115,7 +126,7 @@ public class RewardJobsTest {
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
 
         ViewGroup packet = main.findViewById(R.id.float_view);
-        AppLaunch.waitFor(() -> packet.isShown() && packet.getChildAt(packet.getChildCount() - 1) instanceof LottieAnimationView);
+        await(() -> packet.isShown() && packet.getChildAt(packet.getChildCount() - 1) instanceof LottieAnimationView);
         assertNotNull(((LottieAnimationView) packet.getChildAt(packet.getChildCount() - 1)).getComposition());
 
         packet.performClick();
