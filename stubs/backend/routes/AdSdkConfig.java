@@ -48,6 +48,7 @@ public final class AdSdkConfig {
             positions.add(position);
         }
         model.add("position", positions);
+        model.addProperty("ab_test_groups", data.get("ab_test_groups").toString());
 
         JsonArray platforms = new JsonArray();
         for (String network : new String[]{"csj_un", "top_un", "csj"}) {

@@ -1,6 +1,5 @@
 package cleaner;
 
-import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -42,7 +41,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -55,7 +53,6 @@ import app.common.FunctionRegistry;
 
 import app.dialog.DialogListener;
 import app.dialog.PermissionDialog;
-import app.permission.PermissionUtil;
 
 import callback.MemoryCallback;
 import callback.PermissionCallback;
@@ -1195,7 +1192,7 @@ public class CleanerFragment extends BaseFragment {
 
                 @Override
                 public void onConfirm(Object data) {
-                    PermissionUtil.openAppSettings(CleanerFragment.this, Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), requestStorage);
+                    ActivityNav.openAppSettings(CleanerFragment.this, requestStorage);
                 }
             });
         }

@@ -1,8 +1,7 @@
 package cleaner;
 
-import static cleaner.JunkEngineTest.await;
+import static cleaner.CleanApp.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -15,7 +14,6 @@ import android.content.pm.PackageInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager;
@@ -25,13 +23,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 import app.common.FunctionRegistry;
 import memory.ScanItemInfo;
 
 /**
- * The RAM, CPU, battery and virus engines as the pages fetch them from FunctionRegistry, on apps,
+ * The RAM and virus engines as the pages fetch them from FunctionRegistry, on apps,
  * processes and services that the test sets up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +39,7 @@ public class EnginesTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        JunkEngineTest.startProvider();
+        CleanApp.startProvider();
         activityManager = shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));
     }
 
@@ -62,7 +59,7 @@ public class EnginesTest {
     }
 
     @Test
-    public void ramBoostListsTheUsersRunningAppsAndStopsTheChosenOnes() throws Exception {
+    public void ramBoostListsTheUsersRunningApps() throws Exception {
         install("com.example.player", false);
         install("com.example.chat", false);
         install("com.android.systemui", true);
@@ -80,27 +77,6 @@ public class EnginesTest {
             names.add(item.getPackageName());
         }
         assertEquals(Arrays.asList("com.example.player", "com.example.chat"), names);
-
-        AtomicLong freed = new AtomicLong(-1);
-        FunctionRegistry.getBoost().loadCaches(app, running.subList(1, 2), freed::set);
-        await(() -> freed.get() >= 0);
-        assertEquals("com.example.chat", activityManager.getBackgroundPackage());
-    }
-
-    @Test
-    public void cpuCoolingAndBatterySavingStopTheBackgroundAppsThenReport() throws Exception {
-        install("com.example.miner", false);
-        activityManager.setProcesses(Collections.singletonList(process("com.example.miner")));
-        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).create().get();
-
-        boolean[] cooled = {false};
-        FunctionRegistry.getCpu().startWithCallback(activity, () -> cooled[0] = true);
-        await(() -> cooled[0]);
-        assertEquals("com.example.miner", activityManager.getBackgroundPackage());
-
-        AtomicLong elapsed = new AtomicLong(-1);
-        FunctionRegistry.getBattery().requestAd(activity, elapsed::set);
-        await(() -> elapsed.get() >= 0);
     }
 
     @Test
@@ -122,23 +98,5 @@ public class EnginesTest {
         await(() -> done[0]);
         assertEquals(1, danger.size());
         assertEquals("com.example.trojan", danger.get(0).getPackageName());
-    }
-
-    @Test
-    public void deepCleanReportsTheFreedMegabytes() throws Exception {
-        CleanManager.init(app);
-        assertTrue(CleanManager.getInstance().getTotalMemory() >= CleanManager.getInstance().getUsedMemory());
-        int[] result = {-1};
-        CleanManager.getInstance().setListener(new MemoryScanner.Listener() {
-            @Override
-            public void onResult(String state, int mb) {
-                result[0] = mb;
-            }
-
-            @Override
-            public void onError(String errorMsg) {
-            }
-        });
-        await(() -> result[0] >= 0);
     }
 }

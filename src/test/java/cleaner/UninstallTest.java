@@ -1,6 +1,5 @@
 package cleaner;
 
-import static cleaner.JunkEngineTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,12 +30,12 @@ import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vip.lib.common.activity.QfqUninstallAppActivity;
 
 /**
- * 软件卸载: the page lists the apps that the user installed, largest first; its button goes
+ * 软件卸载 from the clean tab's button: the page lists the apps that the user installed, largest first; its button goes
  * through the system uninstall prompt, and the row goes once the app is gone (and stays while it
  * is still there).
  */
 @RunWith(RobolectricTestRunner.class)
-public class UninstallTest {
+public class UninstallTest extends CleanApp {
 
     private static void install(Application app, String packageName, int apkBytes) throws Exception {
         File apk = new File(app.getFilesDir(), packageName + ".apk");
@@ -52,9 +51,8 @@ public class UninstallTest {
     }
 
     /** Answers the system prompt the page opened through QfqUninstallAppActivity. */
-    private static void answerPrompt(Application app, boolean uninstall, String packageName) {
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(QfqUninstallAppActivity.class.getName(), started.getComponent().getClassName());
+    private static void answerPrompt(Application app, boolean uninstall, String packageName) throws Exception {
+        Intent started = awaitStart(QfqUninstallAppActivity.class);
         assertEquals(packageName, started.getStringExtra("packageName"));
         ActivityController<QfqUninstallAppActivity> prompt = Robolectric.buildActivity(QfqUninstallAppActivity.class, started).create();
         Intent delete = shadowOf(prompt.get()).getNextStartedActivityForResult().intent;
@@ -69,11 +67,11 @@ public class UninstallTest {
     @Test
     public void listsInstalledAppsAndDropsTheOneUninstalled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        JunkEngineTest.startProvider();
         install(app, "com.example.small", 1000);
         install(app, "com.example.big", 9000);
 
-        SoftwareUninstallActivity page = Robolectric.buildActivity(SoftwareUninstallActivity.class).setup().get();
+        openCleanTab().requireView().findViewById(R.id.ll_software_uninstall).performClick();
+        SoftwareUninstallActivity page = open(SoftwareUninstallActivity.class);
         RecyclerView list = page.findViewById(R.id.rv_content);
         await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);

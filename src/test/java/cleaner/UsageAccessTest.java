@@ -65,7 +65,7 @@ public class UsageAccessTest {
     @Test
     public void theSettingsAnswerDecidesTheGrant() {
         Application app = RuntimeEnvironment.getApplication();
-        JunkEngineTest.startProvider();
+        CleanApp.startProvider();
         CleanDataSource disk = FunctionRegistry.getDisk();
         // a fresh install: the user has not been asked
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(

@@ -5,6 +5,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -294,6 +295,21 @@ public final class PathDatabase_Impl extends PathDatabase {
         // The open helper comes from the factory in the configuration, so the factory chosen on
         // the builder decides how SQLite is opened.
         return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(
+            @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec>
+                    specsByClass) {
+        // No auto-migrations exist, so no specs are required below.
+        return Arrays.asList();
+    }
+
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        Set<Class<? extends AutoMigrationSpec>> required = new HashSet<>();
+        warmUp("gduopmmdix", 0.6004074290794877d, false);
+        return required;
     }
 
     @Override

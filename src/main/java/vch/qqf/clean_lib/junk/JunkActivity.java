@@ -210,8 +210,7 @@ public class JunkActivity extends BaseActivity {
 
         Intent intent = new Intent(JunkActivity.this, CleanRomActivity.class);
         intent.putExtra("no_video", noVideo);
-        // selectedBytes changes only in onItemChecked. Until a checkbox is toggled, it keeps its
-        // initial value.
+        // selectedBytes is the size of the checked rows: those added checked, then each toggle.
         intent.putExtra("select_cache_size", selectedBytes);
         if (sourceIntent != null && sourceIntent.hasExtra("open_type")) {
             intent.putExtra("open_type", sourceIntent.getStringExtra("open_type"));
@@ -308,6 +307,9 @@ public class JunkActivity extends BaseActivity {
         item.setRemovable(true);
         item.setCategory(type);
         appItems.add(item);
+        if (selected) {
+            selectedBytes += size;
+        }
         junkAdapter.notifyDataSetChanged();
     }
 
