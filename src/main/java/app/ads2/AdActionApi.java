@@ -136,6 +136,15 @@ public interface AdActionApi {
         return hasTurns();
     }
 
+    /** The device is on a network (Wi-Fi or mobile data), as the Wi-Fi status follows it. */
+    default boolean hasNetwork() {
+        return app.network.WifiStatusManager.getInstance().getConnectionStateValue() != 0;
+    }
+
+    default boolean isNetworkAvailable() {
+        return hasNetwork();
+    }
+
     /** The server's "off" switch: no login at all. */
     default boolean isSkipLogin() {
         app.sdk.ad.data.model.AdConfig2.AdConfigModel model = ads.splash2.AdSdkManager.getInstance().getAdConfigModel();

@@ -17,13 +17,16 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import electricity.jingling.chongneng.R;
 import sdk.app.core.ad.ui.QfqSplashActivity;
+import sdk.core.base.privacy.ConfigManager;
 import sdk.core.base.privacy.PrivacyActivity;
 import vch.qqf.common.module.loaders.IQfqModule;
 
@@ -51,6 +54,12 @@ public final class AppLaunch {
         }
         StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // Each test has a new Application; the splash's screen listener is registered on the first one only.
+        List<?> listeners = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        if (listeners.stream().noneMatch(l -> l.getClass().getName().startsWith(ConfigManager.class.getName()))) {
+            ReflectionHelpers.setField(ConfigManager.getInstance(), "configured", false);
+            ConfigManager.getInstance().configure(app, null);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class, launch).setup().get();

@@ -39,6 +39,7 @@ import app.network.PermissionHelper;
 import base.BaseFragment;
 import vch.qqf.common_library.setting.SettingActivity;
 import vch.qqf.common_wifi.R;
+import vch.qqf.common_wifi.core.OptimizationTipsDialog;
 import vch.qqf.common_wifi.core.SafetyInspectionActivity;
 import vch.qqf.common_wifi.core.WifiSpeedUpActivity;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
@@ -323,6 +324,14 @@ public class NetworkConnectingFragment extends BaseFragment {
 
     }
 
+
+    /** The first time the home shows while connected: the optimisation tip, when the last safety check is over 5 min old. */
+    @Override
+    public void onLazyLoad() {
+        if (isWifiConnected()) {
+            OptimizationTipsDialog.launchIfDue(getActivity());
+        }
+    }
 
     private void onImageClick(View v) {
         StatisticsReporter.reportConnectState("大圆圈点击");

@@ -3,65 +3,70 @@ package app.wifi.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
-import android.net.NetworkCapabilities;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
-
-
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
-import app.network.AppStart;
+import app.charging.AppLaunch;
+import app.charging.ChargeMainActivity;
 import app.network.WifiStatusManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_wifi.R;
+import vch.qqf.common_wifi.core.OptimizationTipsDialog;
+import vch.qqf.common_wifi.core.SafetyInspectionActivity;
 
+/** The Wi-Fi home, the main screen's QFQ_WIFI tab, on a device joined to "Cafe" with two networks around. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiHomeJobTest {
 
-    private Application app;
-    private WifiManager wifi;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        AppStart.start(app);
-        wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+    /** The device on Wi-Fi ssid with these networks in reach and location on, as the app starts. */
+    public static void onWifi(String ssid, ScanResult... around) {
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
-        ScanResult home = scan("Home-5G", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]");
-        ScanResult cafe = scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]");
-        ScanResult homeAgain = scan("Home-5G", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]");
-        shadowOf(wifi).setScanResults(Arrays.asList(home, cafe, homeAgain));
-        WifiHome.join(app, "Cafe");
+        shadowOf(wifi).setScanResults(Arrays.asList(around));
+        WifiInfo joined = ShadowWifiInfo.newInstance();
+        shadowOf(joined).setSSID(ssid);
+        shadowOf(wifi).setConnectionInfo(joined);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
     }
 
-    private static ScanResult scan(String ssid, String bssid, String caps) {
+    public static ScanResult scan(String ssid, String bssid, String caps) {
         ScanResult result = new ScanResult();
         result.SSID = ssid;
         result.BSSID = bssid;
@@ -70,19 +75,36 @@ public class WifiHomeJobTest {
         return result;
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    /** The next page started of this class, passing over the others; null when none. */
+    public static Intent started(Class<? extends Activity> page) {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(page.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** The app started on Wi-Fi "Cafe" with Home-5G (seen twice) and Cafe around, on its Wi-Fi tab. */
+    public static Fragment openHome() throws Exception {
+        onWifi("Cafe", scan("Home-5G", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]"), scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]"),
+                scan("Home-5G", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]"));
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        AppLaunch.waitFor(() -> WifiStatusManager.getInstance().getConnectionStateValue() == 1);
+        return AppLaunch.openTab(main, "QFQ_WIFI");
     }
 
     @Test
-    public void listsNearbyNetworksOnceEachAndJoinsOneWithItsPassword() {
-        FragmentActivity activity = WifiHome.open(app);
-        WifiStatusManager.getInstance().scheduleRefresh(app);
-        settle();
+    public void listsNearbyNetworksOnceEachAndJoinsOneWithItsPassword() throws Exception {
+        // checked a moment ago: no tip
+        QfqPreferencesUtil.putLong(RuntimeEnvironment.getApplication(), "LAST_SAFETY_INSPECTION", System.currentTimeMillis());
+        Fragment home = openHome();
+        assertNull(started(OptimizationTipsDialog.class));
+        View root = home.requireView();
+        AppLaunch.waitFor(() -> ((RecyclerView) ((ViewGroup) root.findViewById(R.id.list_real)).getChildAt(2)).getAdapter().getItemCount() == 2);
 
-        assertEquals("免费", ((TextView) activity.findViewById(R.id.statusTv)).getText().toString());
-        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.list_real)).getChildAt(2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("免费", ((TextView) root.findViewById(R.id.statusTv)).getText().toString());
+        RecyclerView list = (RecyclerView) ((ViewGroup) root.findViewById(R.id.list_real)).getChildAt(2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         // the joined network first, each name once
@@ -98,6 +120,7 @@ public class WifiHomeJobTest {
         ((EditText) dialog.findViewById(R.id.et_password)).setText("secret123");
         dialog.findViewById(R.id.tv_connect).performClick();
 
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         List<WifiNetworkSuggestion> suggestions = wifi.getNetworkSuggestions();
         assertEquals(1, suggestions.size());
         assertEquals("Home-5G", suggestions.get(0).getSsid());
@@ -106,7 +129,21 @@ public class WifiHomeJobTest {
     }
 
     @Test
+    public void withNoSafetyCheckForOverFiveMinutesTheHomeShowsTheTipThatLeadsToIt() throws Exception {
+        QfqPreferencesUtil.putLong(RuntimeEnvironment.getApplication(), "LAST_SAFETY_INSPECTION", System.currentTimeMillis() - 6 * 60_000L);
+        openHome();
+        Intent tip = started(OptimizationTipsDialog.class);
+        assertNotNull(tip);
+        OptimizationTipsDialog dialog = Robolectric.buildActivity(OptimizationTipsDialog.class, tip).setup().get();
+        dialog.findViewById(R.id.tv_action).performClick();
+        assertNotNull(started(SafetyInspectionActivity.class));
+    }
+
+    @Test
     public void theStatusChecksSayWhatIsMissingInOrder() {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        onWifi("Cafe");
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals(1, WifiStatusManager.checkWifiStatus(app));
         assertEquals("立即授权", WifiStatusManager.getWifiActionText(app));

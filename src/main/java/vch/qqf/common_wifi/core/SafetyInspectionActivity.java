@@ -20,7 +20,7 @@ import app.ads.core.dispatch.AdDispatcher;
 
 import app.devicecontrol.StatisticsReporter;
 
-import app.network.WifiStatusManager;
+import app.ads2.ServiceLocator;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -75,7 +75,7 @@ public class SafetyInspectionActivity extends BaseActivity {
     private void showNextStep() {
         String item = adapter.getItem(position);
         if (TextUtils.isEmpty(item)) {
-            if (WifiStatusManager.getInstance().getConnectionStateValue() != 0) {
+            if (ServiceLocator.getRequestClient().hasNetwork()) {
                 fixedLabel(0.9005181954769983, 5372179218194891958L);
                 AdDispatcher.loadVideo(this, 5, "net_check_fullscreen", this::openFinished);
             } else {

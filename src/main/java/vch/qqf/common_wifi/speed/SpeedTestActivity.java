@@ -18,7 +18,7 @@ import net.dalvetix.SpeedTester;
 import app.devicecontrol.FileSizeUtil;
 import app.devicecontrol.StatisticsReporter;
 
-import app.network.WifiStatusManager;
+import app.ads2.ServiceLocator;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -138,7 +138,7 @@ public class SpeedTestActivity extends BaseActivity {
         uploadFinished = false;
         // With network, the interim screen opens now and the ad is requested 2 s later; the ad
         // result then opens the result page. Without network the ad is skipped.
-        if (WifiStatusManager.getInstance().getConnectionStateValue() != 0) {
+        if (ServiceLocator.getRequestClient().isNetworkAvailable()) {
             // 2000 ms matches the delay after which SpeedTestTempActivity finishes itself, so the
             // ad follows that screen.
             uiHandler.postDelayed(() -> {

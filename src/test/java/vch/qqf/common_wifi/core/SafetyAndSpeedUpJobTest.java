@@ -5,51 +5,38 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
-
-import app.network.AppStart;
-import app.wifi.ui.WifiHome;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.wifi.ui.WifiHomeJobTest;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_wifi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafetyAndSpeedUpJobTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppStart.start(RuntimeEnvironment.getApplication());
-    }
-
     @Test
-    public void safetyInspectionChecksEachItemThenOpensTheResult() {
-        long before = System.currentTimeMillis();
+    public void safetyInspectionChecksEachItemThenOpensTheResult() throws Exception {
         // the Wi-Fi home's safety check button, while on Wi-Fi
-        Application app = RuntimeEnvironment.getApplication();
-        WifiHome.join(app, "Cafe");
-        Intent open = WifiHome.tap(WifiHome.open(app), R.id.btn_security_check);
-        SafetyInspectionActivity activity = Robolectric.buildActivity(SafetyInspectionActivity.class, open).setup().get();
-        // one item a second, then (on Wi-Fi, after the full-screen ad) the result page
+        WifiHomeJobTest.openHome().requireView().findViewById(R.id.btn_security_check).performClick();
+        long before = System.currentTimeMillis();
+        SafetyInspectionActivity activity = Robolectric.buildActivity(SafetyInspectionActivity.class,
+                WifiHomeJobTest.started(SafetyInspectionActivity.class)).setup().get();
+        // one item a second, then (on a network, after the full-screen ad) the result page
         Intent result = null;
         for (int i = 0; i < 100 && result == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(SafetyInspectionFinishedActivity.class.getName())) {
-                    result = next;
-                }
-            }
+            result = WifiHomeJobTest.started(SafetyInspectionFinishedActivity.class);
         }
         assertNotNull(result);
         assertTrue(QfqPreferencesUtil.getLong(RuntimeEnvironment.getApplication(), "LAST_SAFETY_INSPECTION") >= before);
@@ -57,16 +44,16 @@ public class SafetyAndSpeedUpJobTest {
     }
 
     @Test
-    public void speedUpFromTheHomeButtonRunsItsSteps() {
-        // the Wi-Fi home's speed-up button, while on Wi-Fi
-        Application app = RuntimeEnvironment.getApplication();
-        WifiHome.join(app, "Cafe");
-        Intent open = WifiHome.tap(WifiHome.open(app), R.id.btn_accelerate);
-        WifiSpeedUpActivity activity = Robolectric.buildActivity(WifiSpeedUpActivity.class, open).setup().get();
+    public void speedUpFromTheHomeButtonRunsItsStepsAndCountsTheNetworksInReach() throws Exception {
+        // the Wi-Fi home's speed-up button, while on Wi-Fi with Cafe and Home-5G (seen twice) around
+        WifiHomeJobTest.openHome().requireView().findViewById(R.id.btn_accelerate).performClick();
+        WifiSpeedUpActivity activity = Robolectric.buildActivity(WifiSpeedUpActivity.class,
+                WifiHomeJobTest.started(WifiSpeedUpActivity.class)).setup().get();
+        assertEquals("Cafe", ((TextView) activity.findViewById(R.id.tv_ssid)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
-        TextView status = activity.findViewById(R.id.tv_status);
-        assertTrue(status.getText().toString().startsWith("加速完成"));
+        assertEquals("加速完成，附近2个WiFi", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_done).getVisibility());
         activity.findViewById(R.id.btn_done).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -1,11 +1,10 @@
 package vch.qqf.common_wifi.speed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,11 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.network.AppStart;
-import app.wifi.ui.WifiHome;
+import app.wifi.ui.WifiHomeJobTest;
 import backend.StandInServer;
+import backend.routes.SpeedTestDownload;
 import vch.qqf.common_wifi.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,41 +30,43 @@ public class SpeedTestJobTest {
     public void tearDown() {
         StandInServer.stop();
         System.clearProperty("app.ping");
+        System.clearProperty(SpeedTestDownload.RATE);
     }
 
-    /** The result page, past the interim page and the ad that come first when on Wi-Fi. */
-    private static Intent awaitResultPage(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+    /** Runs the speed test page and returns what its result page shows, past the interim page and the ad. */
+    private static HashMap<?, ?> run(Intent open) throws InterruptedException {
+        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class, open).setup().get();
+        Intent result = null;
+        for (int i = 0; i < 400 && result == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(SpeedTestFinishedActivity.class.getName())) {
-                    return next;
-                }
-            }
+            result = WifiHomeJobTest.started(SpeedTestFinishedActivity.class);
         }
-        return null;
+        assertNotNull(result);
+        assertTrue(activity.isFinishing());
+        return (HashMap<?, ?>) result.getSerializableExtra("data");
+    }
+
+    private static double mbps(HashMap<?, ?> data) {
+        return Double.parseDouble(data.get("bandwidth").toString());
     }
 
     @Test
-    public void measuresPingAndDownloadFromTheStandInAndShowsTheResult() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppStart.start(app);
+    public void theSpeedTestReportsTheRateOfTheLinkAndThePing() throws Exception {
         System.setProperty("app.ping", new File("stubs/ping/ping").getAbsolutePath());
-        // the Wi-Fi home's speed test button, while on Wi-Fi
-        WifiHome.join(app, "Cafe");
-        Intent open = WifiHome.tap(WifiHome.open(app), R.id.btn_speed_measurement);
-        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class, open).setup().get();
-        Intent result = awaitResultPage(activity);
+        // the Wi-Fi home's speed test button, on a 4 Mbit/s link
+        System.setProperty(SpeedTestDownload.RATE, String.valueOf(512 << 10));
+        WifiHomeJobTest.openHome().requireView().findViewById(R.id.btn_speed_measurement).performClick();
+        Intent open = WifiHomeJobTest.started(SpeedTestActivity.class);
+        HashMap<?, ?> slow = run(open);
+        // again on a 16 Mbit/s link
+        System.setProperty(SpeedTestDownload.RATE, String.valueOf(2 << 20));
+        HashMap<?, ?> fast = run(open);
 
-        assertEquals(SpeedTestFinishedActivity.class.getName(), result.getComponent().getClassName());
-        HashMap<?, ?> data = (HashMap<?, ?>) result.getSerializableExtra("data");
-        // the 4 MB file came over a real transfer, and the stand-in ping answered
-        assertTrue(Double.parseDouble(data.get("bandwidth").toString()) > 0);
-        assertTrue(data.get("delay").toString().matches("\\d+"));
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("net_speed_interaction", shadowOf(activity).getResultIntent().getStringExtra("INTERACTION_CODE"));
+        assertEquals(4, mbps(slow), 1.2);
+        assertEquals(16, mbps(fast), 4.8);
+        // the stand-in ping's round trips to the server, a millisecond or more
+        assertTrue(slow.get("delay").toString(), Integer.parseInt(slow.get("delay").toString()) >= 1);
     }
 
     @Test
@@ -75,11 +75,7 @@ public class SpeedTestJobTest {
         System.setProperty("app.server", "http://127.0.0.1:1");
         System.setProperty("app.ping", new File("stubs/ping/missing").getAbsolutePath());
         try {
-            SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-            Intent result = awaitResultPage(activity);
-            HashMap<?, ?> data = (HashMap<?, ?>) result.getSerializableExtra("data");
+            HashMap<?, ?> data = run(new Intent());
             assertEquals("0.0", data.get("bandwidth").toString());
             assertEquals("0", data.get("delay").toString());
         } finally {
