@@ -37,6 +37,7 @@ public class RewardPopupTest {
                 .put("hasReward", 1)
                 .put("rewardCount", "+100")
                 .put("rewardUnit", "金币")
+                .put("coinDesc", "1000≈0.10元")
                 .put("closeButton", new JSONObject().put("time", 0).put("visible", 1).put("data", "close"));
         List<String> answers = new ArrayList<>();
         ServiceLocator.getRequestClient().openLink(page, popup.toString(), new AdActionApi.LaunchCallback() {
