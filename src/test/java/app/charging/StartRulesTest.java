@@ -29,7 +29,7 @@ import sdk.login.wechat.QfqSdkManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The rules the start rests on: privacy refusal, the splash's retries when the server cannot be
+ * The rules the start rests on: privacy refusal (the terms must be agreed), the splash's retries when the server cannot be
  * reached, and how the SDK's init result reaches its listeners.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,28 +42,29 @@ public class StartRulesTest {
     }
 
     @Test
-    public void privacy_optionalTermsRefusedStillGoOn_mustAgreeExitClosesTheApp() {
+    public void privacyRefused_mustAgreePanel_exitClosesTheApp_agreeGoesOn() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // This app's terms are not mandatory: refusing counts as agreeing.
-        PrivacyActivity optional = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
-        optional.findViewById(R.id.tv_negative).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(optional).getResultCode());
-        assertTrue(PrivacyActivity.hasShownPrivacy(app));
-        PrivacyActivity.resetPrivacyState(app);
-
-        // The "must agree" panel: exit cancels, the splash broadcasts EXIT_APP and the main
-        // screen closes with it.
         ChargeMainActivity main = launchMain();
         Intent splashIntent = shadowOf(main).getNextStartedActivity();
         QfqSplashActivity splash = Robolectric.buildActivity(QfqSplashActivity.class, splashIntent).setup().get();
         Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
-        PrivacyActivity.startForDisagree(splash);
-        Intent disagreeIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
-        PrivacyActivity mustAgree = Robolectric.buildActivity(PrivacyActivity.class, disagreeIntent).setup().get();
-        assertEquals(View.VISIBLE, mustAgree.findViewById(R.id.ll_content_2).getVisibility());
-        assertEquals(View.GONE, mustAgree.findViewById(R.id.ll_content_1).getVisibility());
-        mustAgree.findViewById(R.id.tv_exit_app).performClick();
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(mustAgree).getResultCode());
+        // The terms must be agreed: "拒绝" opens the "must agree" panel, not the app.
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+        privacy.findViewById(R.id.tv_negative).performClick();
+        assertFalse(privacy.isFinishing());
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        assertEquals(View.GONE, privacy.findViewById(R.id.ll_content_1).getVisibility());
+        assertFalse(PrivacyActivity.hasShownPrivacy(app));
+        // Its agree goes on as the first panel's does.
+        PrivacyActivity again = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+        again.findViewById(R.id.tv_negative).performClick();
+        again.findViewById(R.id.tv_ok).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+        assertTrue(PrivacyActivity.hasShownPrivacy(app));
+        PrivacyActivity.resetPrivacyState(app);
+        // Its exit cancels: the splash broadcasts EXIT_APP and the main screen closes with it.
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
         assertFalse(PrivacyActivity.hasShownPrivacy(app));
         shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();

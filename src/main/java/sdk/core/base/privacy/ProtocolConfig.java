@@ -8,7 +8,8 @@ public class ProtocolConfig {
     private long loadSplashTimeout;
     private int autoRetryTimes;
     private long maxTimeout;
-    private boolean mustAgreeProtocol;
+    /** No setter asks for it: the terms must be agreed, so a refusal shows the "must agree" panel. */
+    private boolean mustAgreeProtocol = true;
     private String loadSplashTips;
     private String reloadSplashTips;
     private String loadSplashErrorTips;
