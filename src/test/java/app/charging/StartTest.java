@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 
@@ -21,6 +22,7 @@ import java.util.List;
 
 import ads.splash2.AdSdkManager;
 import backend.StandInServer;
+import electricity.jingling.chongneng.R;
 import sdk.core.base.privacy.PrivacyActivity;
 import vch.qqf.extension_charging.review.BatteryReceiver;
 
@@ -58,6 +60,9 @@ public class StartTest {
             ChargeMainActivity main = AppLaunch.toMainScreen("target/review-screen-", true);
             assertEquals(served("verifyBottomNavigationList"), tabs(main));
             assertTrue(batteryReceiverRegistered());
+            // The About tab shows the manifest's version.
+            View about = AppLaunch.openTab(main, "native_about_us").requireView();
+            assertEquals("v1.5.9", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         } finally {
             // The ad SDK's config outlives the test: the tests after this one get the open app's again.
             System.clearProperty(AppLaunch.REVIEW);
