@@ -12,7 +12,8 @@ import backend.StandInServer;
  * "/" is where the ad SDK's calls land: their base URL and paths are hidden strings (empty), so
  * config, login and the rest of them all reach the server root. It answers them alike with the
  * device's session: the config (the review switches and the tab template from data/tab_template.json)
- * and the member, who is made on the first call. The switches are read at each answer: with the
+ * and the member, who is made on the first call. Beside it: the user, the user center's task tabs
+ * (the template's otherTabs) and its task statistics, and the update check (data/version.json). The switches are read at each answer: with the
  * system property "app.review" set to true the app is in review ("turn" and "adTurn" 0: the review
  * tab list, no money features or ads), else it is open (both 1: the main tab list).
  */
@@ -22,7 +23,8 @@ public class StartRoutes implements Route {
 
     @Override
     public String[] paths() {
-        return new String[]{"/", "/site.example/v1/getuser"};
+        return new String[]{"/", "/site.example/v1/getuser", "/site.example/v1/OtherTabs",
+                "/site.example/home/Recommend2Summary0602", "/api2.example/api/"};
     }
 
     @Override
@@ -30,6 +32,19 @@ public class StartRoutes implements Route {
         JsonObject user = user();
         if (call.path.endsWith("v1/getuser")) {
             return StandInServer.ok(user);
+        }
+        if (call.path.endsWith("v1/OtherTabs")) {
+            JsonObject tabs = new JsonObject();
+            tabs.add("tabs", StandInServer.data("tab_template.json").getAsJsonObject().get("otherTabs"));
+            return StandInServer.ok(tabs);
+        }
+        if (call.path.endsWith("Recommend2Summary0602")) {
+            // A tap on a user-center task, counted (its statistic id is lost with the GET's query).
+            return StandInServer.ok(StandInServer.state().merge("statistics", 1, (a, b) -> (Integer) a + (Integer) b));
+        }
+        if (call.path.equals("/api2.example/api/")) {
+            // The update check: the latest version, from data/version.json.
+            return StandInServer.ok(StandInServer.data("version.json"));
         }
         JsonObject model = new JsonObject();
         int open = Boolean.getBoolean(REVIEW) ? 0 : 1;
