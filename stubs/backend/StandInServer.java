@@ -147,8 +147,9 @@ public final class StandInServer {
 
     /**
      * The registered path that answers a request's path: itself, or else the longest one (other than "/") that it
-     * starts with. A GET whose query separators are hidden strings arrives as its path with the first parameter's
-     * name run on, and no parameters; its route answers it with its defaults.
+     * starts with. A GET whose query separators and charset are hidden strings arrives as its path with the first
+     * parameter's name run on, less its first letter (WebApiClient's deleteCharAt(0)), and no parameters; its route
+     * answers it with its defaults.
      */
     private static String registered(String path) {
         String found = routes.containsKey(path) ? path : null;

@@ -43,8 +43,12 @@ public class StartRoutes implements Route {
             return StandInServer.ok(StandInServer.state().merge("statistics", 1, (a, b) -> (Integer) a + (Integer) b));
         }
         if (call.path.equals("/api2.example/api/")) {
-            // The update check: the latest version, from data/version.json.
-            return StandInServer.ok(StandInServer.data("version.json"));
+            // The update check: the latest version, from data/version.json. The app reads the model's ext and
+            // version entry under hidden keys (""), so the version stands there too, where it finds no apk.
+            JsonObject version = StandInServer.data("version.json").getAsJsonObject();
+            JsonObject model = version.deepCopy();
+            model.add("", version);
+            return StandInServer.ok(model);
         }
         JsonObject model = new JsonObject();
         int open = Boolean.getBoolean(REVIEW) ? 0 : 1;

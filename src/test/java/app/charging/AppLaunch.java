@@ -7,18 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.startup.AppInitializer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -28,7 +34,7 @@ import sdk.core.base.privacy.PrivacyActivity;
 import vch.qqf.common.module.loaders.IQfqModule;
 
 /**
- * The app's start as the launcher does it, for every job's test: the stand-in server, the manifest's Application,
+ * The app's start as the launcher does it, for every job's test: the stand-in server, the manifest's providers and Application,
  * its MAIN/LAUNCHER activity, the splash and the privacy screen (agreed), up to the main screen with its tabs; then
  * a tap on a served tab.
  */
@@ -53,6 +59,7 @@ public final class AppLaunch {
         // A new process: the tab list is picked again from the server's answer.
         app.module.ModuleManager.getInstance().setBottomNavigationList(null);
         Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class, launch).setup().get();
@@ -73,6 +80,24 @@ public final class AppLaunch {
         waitFor(splash::isFinishing);
         snap(main, shots, "3-main");
         return main;
+    }
+
+    /**
+     * The manifest's content providers, as Android creates them when the process starts (androidx.startup's
+     * InitializationProvider runs its initializers: the disk, boost, battery and antivirus engines, the auth
+     * callback). Robolectric 4.18 leaves them out (its switch for them is off) and has created the Application
+     * already; on a first start its onCreate reads nothing that they set, so they come before the launch.
+     */
+    static void installProviders(Application app) throws Exception {
+        // A new process: androidx.startup discovers its initializers again.
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /** Taps the served tab whose module has this name, and returns its fragment. */

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.splash2.AdSdkManager;
+import app.common.FunctionRegistry;
 import backend.StandInServer;
 import electricity.jingling.chongneng.R;
 import sdk.core.base.privacy.PrivacyActivity;
@@ -50,6 +51,8 @@ public class StartTest {
         assertTrue(main.tabPager.getModule(main.tabPager.getCurPageIndex()).getFragment().isVisible());
         assertEquals(served("bottomNavigationList"), tabs(main));
         assertTrue(tabs(main).contains("QFQ_MINE"));
+        // The manifest's startup provider ran its initializers: the cleaner's engines, not their fallbacks.
+        assertTrue(FunctionRegistry.getDisk() instanceof impl.DiskFunction);
         // Open: the init chain (float packet, first award, newcomer reward, risk) instead of the battery receiver.
         assertFalse(batteryReceiverRegistered());
     }
