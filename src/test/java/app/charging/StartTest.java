@@ -2,17 +2,23 @@ package app.charging;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -66,6 +72,14 @@ public class StartTest {
             // The About tab shows the manifest's version.
             View about = AppLaunch.openTab(main, "native_about_us").requireView();
             assertEquals("v1.5.9", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+            // A page that draws its own title bar shows no action bar above it.
+            RecyclerView walls = AppLaunch.openTab(main, "native_charging_wallpaper").requireView().findViewById(R.id.recyclerView);
+            AppLaunch.waitFor(() -> walls.getChildCount() > 0);
+            walls.getChildAt(0).performClick();
+            AppCompatActivity page = (AppCompatActivity) Robolectric.buildActivity(
+                    Class.forName(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()).asSubclass(Activity.class),
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            assertNull(page.getSupportActionBar());
         } finally {
             // The ad SDK's config outlives the test: the tests after this one get the open app's again.
             System.clearProperty(AppLaunch.REVIEW);
