@@ -13,7 +13,8 @@ import backend.StandInServer;
  * config, login and the rest of them all reach the server root. It answers them alike with the
  * device's session: the config (the review switches and the tab template from data/tab_template.json)
  * and the member, who is made on the first call. Beside it: the user, the user center's task tabs
- * (the template's otherTabs) and its task statistics, and the update check (data/version.json). The switches are read at each answer: with the
+ * (the template's otherTabs) and its task statistics, the update check (data/version.json) and the
+ * channel's screen-capture switch (state "isScreen"). The review switches are read at each answer: with the
  * system property "app.review" set to true the app is in review ("turn" and "adTurn" 0: the review
  * tab list, no money features or ads), else it is open (both 1: the main tab list).
  */
@@ -24,7 +25,7 @@ public class StartRoutes implements Route {
     @Override
     public String[] paths() {
         return new String[]{"/", "/site.example/v1/getuser", "/site.example/v1/OtherTabs",
-                "/site.example/home/Recommend2Summary0602", "/api2.example/api/"};
+                "/site.example/home/Recommend2Summary0602", "/api2.example/api/", "/api4.example/api/channel/screen-status"};
     }
 
     @Override
@@ -41,6 +42,12 @@ public class StartRoutes implements Route {
         if (call.path.endsWith("Recommend2Summary0602")) {
             // A tap on a user-center task, counted (its statistic id is lost with the GET's query).
             return StandInServer.ok(StandInServer.state().merge("statistics", 1, (a, b) -> (Integer) a + (Integer) b));
+        }
+        if (call.path.endsWith("channel/screen-status")) {
+            // Whether the channel lets the screen be captured (else the main screen is FLAG_SECURE); off until set.
+            JsonObject status = new JsonObject();
+            status.addProperty("isScreen", Boolean.TRUE.equals(StandInServer.state().get("isScreen")));
+            return StandInServer.ok(status);
         }
         if (call.path.equals("/api2.example/api/")) {
             // The update check: the latest version, from data/version.json. The app reads the model's ext and

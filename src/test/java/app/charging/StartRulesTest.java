@@ -35,14 +35,15 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
 
-    private ChargeMainActivity launchMain() {
+    private ChargeMainActivity launchMain() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        AppLaunch.installProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return Robolectric.buildActivity(ChargeMainActivity.class, launch).setup().get();
     }
 
     @Test
-    public void privacyRefused_mustAgreePanel_exitClosesTheApp_agreeGoesOn() {
+    public void privacyRefused_mustAgreePanel_exitClosesTheApp_agreeGoesOn() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         ChargeMainActivity main = launchMain();
         Intent splashIntent = shadowOf(main).getNextStartedActivity();
@@ -73,7 +74,7 @@ public class StartRulesTest {
     }
 
     @Test
-    public void serverUnreachable_splashEndsInARetryOffer_mainStaysHidden() {
+    public void serverUnreachable_splashEndsInARetryOffer_mainStaysHidden() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         String server = System.clearProperty("app.server");
         try {
