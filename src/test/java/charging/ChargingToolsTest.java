@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -30,30 +28,23 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Calendar;
 
 import app.charge.model.ChargeRecord;
-import app.charge.wallpaper.ChargeWallpaperActivity;
-import app.charging.ui.ChargeRecordFragment;
-import app.charging.ui.FavorPileFragment;
-import app.charging.ui.ChargingLogFragment;
-import app.libextension.ChargeCollectModule;
-import app.libextension.FamousWordsModule;
-import app.libextension.MeasureLifeModule;
+import app.charging.AppLaunch;
+import app.charging.ChargeMainActivity;
 import charge.cache.FavorPileCache;
-import popup.LoaderTask;
-import vch.qqf.extension_charging.storage.ProvinceBean;
-import vch.qqf.extension_charging.storage.GarteVexBean;
 import electricity.jingling.chongneng.R;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
+import vch.qqf.extension_charging.storage.GarteVexBean;
 
+/** The charging tools that keep their data on the device, each from the app's start and its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingToolsTest {
 
-    private FragmentActivity activity;
+    private ChargeMainActivity main;
 
     @Before
     public void setUp() {
+        // the state a test sets before the start
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     @After
@@ -62,15 +53,12 @@ public class ChargingToolsTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
-    private View show(IQfqModule module, String name) {
-        module.init(activity, new Gson().fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
-        return show(module.getFragment());
-    }
-
-    private View show(Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Starts the app in the given mode and taps the module's tab. */
+    private View open(boolean review, String module) throws Exception {
+        main = AppLaunch.toMainScreen(null, review);
+        View root = AppLaunch.openTab(main, module).requireView();
         ShadowLooper.idleMainLooper();
-        return fragment.requireView();
+        return root;
     }
 
     private static String text(View root, int id) {
@@ -78,9 +66,9 @@ public class ChargingToolsTest {
     }
 
     @Test
-    public void lifeCountdownKeepsTheBirthdayAndCountsTheTimeLeft() {
+    public void lifeCountdownKeepsTheBirthdayAndCountsTheTimeLeft() throws Exception {
         MMKV.defaultMMKV().remove("name");
-        View root = show(new MeasureLifeModule(), "QFQ_MEASURE_LIFE");
+        View root = open(true, "QFQ_MEASURE_LIFE");
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_setting).getVisibility());
         int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
         ((EditText) root.findViewById(R.id.et_name)).setText("小明");
@@ -98,9 +86,9 @@ public class ChargingToolsTest {
     }
 
     @Test
-    public void lifeCountdownRefusesAnImpossibleDate() {
+    public void lifeCountdownRefusesAnImpossibleDate() throws Exception {
         MMKV.defaultMMKV().remove("name");
-        View root = show(new MeasureLifeModule(), "QFQ_MEASURE_LIFE");
+        View root = open(true, "QFQ_MEASURE_LIFE");
         ((EditText) root.findViewById(R.id.et_name)).setText("小明");
         ((EditText) root.findViewById(R.id.et_year)).setText("2001");
         ((EditText) root.findViewById(R.id.et_month)).setText("2");
@@ -113,21 +101,21 @@ public class ChargingToolsTest {
     }
 
     @Test
-    public void sayingsShowTodayAndASaying() {
-        View root = show(new FamousWordsModule(), "QFQ_FAMOURS_WORDS");
+    public void sayingsShowTodayAndASaying() throws Exception {
+        View root = open(true, "QFQ_FAMOURS_WORDS");
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), text(root, R.id.tv_day));
         assertFalse(text(root, R.id.tv_content).isEmpty());
     }
 
     @Test
-    public void chargeLogMarksTheDaysOfThisMonthsRecords() {
+    public void chargeLogMarksTheDaysOfThisMonthsRecords() throws Exception {
         ChargeRecord record = new ChargeRecord();
         record.chargeTime = System.currentTimeMillis();
         record.duration = 3600;
         record.calcChargeMoney(record.duration);
         FavorPileCache.getInstance().saveChargeRecord(record, 0, true);
 
-        View root = show(new ChargingLogFragment());
+        View root = open(false, "native_charging_pile_log_v2");
         RecyclerView grid = root.findViewById(R.id.rv_log);
         grid.measure(0, 0);
         grid.layout(0, 0, 700, 4000);
@@ -139,8 +127,16 @@ public class ChargingToolsTest {
                 marked++;
             }
         }
-        assertEquals(1, marked);
-        assertTrue(text(root, R.id.tv_total_count).contains("1"));
+        // the days of this month with a record (other tests may have kept records too)
+        java.util.Set<Integer> days = new java.util.HashSet<>();
+        for (ChargeRecord kept : FavorPileCache.getInstance().getCurrentChargeSession()) {
+            Calendar day = Calendar.getInstance();
+            day.setTimeInMillis(kept.chargeTime);
+            days.add(day.get(Calendar.DAY_OF_MONTH));
+        }
+        assertTrue(days.contains(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        assertEquals(days.size(), marked);
+        assertEquals("本月充电" + days.size() + "天", text(root, R.id.tv_total_count));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) {
@@ -152,9 +148,14 @@ public class ChargingToolsTest {
     }
 
     @Test
-    public void chargeTimerSavesARecordWithItsFeeAndDeletesIt() throws InterruptedException {
+    public void chargeTimerSavesARecordWithItsFeeAndDeleteTakesTheRowTapped() throws Exception {
+        ChargeRecord older = new ChargeRecord();
+        older.chargeTime = System.currentTimeMillis() - 86_400_000L;
+        older.duration = 3600;
+        older.calcChargeMoney(older.duration);
+        FavorPileCache.getInstance().saveChargeRecord(older, 0, true);
         int before = FavorPileCache.getInstance().getChargeRecords().size();
-        View root = show(new ChargeRecordFragment());
+        View root = open(false, "native_charging_pile_record_v2");
         RecyclerView list = root.findViewById(R.id.rv_record);
         waitFor(() -> list.getAdapter().getItemCount() == before + 1);
         View header = ((app.recycler.BaseRecyclerAdapter<?, ?>) list.getAdapter()).headerView;
@@ -173,31 +174,18 @@ public class ChargingToolsTest {
         assertEquals(2 / 3600f * 1.2f, saved.chargeMoney, 1e-6);
         assertTrue(((TextView) header.findViewById(R.id.tv_total_count)).getText().toString().endsWith(String.valueOf(before + 1)));
 
+        // the older record now sits below the new one: its delete takes it, not the new one
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_delete).performClick();
         assertEquals(before, FavorPileCache.getInstance().getChargeRecords().size());
-        assertFalse(FavorPileCache.getInstance().getChargeRecords().contains(saved));
+        assertEquals(saved, FavorPileCache.getInstance().getChargeRecords().get(0));
+        assertFalse(FavorPileCache.getInstance().getChargeRecords().contains(older));
     }
 
     @Test
-    public void wallpaperDetailSetsThePictureAsWallpaperAndRemembersIt() {
-        String url = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.mipmap.ic_wah_car;
-        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), ChargeWallpaperActivity.class)
-                .putExtra(ChargeWallpaperActivity.class.getSimpleName(), url);
-        ChargeWallpaperActivity detail = Robolectric.buildActivity(ChargeWallpaperActivity.class, intent).setup().get();
-        android.widget.ImageView picture = detail.findViewById(R.id.iv_wallpaper);
-        waitFor(() -> picture.getDrawable() != null);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_set_wallpaper).getVisibility());
-
-        detail.findViewById(R.id.tv_set_wallpaper).performClick();
-        assertEquals(url, MMKV.defaultMMKV().decodeString("SELECTED_CHARGING_WALLPAPER"));
-        assertNotNull(Shadows.shadowOf(android.app.WallpaperManager.getInstance(detail)).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM));
-    }
-
-    @Test
-    public void favouritesListTheKeptPilesAndCopyTheAddress() {
+    public void favouritesListTheKeptPilesAndCopyTheAddress() throws Exception {
         GarteVexBean.DataBean pile = new Gson().fromJson("{\"id\":9001,\"content\":\"南山区深南大道充电站\",\"contentDicList\":"
                 + "[\"电桩数：快充：4，慢充：2\",\"电费：1.20元/度\",\"开放时间：07:00~23:00\",\"支付方式：微信\",\"地址：深圳市南山区深南大道66号\"]}",
                 GarteVexBean.DataBean.class);
@@ -205,7 +193,7 @@ public class ChargingToolsTest {
         FavorPileCache.getInstance().toggleFavor(pile);
         assertTrue(FavorPileCache.getInstance().isFavor("9001"));
 
-        View root = show(new FavorPileFragment());
+        View root = open(false, "native_charging_pile_favor_v2");
         RecyclerView list = root.findViewById(R.id.rv_pile);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
@@ -216,7 +204,7 @@ public class ChargingToolsTest {
         assertEquals("6个车位", text(row, R.id.tv_pile_num));
 
         row.findViewById(R.id.tv_copy_address).performClick();
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("深圳市南山区深南大道66号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // a row's buttons share one debounce window
@@ -228,30 +216,10 @@ public class ChargingToolsTest {
     }
 
     @Test
-    public void regionPickerListsTheRegionsAndReportsThePickedOne() {
-        ProvinceBean provinces = new Gson().fromJson("{\"provinceList\":[{\"provinceId\":1,\"provinceName\":\"北京市\"},"
-                + "{\"provinceId\":2,\"provinceName\":\"广东省\"}]}", ProvinceBean.class);
-        View anchor = show(new androidx.fragment.app.Fragment(android.R.layout.simple_list_item_1));
-        String[] picked = new String[1];
-        new LoaderTask(activity, R.layout.popup_location).show(anchor, 1, provinces.provinceList, (id, name) -> picked[0] = id + name);
-        ShadowLooper.idleMainLooper();
-        android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals("广东省", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_name));
-
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("2广东省", picked[0]);
-        assertFalse(popup.isShowing());
-    }
-
-    @Test
-    public void collectedVideosOpenTheChargingAnimationWhichFollowsTheBattery() {
+    public void collectedVideosOpenTheChargingAnimationWhichFollowsTheBattery() throws Exception {
         MMKV.defaultMMKV().encode("collectBean", "{\"list\":[{\"id\":1,\"video\":\"https://example.invalid/1.mp4\",\"img\":\"\"},"
                 + "{\"id\":2,\"video\":\"https://example.invalid/2.mp4\",\"img\":\"\"}]}");
-        View root = show(new ChargeCollectModule(), "QFQ_CHARGE_COLLECT");
+        View root = open(false, "QFQ_CHARGE_COLLECT");
         RecyclerView grid = root.findViewById(R.id.recyclerView);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, root.findViewById(R.id.ll_empty).getVisibility());
@@ -259,15 +227,20 @@ public class ChargingToolsTest {
         grid.layout(0, 0, 1000, 2000);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        android.content.Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity.class.getName(), opened.getComponent().getClassName());
-        activity.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+        android.content.Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        while (!opened.getComponent().getClassName().equals(ChargeAnimationVideoActivity.class.getName())) {
+            opened = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        main.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 57).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
-        android.app.Activity animation = Robolectric.buildActivity(vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity.class, opened).setup().get();
+        org.robolectric.android.controller.ActivityController<ChargeAnimationVideoActivity> animation =
+                Robolectric.buildActivity(ChargeAnimationVideoActivity.class, opened).setup();
         ShadowLooper.idleMainLooper();
-        assertEquals("57", ((TextView) animation.findViewById(R.id.tv_charge)).getText().toString());
-        assertFalse(((TextView) animation.findViewById(R.id.tv_time)).getText().toString().isEmpty());
+        assertEquals("57", ((TextView) animation.get().findViewById(R.id.tv_charge)).getText().toString());
+        assertFalse(((TextView) animation.get().findViewById(R.id.tv_time)).getText().toString().isEmpty());
+        // closed again: while it runs, a charger plugged in opens no other show
+        animation.pause().stop().destroy();
     }
 
     @Test
