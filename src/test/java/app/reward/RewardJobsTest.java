@@ -44,7 +44,10 @@ import vch.qqf.common_library.chips.DrawChipResultDialog;
 import vch.qqf.common_library.chips.QfqLuckCheckInDialog;
 import vch.qqf.common_library.chips.ReceiveEnergyResultDialog;
 import vch.qqf.common_library.reward.QfqRewardCommonDialog;
+import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;
+import vch.qqf.common_library.reward.QfqRewardResultDialog;
+import vch.qqf.common_library.reward.QfqRewardV3Dialog;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_library.reward.QfqWithdrawDetailActivity;
@@ -117,7 +120,7 @@ public class RewardJobsTest {
     }
 
     @Test
-    public void floatPacketShowsForAMemberWhoWatchedAVideoAndPaysAfterItsOwn() throws Exception {
+    public void floatPacketShowsForAMemberWhoWatchedAVideoAndItsPayDoublesAfterItsOwn() throws Exception {
         // the server counts a view for each award asked for after a video: one today
         StandInServer.start();
         JsonObject rewards = JsonParser.parseString("{awards:[],withdraws:[],multiples:{},chips:{},flags:{},energy:0,views:1}").getAsJsonObject();
@@ -129,14 +132,29 @@ public class RewardJobsTest {
         await(() -> packet.isShown() && packet.getChildAt(packet.getChildCount() - 1) instanceof LottieAnimationView);
         assertNotNull(((LottieAnimationView) packet.getChildAt(packet.getChildCount() - 1)).getComposition());
 
+        JsonObject member = (JsonObject) StandInServer.state().get("user");
+        member.addProperty("coin", 5000);
         packet.performClick();
         QfqFloatPackageDialog dialog = open(QfqFloatPackageDialog.class);
         dialog.findViewById(R.id.iv_open).performClick();
-        AppLaunch.waitFor(() -> coins() > 0);
+
+        // the result shows the packet's coins, not the balance, and doubles them after a video
+        QfqRewardResultDialog result = open(QfqRewardResultDialog.class);
+        int won = coins() - 5000;
+        assertEquals(shown(won), ((TextView) result.findViewById(R.id.tv_reward)).getText().toString());
+        result.findViewById(R.id.tv_received).performClick();
+        QfqRewardResultDialog doubled = open(QfqRewardResultDialog.class);
+        assertEquals(5000 + 2 * won, coins());
+        assertEquals(shown(2 * won), ((TextView) doubled.findViewById(R.id.tv_reward)).getText().toString());
+    }
+
+    /** A reward as the result dialog writes it: coins below 100, else yuan. */
+    private static String shown(int coin) {
+        return coin < 100 ? "金币 " + coin : String.format(Locale.US, "¥ %.2f", coin / 10000f);
     }
 
     @Test
-    public void newcomerAwardPaysAtTheStartAndOnceMoreAfterTheRetryVideo() throws Exception {
+    public void newcomerAwardPaysAtTheStartOnceMoreAfterTheRetryVideoThenTheSignInPlainClaimPays() throws Exception {
         AppLaunch.toMainScreen(null);
         QfqNewcomerRewardV2Dialog offer = open(QfqNewcomerRewardV2Dialog.class);
         offer.findViewById(R.id.layout_get_reward).performClick();
@@ -147,6 +165,13 @@ public class RewardJobsTest {
         AppLaunch.waitFor(() -> "再领一次".contentEquals(again.getText()));
         again.performClick();
         AppLaunch.waitFor(() -> coins() == 6000);
+
+        // the award's result leads to the first sign-in, whose plain claim pays without a video
+        open(QfqRewardV3Dialog.class).findViewById(R.id.iv_close).performClick();
+        TextView plain = open(QfqCheckInRewardV2Dialog.class).findViewById(R.id.tv_ignore);
+        assertEquals("普通领取", plain.getText().toString());
+        plain.performClick();
+        AppLaunch.waitFor(() -> coins() == 6100);
     }
 
     /** The wallet as the main screen's pendant opens it, once its tiers and the balance have come. */
