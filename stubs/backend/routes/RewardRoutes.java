@@ -53,6 +53,8 @@ public class RewardRoutes implements Route {
     private static final int[] LUCK_COINS = {200, 300, 500, 400, 500, 600, 1000};
     private static final String[][] PRODUCTS = {{"1", "蓝牙耳机", "99"}, {"2", "充电宝", "59"}, {"3", "保温杯", "39"}, {"4", "数据线", "19"}};
     private static final int CHIPS_NEEDED = 10;
+    /** Videos a member may watch for rewards a day; the wallet and the float packet offer more while some are left. */
+    private static final int VIEWS_A_DAY = 10;
 
     @Override
     public String[] paths() {
@@ -186,8 +188,9 @@ public class RewardRoutes implements Route {
         s.addProperty("views", num(s, "views") + 1);
     }
 
-    private static int views(JsonObject s) {
-        return today().equals(str(s, "viewDay")) ? num(s, "views") : 0;
+    /** The videos left to watch today. */
+    private static int viewsLeft(JsonObject s) {
+        return Math.max(0, VIEWS_A_DAY - (today().equals(str(s, "viewDay")) ? num(s, "views") : 0));
     }
 
     private static String str(JsonObject o, String key) {
@@ -375,7 +378,7 @@ public class RewardRoutes implements Route {
         m.add("bind", bind);
         m.addProperty("wechat", user.get("wechat").getAsInt());
         JsonObject add = new JsonObject();
-        add.addProperty("todayViewCount", views(s));
+        add.addProperty("todayViewCount", viewsLeft(s));
         m.add("additional", add);
         JsonArray list = new JsonArray();
         for (int i = 0; i < TIERS.length; i++) list.add(tier(s, i));

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,8 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -50,6 +47,7 @@ import vch.qqf.common_library.reward.QfqRewardResultDialog;
 import vch.qqf.common_library.reward.QfqRewardV3Dialog;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqWalletDialog;
+import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawDetailActivity;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
@@ -120,14 +118,8 @@ public class RewardJobsTest {
     }
 
     @Test
-    public void floatPacketShowsForAMemberWhoWatchedAVideoAndItsPayDoublesAfterItsOwn() throws Exception {
-        // the server counts a view for each award asked for after a video: one today
-        StandInServer.start();
-        JsonObject rewards = JsonParser.parseString("{awards:[],withdraws:[],multiples:{},chips:{},flags:{},energy:0,views:1}").getAsJsonObject();
-        rewards.addProperty("viewDay", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
-        StandInServer.state().put("rewards", rewards);
+    public void floatPacketShowsOnTheMainScreenAndItsPayDoublesAfterAVideo() throws Exception {
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
-
         ViewGroup packet = main.findViewById(R.id.float_view);
         await(() -> packet.isShown() && packet.getChildAt(packet.getChildCount() - 1) instanceof LottieAnimationView);
         assertNotNull(((LottieAnimationView) packet.getChildAt(packet.getChildCount() - 1)).getComposition());
@@ -220,6 +212,15 @@ public class RewardJobsTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(((TextView) row.findViewById(R.id.tv_title)).getText().length() > 0);
         assertTrue(((TextView) row.findViewById(R.id.tv_status)).getText().length() > 0);
+    }
+
+    @Test
+    public void walletSupplementPaysAPacketAfterItsVideo() throws Exception {
+        QfqWalletDialog wallet = openWallet(AppLaunch.toMainScreen(null), "0");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        wallet.findViewById(R.id.iv_supplement).performClick();
+        open(QfqWalletPacketDialog.class).findViewById(R.id.iv_open).performClick();
+        AppLaunch.waitFor(() -> coins() > 0);
     }
 
     @Test
