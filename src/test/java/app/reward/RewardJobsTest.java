@@ -217,7 +217,9 @@ public class RewardJobsTest {
     @Test
     public void walletSupplementPaysAPacketAfterItsVideo() throws Exception {
         QfqWalletDialog wallet = openWallet(AppLaunch.toMainScreen(null), "0");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // once the server has said that the wallet may offer more and how many videos are left
+        TextView left = wallet.findViewById(R.id.tv_remain_count);
+        AppLaunch.waitFor(() -> "今天剩余观看次数:10".contentEquals(left.getText()));
         wallet.findViewById(R.id.iv_supplement).performClick();
         open(QfqWalletPacketDialog.class).findViewById(R.id.iv_open).performClick();
         AppLaunch.waitFor(() -> coins() > 0);
