@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.BatteryManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.tencent.mmkv.MMKV;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +36,7 @@ import backend.StandInServer;
 import electricity.jingling.chongneng.R;
 import sdk.core.base.privacy.PrivacyActivity;
 import vch.qqf.extension_charging.review.BatteryReceiver;
+import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
 
 /**
  * The start as Android does it: the manifest's Application, then its MAIN/LAUNCHER activity, with
@@ -69,6 +74,12 @@ public class StartTest {
             ChargeMainActivity main = AppLaunch.toMainScreen("target/review-screen-", true);
             assertEquals(served("verifyBottomNavigationList"), tabs(main));
             assertTrue(batteryReceiverRegistered());
+            // Power connected with an animation set (the show-video tab's choice): the charge animation opens.
+            MMKV.defaultMMKV().encode("ListBean", "{\"id\":1,\"video\":\"https://example.invalid/1.mp4\",\"img\":\"\"}");
+            main.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57)
+                    .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+            ShadowLooper.idleMainLooper();
+            assertEquals(ChargeAnimationVideoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             // The About tab shows the manifest's version.
             View about = AppLaunch.openTab(main, "native_about_us").requireView();
             assertEquals("v1.5.9", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
