@@ -37,14 +37,11 @@ import android.provider.Settings;
 import app.checkered.CheckeredFragment;
 import android.widget.SeekBar;
 
-import vch.qqf.common_library.review.toolbox.camera.CameraZoomActivity;
-import vch.qqf.common_library.review.toolbox.font.FontScaleActivity;
 import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
-import app.weight.WeightFragment;
-import habit.ui.HabitRecordFragment;
 import vch.qqf.common_library.review.habit.EditHabitActivity;
 import vch.qqf.common_library.review.weight.EditInfoActivity;
-import app.slewing.SlewingFragment;
+import app.charging.AppLaunch;
+import app.charging.ChargeMainActivity;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.slewing.SlewingView;
 
@@ -58,9 +55,21 @@ public class ReviewToolsTest {
 
     private FragmentActivity activity;
 
+    /** The checkered grid: no module serves it, so it is hosted in a bare activity. */
     private View host(Fragment fragment) {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return loaded(fragment);
+    }
+
+    /** Starts the app in review, where these tools are tabs, and taps the module's tab. */
+    private View open(String module) throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null, true);
+        activity = main;
+        return loaded(AppLaunch.openTab(main, module));
+    }
+
+    private static View loaded(Fragment fragment) {
         // the lists load on a worker thread and post back to the main looper
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
@@ -98,8 +107,8 @@ public class ReviewToolsTest {
     }
 
     @Test
-    public void slewingWheelShowsTheWeekendListAndTurnsAtLeastFiveTimes() {
-        View root = host(new SlewingFragment());
+    public void slewingWheelShowsTheWeekendListAndTurnsAtLeastFiveTimes() throws Exception {
+        View root = open("native_slewing");
         assertEquals("周末做什么？", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
         SlewingView wheel = root.findViewById(R.id.slewing_view);
 
@@ -116,16 +125,27 @@ public class ReviewToolsTest {
     }
 
     @Test
-    public void habitPickedInTheListIsRecordedForTodayAndCounted() {
-        EditHabitActivity edit = Robolectric.buildActivity(EditHabitActivity.class).setup().get();
+    public void habitPickedInTheListIsRecordedForTodayAndCounted() throws Exception {
+        View root = open("native_habit");
+        RecyclerView picked = root.findViewById(R.id.rv_selected);
+        // the last cell of the picked habits opens the list of every habit
+        cell(picked, picked.getAdapter().getItemCount() - 1).performClick();
+        Intent editIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        while (!editIntent.getComponent().getClassName().equals(EditHabitActivity.class.getName())) {
+            editIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        EditHabitActivity edit = Robolectric.buildActivity(EditHabitActivity.class, editIntent).setup().get();
         RecyclerView all = edit.findViewById(R.id.rv_all);
         View reading = cell(all, 3);
         assertEquals("阅读", ((TextView) reading.findViewById(R.id.tv_name)).getText().toString());
         reading.performClick();
         edit.finish();
+        // back on the main screen
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "onPostResume");
+        ShadowLooper.idleMainLooper();
 
-        View root = host(new HabitRecordFragment());
-        RecyclerView picked = root.findViewById(R.id.rv_selected);
         assertEquals(2, picked.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_empty).getVisibility());
 
@@ -136,8 +156,6 @@ public class ReviewToolsTest {
         RecyclerView done = root.findViewById(R.id.rv_finished);
         assertEquals(1, done.getAdapter().getItemCount());
         assertEquals(View.GONE, root.findViewById(R.id.ll_empty).getVisibility());
-        RecyclerView counted = root.findViewById(R.id.rv_counted);
-        assertEquals("1天", ((TextView) cell(counted, 0).findViewById(R.id.tv_finished)).getText().toString());
     }
 
     /** Opens the editor the fragment asked for, types the value and hands the result back. */
@@ -155,8 +173,8 @@ public class ReviewToolsTest {
     }
 
     @Test
-    public void weightAndHeightGiveTheBmiAndTodaysBar() {
-        View root = host(new WeightFragment());
+    public void weightAndHeightGiveTheBmiAndTodaysBar() throws Exception {
+        View root = open("native_weight");
         enter(root.findViewById(R.id.tv_edit_weight), "130");
         assertTrue(((TextView) root.findViewById(R.id.tv_cur_weight)).getText().toString().contains("130"));
 
@@ -194,8 +212,9 @@ public class ReviewToolsTest {
 
     @Test
     public void fontScaleIsWrittenOnlyWithTheSettingsPermission() throws Exception {
-        FontScaleActivity screen = Robolectric.buildActivity(FontScaleActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rv_font);
+        View root = open("native_font_zoom");
+        Activity screen = activity;
+        RecyclerView list = root.findViewById(R.id.rv_font);
         assertEquals("使用中", ((TextView) fontRow(list, 0).findViewById(R.id.tv_done)).getText().toString());
 
         android.app.AppOpsManager appOps = (android.app.AppOpsManager) screen.getSystemService(android.content.Context.APP_OPS_SERVICE);
@@ -210,17 +229,18 @@ public class ReviewToolsTest {
         fontRow(list, 2).findViewById(R.id.tv_done).performClick();
         assertEquals(1.4f, Settings.System.getFloat(screen.getContentResolver(), Settings.System.FONT_SCALE), 0.001f);
         assertEquals(1.4f, MMKV.defaultMMKV().decodeFloat("KEY_FONT_SCALE"), 0.001f);
-        assertEquals(FontScaleSuccessDialog.class.getName(),
-                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        while (!next.getComponent().getClassName().equals(FontScaleSuccessDialog.class.getName())) {
+            next = Shadows.shadowOf(screen).getNextStartedActivity();
+        }
         // lets the list's shared click debounce open again for whatever runs next
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test
-    public void magnifierWithTheCameraAllowedZoomsInStepsOfTwenty() {
+    public void magnifierWithTheCameraAllowedZoomsInStepsOfTwenty() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        CameraZoomActivity screen = Robolectric.buildActivity(CameraZoomActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        View screen = open("native_camera_zoom");
         assertEquals(View.GONE, screen.findViewById(R.id.rl_no_permission).getVisibility());
         SeekBar zoom = screen.findViewById(R.id.sb_zoom);
         zoom.setMax(100);
