@@ -205,8 +205,9 @@ public class ChargingJobsTest {
 
     @Test
     public void chargingReviewFollowsTheBatteryBroadcasts() throws Exception {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery(15, BatteryManager.BATTERY_STATUS_DISCHARGING));
         View root = open(false, "qfq_charging_review");
+        main.sendStickyBroadcast(battery(15, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        ShadowLooper.idleMainLooper();
         assertEquals("15%", text(root, R.id.tv_battery_level));
         assertEquals(View.GONE, root.findViewById(R.id.ring_view).getVisibility());
         main.sendStickyBroadcast(battery(16, BatteryManager.BATTERY_STATUS_CHARGING));
