@@ -266,9 +266,10 @@ public abstract class UserCenterFragment extends BaseFragment {
         ArrayList<ListItem> cachedItems = loadCachedItems();
         // A non-empty cache wins, and in that case the wallet LiveData is never observed, so those
         // items are not refreshed here.
-        if(cachedItems==null||cachedItems.isEmpty())
+        if(cachedItems==null||cachedItems.isEmpty()) {
+            walletManager.buildMenuItems(requireContext());
             walletManager.getItemsLiveData().observe(getViewLifecycleOwner(), this::showItems);
-        else{
+        } else{
             this.items=cachedItems;
             adapter.notifyDataSetChanged();
         }

@@ -142,6 +142,7 @@ public class UserCenterFragment extends BaseFragment {
     private void observeSettingItems() {
         // Observes with the view lifecycle, so updates stop at onDestroyView and never reach views
         // from a destroyed layout.
+        WalletManager.getInstance().buildMenuItems(requireContext());
         WalletManager.getInstance().getItemsLiveData().observe(getViewLifecycleOwner(), list -> {
             setSettingItems(list);
         });
