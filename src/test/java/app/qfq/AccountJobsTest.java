@@ -177,15 +177,19 @@ public class AccountJobsTest {
         return null;
     }
 
-    /** The mine page's menu row with this title. */
+    /** The mine page's menu row with this title, as its list binds it. */
+    @SuppressWarnings("unchecked")
     private static View menuRow(Fragment mine, String title) throws Exception {
         RecyclerView menu = findList(mine.getView());
         assertNotNull(menu);
-        AppLaunch.waitFor(() -> menu.getChildCount() > 0);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView t = menu.getChildAt(i).findViewById(R.id.infoTv);
-            if (t != null && title.contentEquals(t.getText())) {
-                return menu.getChildAt(i);
+        AppLaunch.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = menu.getAdapter();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(menu, rows.getItemViewType(i));
+            rows.bindViewHolder(row, i);
+            TextView t = row.itemView.findViewById(R.id.infoTv);
+            if (title.contentEquals(t.getText())) {
+                return row.itemView;
             }
         }
         return null;
