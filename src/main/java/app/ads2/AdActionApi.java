@@ -110,9 +110,9 @@ public interface AdActionApi {
         return ads.splash2.AdSdkManager.getInstance().getAdConfigModel();
     }
 
-    /** The config has arrived. */
+    /** The app is open, as for isAppOpen: the server's review switch ("turn") is off. */
     default boolean isReady() {
-        return isConfigLoaded();
+        return hasTurns();
     }
 
     /** The server's review switch ("turn") is off: money features, ads and prompts are open. */
@@ -136,16 +136,24 @@ public interface AdActionApi {
         return hasTurns();
     }
 
+    /** The device is on a network (Wi-Fi or mobile data), as the Wi-Fi status follows it. */
+    default boolean hasNetwork() {
+        return app.network.WifiStatusManager.getInstance().getConnectionStateValue() != 0;
+    }
+
+    default boolean isNetworkAvailable() {
+        return hasNetwork();
+    }
+
     /** The server's "off" switch: no login at all. */
     default boolean isSkipLogin() {
         app.sdk.ad.data.model.AdConfig2.AdConfigModel model = ads.splash2.AdSdkManager.getInstance().getAdConfigModel();
         return model != null && model.getOff() == 1;
     }
 
-    /** No navigation in the server template: the app's own tabs. */
+    /** Out of review (the server's "turn" is on): the template's main tab list, else a channel's or the review list. */
     default boolean useDefaultNav() {
-        AppConfig template = getConfig();
-        return template == null || template.getBottomNavigationList() == null;
+        return hasTurns();
     }
 
     interface ResponseCallback {

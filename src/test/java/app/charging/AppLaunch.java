@@ -17,13 +17,16 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import electricity.jingling.chongneng.R;
 import sdk.app.core.ad.ui.QfqSplashActivity;
+import sdk.core.base.privacy.ConfigManager;
 import sdk.core.base.privacy.PrivacyActivity;
 import vch.qqf.common.module.loaders.IQfqModule;
 
@@ -35,7 +38,7 @@ import vch.qqf.common.module.loaders.IQfqModule;
 public final class AppLaunch {
 
     /** The stand-in server's setting that answers the app as in review: the template's review tab list. */
-    public static final String REVIEW = "app.review";
+    public static final String REVIEW = backend.routes.StartRoutes.REVIEW;
 
     /** Launches the app in its main mode and returns the main screen once its tabs show. */
     public static ChargeMainActivity toMainScreen(String shots) throws Exception {
@@ -50,7 +53,15 @@ public final class AppLaunch {
             System.clearProperty(REVIEW);
         }
         StandInServer.start();
+        // A new process: the tab list is picked again from the server's answer.
+        app.module.ModuleManager.getInstance().setBottomNavigationList(null);
         Application app = RuntimeEnvironment.getApplication();
+        // Each test has a new Application; the splash's screen listener is registered on the first one only.
+        List<?> listeners = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        if (listeners.stream().noneMatch(l -> l.getClass().getName().startsWith(ConfigManager.class.getName()))) {
+            ReflectionHelpers.setField(ConfigManager.getInstance(), "configured", false);
+            ConfigManager.getInstance().configure(app, null);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class, launch).setup().get();
