@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,7 @@ import app.charging.ChargeMainActivity;
 import app.debug.DebugInfoActivity;
 import app.home.WalletManager;
 import app.qfq.ui.PermissionActivity;
+import vch.qqf.common_library.setting.SettingActivity;
 import app.wxlogin.WeChatEntryActivity;
 import backend.StandInServer;
 import backend.routes.AccountRoutes;
@@ -61,33 +63,48 @@ public class AccountJobsTest {
         StandInServer.stop();
     }
 
+    @Before
+    public void freshServer() {
+        // A fresh server: a test before may have left one running with its host setting cleared.
+        StandInServer.stop();
+    }
+
     @Test
-    public void mineMenu_opensPermissionsPageListingGrantedPermissions() throws Exception {
+    public void wifiHomeSettings_showsTheMenu_permissionsPageListsTheGrantedPermissions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.CAMERA);
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // As on a device: a screen that the manifest doesn't declare can't be started.
         shadowOf(app).checkActivities(true);
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
-        Fragment mine = AppLaunch.openTab(main, "QFQ_MINE");
-        View permission = menuRow(mine, "隐私权限管理");
-        assertNotNull(menuRow(mine, "当前版本"));
-        permission.performClick();
+        Fragment wifi = AppLaunch.openTab(main, "QFQ_WIFI");
+        wifi.getView().findViewById(R.id.settingIv).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        RecyclerView menu = settings.findViewById(R.id.rv_list);
+        // Its rows show (the list has a layout manager), the first one the built menu's.
+        AppLaunch.waitFor(() -> menu.getChildCount() > 0);
+        assertEquals("联系客服", ((TextView) menu.getChildAt(0).findViewById(R.id.infoTv)).getText().toString());
+        menuRow(menu, "隐私权限管理").performClick();
+        next = shadowOf(settings).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class, next).setup().get();
         RecyclerView list = page.findViewById(R.id.rv_list);
-        AppLaunch.waitFor(() -> list.getChildCount() > 0);
+        AppLaunch.waitFor(() -> list.getChildCount() >= 3);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertTrue(list.getChildCount() >= 3);
         assertEquals("管理文件存储授权", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
-    public void fifteenCoinTaps_openDebugPage_wrongPasswordRefused() throws Exception {
+    public void mineTab_menuAndFifteenCoinTaps_debugPageRefusesAWrongPassword() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
         Fragment mine = AppLaunch.openTab(main, "QFQ_MINE");
+        View version = menuRow(mine, "当前版本");
+        assertEquals("V1.5.9", ((TextView) version.findViewById(R.id.moreTv)).getText().toString());
+        menuRow(mine, "隐私权限管理").performClick();
+        assertEquals(PermissionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         View coin = mine.getView().findViewById(R.id.coin_iv);
         for (int i = 0; i < 15; i++) {
             coin.performClick();
@@ -180,7 +197,11 @@ public class AccountJobsTest {
     /** The mine page's menu row with this title, as its list binds it. */
     @SuppressWarnings("unchecked")
     private static View menuRow(Fragment mine, String title) throws Exception {
-        RecyclerView menu = findList(mine.getView());
+        return menuRow(findList(mine.getView()), title);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View menuRow(RecyclerView menu, String title) throws Exception {
         assertNotNull(menu);
         AppLaunch.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = menu.getAdapter();
