@@ -73,14 +73,14 @@ public class AccountJobsTest {
     public void wifiHomeSettings_showsTheMenu_permissionsPageListsTheGrantedPermissions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // As on a device: a screen that the manifest doesn't declare can't be started.
-        shadowOf(app).checkActivities(true);
+                Manifest.permission.CAMERA);
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
         Fragment wifi = AppLaunch.openTab(main, "QFQ_WIFI");
         wifi.getView().findViewById(R.id.settingIv).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = nextStartedTo(app.getPackageName());
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        // Declared, as a device needs it to open the page.
+        assertNotNull(app.getPackageManager().resolveActivity(next, 0));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
         RecyclerView menu = settings.findViewById(R.id.rv_list);
         // Its rows show (the list has a layout manager), the first one the built menu's.
@@ -89,6 +89,7 @@ public class AccountJobsTest {
         menuRow(menu, "隐私权限管理").performClick();
         next = shadowOf(settings).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(app.getPackageManager().resolveActivity(next, 0));
         PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class, next).setup().get();
         RecyclerView list = page.findViewById(R.id.rv_list);
         AppLaunch.waitFor(() -> list.getChildCount() >= 3);
