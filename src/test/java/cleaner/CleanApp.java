@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.os.Process;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +36,6 @@ import com.tencent.mmkv.MMKV;
 
 import app.charging.AppLaunch;
 import app.charging.ChargeMainActivity;
-import sdk.core.base.privacy.ConfigManager;
 
 /**
  * The cleaner's jobs as the app runs them: the app started as the launcher does, its clean tab,
@@ -118,34 +115,14 @@ public abstract class CleanApp {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /**
-     * The manifest's startup provider, which Android creates at the app's start and Robolectric
-     * does not: it runs the initializers that it lists (the engines, the clean pages' start). MMKV
-     * is opened first, as the Application does.
-     */
-    static void startProvider() {
+    /** The manifest's providers (the engines), as the app's start creates them; MMKV is opened first, as the Application does. */
+    static void startProvider() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        Robolectric.setupContentProvider(InitializationProvider.class, "electricity.jingling.chongneng.androidx-startup");
+        AppLaunch.installProviders(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the app as the launcher does and taps the clean tab. */
     static Fragment openCleanTab() throws Exception {
-        startProvider();
-        // Robolectric makes an Application per test in one process, and the splash manager hooks
-        // the screens of the first one only: it hooks this one's, as this one's start asked.
-        Application app = RuntimeEnvironment.getApplication();
-        Field hooks = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
-        hooks.setAccessible(true);
-        boolean hooked = false;
-        for (Object hook : (List<?>) hooks.get(app)) {
-            hooked |= hook.getClass().getName().startsWith(ConfigManager.class.getName() + "$");
-        }
-        if (!hooked) {
-            Field configured = ConfigManager.class.getDeclaredField("configured");
-            configured.setAccessible(true);
-            configured.setBoolean(ConfigManager.getInstance(), false);
-            ConfigManager.getInstance().configure(app, null);
-        }
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
         return AppLaunch.openTab(main, "QFQ_CLEAN");
     }

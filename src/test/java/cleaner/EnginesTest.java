@@ -37,7 +37,7 @@ public class EnginesTest {
     private ShadowActivityManager activityManager;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         CleanApp.startProvider();
         activityManager = shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));

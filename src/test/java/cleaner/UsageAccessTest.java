@@ -63,7 +63,7 @@ public class UsageAccessTest {
     }
 
     @Test
-    public void theSettingsAnswerDecidesTheGrant() {
+    public void theSettingsAnswerDecidesTheGrant() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CleanApp.startProvider();
         CleanDataSource disk = FunctionRegistry.getDisk();

@@ -88,7 +88,7 @@ public final class AppLaunch {
      * callback). Robolectric 4.18 leaves them out (its switch for them is off) and has created the Application
      * already; on a first start its onCreate reads nothing that they set, so they come before the launch.
      */
-    static void installProviders(Application app) throws Exception {
+    public static void installProviders(Application app) throws Exception {
         // A new process: androidx.startup discovers its initializers again.
         Field instance = AppInitializer.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
