@@ -219,7 +219,8 @@ public class ChargingJobsTest {
     @Test
     public void chargeShowSetOnAVideoOpensWhenAChargerIsPluggedIn() throws Exception {
         MMKV.defaultMMKV().remove("ListBean");
-        View root = open(false, "QFQ_CHARGE_SHOW_VIDEO");
+        // in review, where the main screen listens to the battery
+        View root = open(true, "QFQ_CHARGE_SHOW_VIDEO");
         RecyclerView pages = find(root, RecyclerView.class);
         waitFor(() -> pages.getAdapter().getItemCount() == 5);
         View page = row(pages, pages.getId(), 0);

@@ -142,10 +142,10 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     public void onPageReady(int show) {
         super.onPageReady(show);
         BottomTabManager.getInstance().observer(this::onTabChanged);
-        registerBatteryReceiver();
         // If the request client is not ready, only the battery receiver is registered and the
         // whole init chain is skipped.
         if (!ServiceLocator.getRequestClient().isReady()) {
+            registerBatteryReceiver();
             return;
         }
         FontScaleManager.getInstance().restoreScaleIfAbnormal(this, this::handleInitMessage);

@@ -56,6 +56,12 @@ public final class AppLaunch {
             System.clearProperty(REVIEW);
         }
         StandInServer.start();
+        // The ad SDK keeps its config (and with it the mode) from the last start: a start in the other mode fetches it again.
+        ads.splash2.AdSdkManager sdk = ads.splash2.AdSdkManager.getInstance();
+        if (sdk.getAdConfigModel() != null && (sdk.getAdConfigModel().getTurn() == 0) != review) {
+            sdk.reloadConfig(true);
+            waitFor(() -> (sdk.getAdConfigModel().getTurn() == 0) == review);
+        }
         // A new process: the tab list is picked again from the server's answer.
         app.module.ModuleManager.getInstance().setBottomNavigationList(null);
         Application app = RuntimeEnvironment.getApplication();

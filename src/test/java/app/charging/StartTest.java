@@ -1,6 +1,7 @@
 package app.charging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,8 +64,8 @@ public class StartTest {
         assertTrue(tabs(main).contains("QFQ_MINE"));
         // The manifest's startup provider ran its initializers: the cleaner's engines, not their fallbacks.
         assertTrue(FunctionRegistry.getDisk() instanceof impl.DiskFunction);
-        // Open: the battery receiver (charge show, prompt tones) and the init chain (float packet, first award, newcomer reward, risk).
-        assertTrue(batteryReceiverRegistered());
+        // Open: the init chain (float packet, first award, newcomer reward, risk) instead of the battery receiver.
+        assertFalse(batteryReceiverRegistered());
     }
 
     @Test
