@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.charging.AppLaunch;
 import electricity.jingling.chongneng.R;
 
 /** The Wi-Fi status notification, which the served config's resNotice switches on, follows the network's broadcasts. */
@@ -33,12 +34,10 @@ public class WifiNoticeTest {
     @Test
     public void theStatusNotificationFollowsTheNetwork() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppStart.start(app);
+        network(app, -1);
+        AppLaunch.toMainScreen(null);
         NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         WifiStatusManager status = WifiStatusManager.getInstance();
-
-        network(app, -1);
-        status.start(app);
         settle(() -> status.getConnectionStateValue() == 0);
         network(app, ConnectivityManager.TYPE_WIFI);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

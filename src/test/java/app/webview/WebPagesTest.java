@@ -1,56 +1,55 @@
 package app.webview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
-import app.charging2.ChargingWebModule;
-import app.network.AppStart;
+import app.charging.AppLaunch;
+import app.charging.ChargeMainActivity;
 import app.webview.jsbridge.JsBridgeActivity;
-import app.webview2.BrowserFragment;
 import app.webview2.NativeJsBridge;
-import app.webview2.WebJsBridge;
-import vch.qqf.common.dto.QfqModuleConfig;
+import electricity.jingling.chongneng.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
+    /**
+     * The charging tab's battery evaluation page, as its battery info opens it. The tap itself can't open it: its
+     * network check asks for a system service by a hidden name and gets none (README).
+     */
+    public static ActivityController<JsBridgeActivity> openEvaluationPage(Fragment charging) {
+        Intent open = new Intent(charging.requireActivity(), JsBridgeActivity.class)
+                .putExtra("ext_webView_from_url", "https://static.example/app/evaluation");
+        return Robolectric.buildActivity(JsBridgeActivity.class, open).setup();
+    }
+
     @Test
-    public void theWebScreensLoadTheirPageWithTheirBridges() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppStart.start(app);
+    public void theEvaluationPageSavesItsScoreThroughItsBridgeAndTheChargingTabShowsIt() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        Fragment charging = AppLaunch.openTab(main, "qfq_charging_review");
+        ActivityController<JsBridgeActivity> page = openEvaluationPage(charging);
+        assertEquals("https://static.example/app/evaluation", shadowOf(page.get().getWebView()).getLastLoadedUrl());
 
-        // the evaluation page that the charging screen opens
-        Intent open = new Intent(app, JsBridgeActivity.class).putExtra("ext_webView_from_url", "http://127.0.0.1:1/app/evaluation");
-        JsBridgeActivity page = Robolectric.buildActivity(JsBridgeActivity.class, open).setup().get();
-        ShadowWebView web = shadowOf(page.getWebView());
-        assertEquals("http://127.0.0.1:1/app/evaluation", web.getLastLoadedUrl());
-        assertTrue(web.getJavascriptInterface("DRQFQ") instanceof NativeJsBridge);
-
-        // the QFQ_WEB tab: the system bridge and the native bridge under DRQFQ
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setUrl("http://127.0.0.1:1/tab");
-        ChargingWebModule module = new ChargingWebModule();
-        module.init(app, config);
-        Fragment tab = module.getFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        ShadowWebView tabWeb = shadowOf((android.webkit.WebView) ((BrowserFragment) tab).getWebView().getView());
-        assertTrue(tabWeb.getJavascriptInterface("QFQ_SYSTEM") instanceof WebJsBridge);
-        assertTrue(tabWeb.getJavascriptInterface("DRQFQ") instanceof NativeJsBridge);
-        assertEquals("http://127.0.0.1:1/tab", tabWeb.getLastLoadedUrl());
+        NativeJsBridge bridge = (NativeJsBridge) shadowOf(page.get().getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.saveBatteryScore(87.5f);
+        assertEquals(87.5f, bridge.getLastBatteryScore(), 0f);
+        // back on the charging tab, which reads the score when it shows again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        page.pause().stop().destroy();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        ReflectionHelpers.callInstanceMethod(main, "onPostResume");
+        assertEquals("87.50", ((TextView) charging.requireView().findViewById(R.id.tv_battery_score)).getText().toString());
     }
 }

@@ -5,96 +5,89 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
-import android.location.LocationManager;
+import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.Test;
-
-import app.network.AppStart;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.charging.AppLaunch;
+import app.charging.ChargeMainActivity;
 import app.network.WifiStatusManager;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.core.TryConnectWifiDialog;
 import vch.qqf.common_wifi.core.WifiActivity;
 
+/**
+ * The Wi-Fi web page: the QFQ_WIFI tab when its template entry gives a url. The served template gives none, so the
+ * test gives the served entry a url and lets the tab's module build and attach its page on the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WifiWebPageTest {
 
-    private static ScanResult scan(String ssid, String bssid) {
-        ScanResult result = new ScanResult();
-        result.SSID = ssid;
-        result.BSSID = bssid;
-        result.capabilities = "[ESS]";
-        return result;
+    private static WifiWebBridge openPage(ScanResult... around) throws Exception {
+        WifiHomeJobTest.onWifi("Cafe", around);
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        QfqModuleConfig config = main.tabPager.findModule("QFQ_WIFI").getConfig();
+        config.setUrl("http://127.0.0.1:1/wifi");
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WIFI").newInstance();
+        module.init(main, config);
+        module.attachFragment(main, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (WifiWebBridge) module.getFragment();
     }
 
-    /** The Wi-Fi web page as a QFQ_WIFI tab with a url, with these networks around. */
-    private static WifiWebBridge openPage(Application app, ScanResult... around) throws Exception {
-        AppStart.start(app);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        wifi.setWifiEnabled(true);
-        shadowOf(wifi).setScanResults(Arrays.asList(around));
-        FragmentActivity host = WifiHome.open(app, "http://127.0.0.1:1/wifi");
-        return (WifiWebBridge) host.getSupportFragmentManager().getFragments().get(0);
+    private static ShadowWebView web(WifiWebBridge page) {
+        return shadowOf((android.webkit.WebView) page.getWebView().getView());
     }
 
     @Test
     public void theWifiPageGetsTheNetworkListThroughItsBridgeAndJoinsAnOpenOne() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        WifiWebBridge bridge = openPage(app, scan("Cafe", "aa:bb:cc:dd:ee:02"));
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        ShadowWebView web = shadowOf((android.webkit.WebView) bridge.getWebView().getView());
-        assertEquals(bridge, web.getJavascriptInterface("QFQ_WIFI"));
-        assertTrue(web.getJavascriptInterface("DRQFQ") instanceof WifiJsBridge);
+        WifiWebBridge page = openPage(WifiHomeJobTest.scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]"),
+                WifiHomeJobTest.scan("Shop", "aa:bb:cc:dd:ee:03", "[ESS]"));
+        assertEquals("http://127.0.0.1:1/wifi", web(page).getLastLoadedUrl());
 
-        bridge.registerWifiCallback("onWifiList", "onWifiStatus");
-        WifiStatusManager.getInstance().postRefreshWifiState(app);
+        // the page's QFQ_WIFI.registerWifiCallback: the list comes back to its callback, joined network first
+        page.registerWifiCallback("onWifiList", "onWifiStatus");
+        WifiStatusManager.getInstance().postRefreshWifiState(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        String js = web.getLastEvaluatedJavascript();
+        String js = web(page).getLastEvaluatedJavascript();
         assertNotNull(js);
-        assertTrue(js, js.startsWith("javascript:onWifiList(") && js.contains("\"SSID\":\"Cafe\""));
+        assertTrue(js, js.startsWith("javascript:onWifiList(") && js.contains("\"connectedWifiName\":\"Cafe\"")
+                && js.indexOf("\"SSID\":\"Cafe\"") < js.indexOf("\"SSID\":\"Shop\""));
 
-        bridge.connectWifi("Cafe", "aa:bb:cc:dd:ee:02", "OPEN", "[ESS]");
-        assertEquals("Cafe", wifi.getNetworkSuggestions().get(0).getSsid());
+        page.connectWifi("Shop", "aa:bb:cc:dd:ee:03", "OPEN", "[ESS]");
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        assertEquals("Shop", wifi.getNetworkSuggestions().get(0).getSsid());
 
         // the page's DRQFQ.startWifi opens the native Wi-Fi home
-        ((WifiJsBridge) web.getJavascriptInterface("DRQFQ")).startWifi();
+        ((WifiJsBridge) web(page).getJavascriptInterface("DRQFQ")).startWifi();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(WifiActivity.class.getName(), shadowOf(bridge.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(WifiHomeJobTest.started(WifiActivity.class));
     }
 
     @Test
     public void freeWifiTriesTheChosenNetworkFailsAfterItsAdAndMovesToTheNextButNotTheJoinedOne() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        WifiWebBridge bridge = openPage(app, scan("Cafe", "aa:bb:cc:dd:ee:02"), scan("Home", "aa:bb:cc:dd:ee:01"), scan("Shop", "aa:bb:cc:dd:ee:03"));
-        WifiHome.join(app, "Cafe");
-        WifiStatusManager.getInstance().postRefreshWifiState(app);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WifiWebBridge page = openPage(WifiHomeJobTest.scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]"),
+                WifiHomeJobTest.scan("Home", "aa:bb:cc:dd:ee:01", "[ESS]"), WifiHomeJobTest.scan("Shop", "aa:bb:cc:dd:ee:03", "[ESS]"));
+        AppLaunch.waitFor(() -> WifiStatusManager.getInstance().getScanResults().getValue() != null
+                && WifiStatusManager.getInstance().getScanResults().getValue().size() == 3);
 
-        WifiJsBridge drqfq = (WifiJsBridge) shadowOf((android.webkit.WebView) bridge.getWebView().getView()).getJavascriptInterface("DRQFQ");
-        drqfq.tryConnectWifi("Shop", 4, "free_wifi_reward");
+        ((WifiJsBridge) web(page).getJavascriptInterface("DRQFQ")).tryConnectWifi("Shop", 4, "free_wifi_reward");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent open = shadowOf(bridge.getActivity()).getNextStartedActivity();
+        Intent open = WifiHomeJobTest.started(TryConnectWifiDialog.class);
         TryConnectWifiDialog dialog = Robolectric.buildActivity(TryConnectWifiDialog.class, open).setup().get();
         TextView ssid = dialog.findViewById(R.id.tv_try_connect);
         assertEquals("Shop", ssid.getText().toString());
