@@ -34,10 +34,11 @@ public class WifiNoticeTest {
     @Test
     public void theStatusNotificationFollowsTheNetwork() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        network(app, -1);
         AppLaunch.toMainScreen(null);
         NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         WifiStatusManager status = WifiStatusManager.getInstance();
+        network(app, -1);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         settle(() -> status.getConnectionStateValue() == 0);
         network(app, ConnectivityManager.TYPE_WIFI);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

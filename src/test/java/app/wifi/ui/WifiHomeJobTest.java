@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,7 +29,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 import java.util.List;
 
 import org.junit.Test;
@@ -66,6 +70,13 @@ public class WifiHomeJobTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
     }
 
+    /** What the device broadcasts when it joins: the running app's status manager rereads the network and rescans. */
+    public static void announce() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
+    }
+
     public static ScanResult scan(String ssid, String bssid, String caps) {
         ScanResult result = new ScanResult();
         result.SSID = ssid;
@@ -73,6 +84,15 @@ public class WifiHomeJobTest {
         result.capabilities = caps;
         result.level = -50;
         return result;
+    }
+
+    /** Runs the main looper with its clock going on (the status manager's refreshes are debounced) until done holds. */
+    public static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** The next page started of this class, passing over the others; null when none. */
@@ -90,7 +110,8 @@ public class WifiHomeJobTest {
         onWifi("Cafe", scan("Home-5G", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]"), scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]"),
                 scan("Home-5G", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]"));
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
-        AppLaunch.waitFor(() -> WifiStatusManager.getInstance().getConnectionStateValue() == 1);
+        announce();
+        settle(() -> WifiStatusManager.getInstance().getConnectionStateValue() == 1);
         return AppLaunch.openTab(main, "QFQ_WIFI");
     }
 
@@ -101,7 +122,7 @@ public class WifiHomeJobTest {
         Fragment home = openHome();
         assertNull(started(OptimizationTipsDialog.class));
         View root = home.requireView();
-        AppLaunch.waitFor(() -> ((RecyclerView) ((ViewGroup) root.findViewById(R.id.list_real)).getChildAt(2)).getAdapter().getItemCount() == 2);
+        settle(() -> ((RecyclerView) ((ViewGroup) root.findViewById(R.id.list_real)).getChildAt(2)).getAdapter().getItemCount() == 2);
 
         assertEquals("免费", ((TextView) root.findViewById(R.id.statusTv)).getText().toString());
         RecyclerView list = (RecyclerView) ((ViewGroup) root.findViewById(R.id.list_real)).getChildAt(2);

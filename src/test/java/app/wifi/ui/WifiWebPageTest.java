@@ -14,33 +14,44 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.charging.AppLaunch;
 import app.charging.ChargeMainActivity;
 import app.network.WifiStatusManager;
+import backend.StandInServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.core.TryConnectWifiDialog;
 import vch.qqf.common_wifi.core.WifiActivity;
 
 /**
  * The Wi-Fi web page: the QFQ_WIFI tab when its template entry gives a url. The served template gives none, so the
- * test gives the served entry a url and lets the tab's module build and attach its page on the main screen.
+ * test gives a copy of the served entry a url and lets the tab's module build and attach its page on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiWebPageTest {
 
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
     private static WifiWebBridge openPage(ScanResult... around) throws Exception {
         WifiHomeJobTest.onWifi("Cafe", around);
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
-        QfqModuleConfig config = main.tabPager.findModule("QFQ_WIFI").getConfig();
+        WifiHomeJobTest.announce();
+        QfqModuleConfig served = main.tabPager.findModule("QFQ_WIFI").getConfig();
+        QfqModuleConfig config = QfqStringUtil.fromJson(QfqStringUtil.toJson(served), QfqModuleConfig.class);
         config.setUrl("http://127.0.0.1:1/wifi");
         IQfqModule module = IQfqModule.moduleMap.get("QFQ_WIFI").newInstance();
         module.init(main, config);
@@ -82,13 +93,14 @@ public class WifiWebPageTest {
     public void freeWifiTriesTheChosenNetworkFailsAfterItsAdAndMovesToTheNextButNotTheJoinedOne() throws Exception {
         WifiWebBridge page = openPage(WifiHomeJobTest.scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]"),
                 WifiHomeJobTest.scan("Home", "aa:bb:cc:dd:ee:01", "[ESS]"), WifiHomeJobTest.scan("Shop", "aa:bb:cc:dd:ee:03", "[ESS]"));
-        AppLaunch.waitFor(() -> WifiStatusManager.getInstance().getScanResults().getValue() != null
+        WifiHomeJobTest.settle(() -> WifiStatusManager.getInstance().getScanResults().getValue() != null
                 && WifiStatusManager.getInstance().getScanResults().getValue().size() == 3);
 
         ((WifiJsBridge) web(page).getJavascriptInterface("DRQFQ")).tryConnectWifi("Shop", 4, "free_wifi_reward");
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = WifiHomeJobTest.started(TryConnectWifiDialog.class);
-        TryConnectWifiDialog dialog = Robolectric.buildActivity(TryConnectWifiDialog.class, open).setup().get();
+        ActivityController<TryConnectWifiDialog> shown = Robolectric.buildActivity(TryConnectWifiDialog.class, open).setup();
+        TryConnectWifiDialog dialog = shown.get();
         TextView ssid = dialog.findViewById(R.id.tv_try_connect);
         assertEquals("Shop", ssid.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -97,5 +109,6 @@ public class WifiWebPageTest {
         // the next one wraps round past the joined Cafe
         dialog.findViewById(R.id.tv_connect_next).performClick();
         assertEquals("Home", ssid.getText().toString());
+        shown.pause().stop().destroy();
     }
 }
