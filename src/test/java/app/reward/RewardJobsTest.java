@@ -190,6 +190,8 @@ public class RewardJobsTest {
         member.addProperty("coin", 12000);
         member.addProperty("wechat", 1);
         QfqWalletDialog wallet = openWallet(main, "12000");
+        // the tiers may still be the start's, fetched before the binding: the wallet would go the WeChat way
+        AppLaunch.waitFor(() -> RewardManager.getWithdrawData().getValue().bind.isBindWechat());
 
         // The withdraw GET loses its parameters (coin, drawtype) to hidden strings; the stand-in
         // server takes the tier that the verification-code request (a POST) named just before.
