@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.File;
 import java.time.Duration;
@@ -37,9 +38,14 @@ public class SpeedTestJobTest {
     private static HashMap<?, ?> run(Intent open) throws InterruptedException {
         SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class, open).setup().get();
         Intent result = null;
+        // The tester's timeout runs on the looper's clock, which the page's animation frames also move
+        // on: the looper is kept to the real time that the download takes, not run ahead of it.
+        long opened = System.currentTimeMillis();
+        long up = SystemClock.uptimeMillis();
         for (int i = 0; i < 400 && result == null; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            long behind = System.currentTimeMillis() - opened - (SystemClock.uptimeMillis() - up);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, behind)));
             result = WifiHomeJobTest.started(SpeedTestFinishedActivity.class);
         }
         assertNotNull(result);
