@@ -52,6 +52,11 @@ import vch.qqf.common_library.reward.QfqWithdrawDetailActivity;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 import vch.qqf.z_common_character.CharacterActivity;
+import vch.qqf.z_common_character.model.CorrectRewardModel;
+import vch.qqf.z_common_character.reward.QfqChestRewardDialog;
+import vch.qqf.z_common_character.reward.QfqCorrectDoubleRewardDialog;
+import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
+import vch.qqf.z_common_character.reward.QfqWrongAnswerDialog;
 
 /** The reward jobs from the app's start in its main mode: the main screen, its pendant, the bridge that its pages carry. */
 @RunWith(RobolectricTestRunner.class)
@@ -286,5 +291,45 @@ public class RewardJobsTest {
         assertEquals("88", ((TextView) dialog.findViewById(R.id.tv_coin)).getText().toString());
         dialog.findViewById(R.id.tv_close).performClick();
         assertTrue(dialog.isFinishing());
+    }
+
+    /** Taps the dialog's button and waits for it to close: what the dialog handed its listeners. */
+    private static Object closeBy(Activity dialog, int button) throws Exception {
+        Object[] result = new Object[1];
+        RewardManager.addCallback(dialog.getClass().getSimpleName(), r -> result[0] = r);
+        dialog.findViewById(button).performClick();
+        AppLaunch.waitFor(dialog::isFinishing);
+        return result[0];
+    }
+
+    @Test
+    public void quizRewardDialogsOpenByTheirIntentsAndCloseByTheirButtons() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        CorrectRewardModel model = new CorrectRewardModel();
+        model.answerUrl = "答案";
+        model.rewardCoin = 150;
+        model.money = 0.3;
+        model.withdrawMoney = 1;
+        model.rewardAdCode = "answeringpackage_reward";
+
+        QfqCorrectRewardDialog.start(main, model);
+        QfqCorrectRewardDialog correct = open(QfqCorrectRewardDialog.class);
+        assertEquals("+0.015元", ((TextView) correct.findViewById(R.id.tv_correct_reward)).getText().toString());
+        assertEquals(1, closeBy(correct, R.id.iv_receive_double));
+
+        // the double claim pays after its video the interval packet and its multiple, and hands on what it paid
+        QfqCorrectDoubleRewardDialog.launch(main, model);
+        int before = coins();
+        Object paid = closeBy(open(QfqCorrectDoubleRewardDialog.class), R.id.rl_receive_double);
+        assertEquals(coins() - before, paid);
+
+        QfqChestRewardDialog.launchChestReward(main, 15000);
+        QfqChestRewardDialog chest = open(QfqChestRewardDialog.class);
+        assertEquals("1.50元", ((TextView) chest.findViewById(R.id.tv_reward)).getText().toString());
+        chest.findViewById(R.id.iv_close).performClick();
+        assertTrue(chest.isFinishing());
+
+        QfqWrongAnswerDialog.start(main, 7, "idiom", "");
+        assertEquals(3, closeBy(open(QfqWrongAnswerDialog.class), R.id.tv_again));
     }
 }
