@@ -132,7 +132,7 @@ public class RewardJsBridge extends WebBridge {
         if (activity instanceof CommonBaseMainActivity) {
             logEvent("ejrogrvfol");
             String str = " switchTabByUrl()>> 回调函数：" + tabUrl;
-            ((CommonBaseMainActivity) activity).switchToModule(tabUrl, jsCallback);
+            ((CommonBaseMainActivity) activity).switchTab(jsCallback, tabUrl);
         }
     }
 

@@ -287,4 +287,21 @@ public class RewardJobsTest {
         dialog.findViewById(R.id.tv_close).performClick();
         assertTrue(dialog.isFinishing());
     }
+
+    @Test
+    public void pageSwitchesToTheServedTabWhoseUrlItNames() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        app.webbridge.BridgeWebFragment page = (app.webbridge.BridgeWebFragment) AppLaunch.openTab(main, "qfq_web_game");
+        int game = main.tabPager.getCurPageIndex();
+        RewardJsBridge bridge = (RewardJsBridge) Shadows.shadowOf((android.webkit.WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        AppLaunch.openTab(main, "qfq_charging_review");
+        int other = main.tabPager.getCurPageIndex();
+
+        // the page's DRQFQ.switchTabByUrl: a url that no tab has changes nothing, its tab's url selects that tab
+        bridge.switchTabByUrl("onTabSwitched", "game/wheel");
+        ShadowLooper.idleMainLooper();
+        assertEquals(other, main.tabPager.getCurPageIndex());
+        bridge.switchTabByUrl("onTabSwitched", "game/idiom");
+        AppLaunch.waitFor(() -> main.tabPager.getCurPageIndex() == game && page.isVisible());
+    }
 }

@@ -660,6 +660,21 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
         return result;
     }
 
+    /**
+     * 切换到url所在的Tab，查找方式同 {@link #hasPage(String)}
+     *
+     * @param jsCallback 页面回调名，当前未使用
+     * @param tabUrl     Tab的url，可为最后一部分
+     */
+    public void switchTab(String jsCallback, String tabUrl) {
+        if (this.tabPager != null && this.tabPager.getPageSize() != 0) {
+            int index = this.tabPager.indexOfUrl(tabUrl);
+            if (index != -1) {
+                this.tabPager.setCurPage(index);
+            }
+        }
+    }
+
     private void openAlipayWithdraw() {
         QfqAlipayWithdrawDialog.launch(this, 0);
     }
