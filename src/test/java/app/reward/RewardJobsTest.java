@@ -293,6 +293,23 @@ public class RewardJobsTest {
         assertTrue(dialog.isFinishing());
     }
 
+    @Test
+    public void pageSwitchesToTheServedTabWhoseUrlItNames() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        app.webbridge.BridgeWebFragment page = (app.webbridge.BridgeWebFragment) AppLaunch.openTab(main, "qfq_web_game");
+        int game = main.tabPager.getCurPageIndex();
+        RewardJsBridge bridge = (RewardJsBridge) Shadows.shadowOf((android.webkit.WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        AppLaunch.openTab(main, "qfq_charging_review");
+        int other = main.tabPager.getCurPageIndex();
+
+        // the page's DRQFQ.switchTabByUrl: a url that no tab has changes nothing, its tab's url selects that tab
+        bridge.switchTabByUrl("onTabSwitched", "game/wheel");
+        ShadowLooper.idleMainLooper();
+        assertEquals(other, main.tabPager.getCurPageIndex());
+        bridge.switchTabByUrl("onTabSwitched", "game/idiom");
+        AppLaunch.waitFor(() -> main.tabPager.getCurPageIndex() == game && page.isVisible());
+    }
+
     /** Taps the dialog's button and waits for it to close: what the dialog handed its listeners. */
     private static Object closeBy(Activity dialog, int button) throws Exception {
         Object[] result = new Object[1];
