@@ -21,6 +21,7 @@ import androidx.startup.AppInitializer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -30,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import backend.StandInServer;
 import electricity.jingling.chongneng.R;
 import sdk.app.core.ad.ui.QfqSplashActivity;
+import sdk.core.base.privacy.ConfigManager;
 import sdk.core.base.privacy.PrivacyActivity;
 import vch.qqf.common.module.loaders.IQfqModule;
 
@@ -42,6 +44,9 @@ public final class AppLaunch {
 
     /** The stand-in server's setting that answers the app as in review: the template's review tab list. */
     public static final String REVIEW = backend.routes.StartRoutes.REVIEW;
+
+    /** The last start's main screen, to take it to the background and back. */
+    public static ActivityController<ChargeMainActivity> mainScreen;
 
     /** Launches the app in its main mode and returns the main screen once its tabs show. */
     public static ChargeMainActivity toMainScreen(String shots) throws Exception {
@@ -64,18 +69,25 @@ public final class AppLaunch {
         }
         // A new process: the tab list is picked again from the server's answer.
         app.module.ModuleManager.getInstance().setBottomNavigationList(null);
+        // and none of its screens has started yet (the splash manager counts them to tell a return from the background).
+        Field started = ConfigManager.class.getDeclaredField("startedActivities");
+        started.setAccessible(true);
+        started.setInt(ConfigManager.getInstance(), 0);
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
-        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class, launch).setup().get();
+        mainScreen = Robolectric.buildActivity(ChargeMainActivity.class, launch).setup();
+        ChargeMainActivity main = mainScreen.get();
         // The splash manager puts the splash over the main screen, and the splash asks for privacy.
         Intent splashIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(QfqSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
-        QfqSplashActivity splash = Robolectric.buildActivity(QfqSplashActivity.class, splashIntent).setup().get();
+        ActivityController<QfqSplashActivity> splashScreen = Robolectric.buildActivity(QfqSplashActivity.class, splashIntent).setup();
+        QfqSplashActivity splash = splashScreen.get();
         Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
         assertEquals(PrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+        ActivityController<PrivacyActivity> privacyScreen = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup();
+        PrivacyActivity privacy = privacyScreen.get();
         snap(privacy, shots, "1-privacy");
         privacy.findViewById(R.id.tv_positive).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
@@ -84,6 +96,9 @@ public final class AppLaunch {
         // Init and login go to the stand-in server; the splash ad ends and the main screen shows.
         waitFor(() -> main.tabPager != null && main.tabPager.getPageSize() > 1);
         waitFor(splash::isFinishing);
+        // The screens that finished end, as Android ends them.
+        privacyScreen.pause().stop().destroy();
+        splashScreen.pause().stop().destroy();
         snap(main, shots, "3-main");
         return main;
     }

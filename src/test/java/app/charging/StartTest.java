@@ -29,11 +29,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ads.splash2.AdSdkManager;
 import app.common.FunctionRegistry;
 import backend.StandInServer;
+import callback.ActivityCallback;
 import electricity.jingling.chongneng.R;
+import sdk.app.core.ad.ui.QfqSplashActivity;
+import sdk.core.base.privacy.ConfigManager;
 import sdk.core.base.privacy.PrivacyActivity;
 import vch.qqf.extension_charging.review.BatteryReceiver;
 import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
@@ -97,6 +101,35 @@ public class StartTest {
             AdSdkManager.getInstance().reloadConfig(true);
             AppLaunch.waitFor(() -> AdSdkManager.getInstance().getAdConfigModel().getTurn() == 1);
         }
+    }
+
+    @Test
+    public void main_splashTellsItsListenersTheAdShowedThenThatItIsOver_onAColdAndAHotStart() throws Exception {
+        List<String> heard = new ArrayList<>();
+        ActivityCallback listener = new ActivityCallback() {
+            @Override
+            public void onCallback(String type, String adId, String extra) {
+                heard.add("showed " + type);
+            }
+
+            @Override
+            public void onPageReady(int code) {
+                heard.add("over " + code);
+            }
+        };
+        ConfigManager.getInstance().registerCallback(listener);
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        assertEquals(List.of("showed splash", "over 0"), heard);
+        // To the background and back: the splash shows again over the main screen.
+        AppLaunch.mainScreen.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ConfigManager.getInstance().registerCallback(listener);
+        AppLaunch.mainScreen.restart().resume();
+        Intent hot = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConfigManager.HOT_START, hot.getStringExtra("code"));
+        QfqSplashActivity splash = Robolectric.buildActivity(QfqSplashActivity.class, hot).setup().get();
+        AppLaunch.waitFor(splash::isFinishing);
+        assertEquals(List.of("showed splash", "over 0", "showed hot_splash", "over 0"), heard);
     }
 
     private static List<String> tabs(ChargeMainActivity main) {

@@ -156,13 +156,16 @@ public class ConfigManager {
         splash.showBanner(container, new RewardAdapter.RewardListener() {
             @Override
             public void onAdExposed() {
-                for (ActivityCallback cb : new ArrayList<>(callbacks)) {
-                    cb.onCallback(code, code, "");
-                }
+                // The adapters report a skip here: the splash is over.
+                finish(0);
             }
 
             @Override
             public void onAdLoaded(String adId, String price) {
+                // The adapters report the ad's first show here.
+                for (ActivityCallback cb : new ArrayList<>(callbacks)) {
+                    cb.onCallback(code, code, "");
+                }
             }
 
             @Override
