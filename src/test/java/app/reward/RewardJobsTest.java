@@ -1,7 +1,6 @@
 package app.reward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -126,8 +125,9 @@ public class RewardJobsTest {
     public void floatPacketShowsOnTheMainScreenAndItsPayDoublesAfterAVideo() throws Exception {
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
         ViewGroup packet = main.findViewById(R.id.float_view);
-        await(() -> packet.isShown() && packet.getChildAt(packet.getChildCount() - 1) instanceof LottieAnimationView);
-        assertNotNull(((LottieAnimationView) packet.getChildAt(packet.getChildCount() - 1)).getComposition());
+        // the animation's composition loads on a background thread after the view is added
+        await(() -> packet.isShown() && packet.getChildAt(packet.getChildCount() - 1) instanceof LottieAnimationView
+                && ((LottieAnimationView) packet.getChildAt(packet.getChildCount() - 1)).getComposition() != null);
 
         JsonObject member = (JsonObject) StandInServer.state().get("user");
         member.addProperty("coin", 5000);
