@@ -248,10 +248,7 @@ public class AdLayerTest {
         List<String> results = new ArrayList<>();
         AdDispatcher.showRewardDialog(main, "test", new RewardDialogInfo().setTitle("T").setRewardCount(50).setAdCode("np_feed"),
                 json -> results.add(String.valueOf(json)));
-        Intent started;
-        do {
-            started = shadowOf(main).getNextStartedActivity();
-        } while (started != null && !app.popwindow.PopWindowActivity.class.getName().equals(started.getComponent().getClassName()));
+        Intent started = AppLaunch.started(app.popwindow.PopWindowActivity.class);
         assertNotNull(started);
         app.core.sdk.ads.data.model.PopInfo info = null;
         for (String key : started.getExtras().keySet()) {

@@ -100,17 +100,6 @@ public class ChargingJobsTest {
         waitFor(() -> count(root, listId) > shown);
     }
 
-    /** The next page the main screen started, past the pop-ups that the start opens. */
-    private Intent started(Class<?> page) {
-        for (Intent next = Shadows.shadowOf(main).getNextStartedActivity(); next != null;
-             next = Shadows.shadowOf(main).getNextStartedActivity()) {
-            if (next.getComponent().getClassName().equals(page.getName())) {
-                return next;
-            }
-        }
-        return null;
-    }
-
     private static Intent battery(int level, int status) {
         return new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, level)
@@ -200,7 +189,7 @@ public class ChargingJobsTest {
         assertEquals("40%", text(root, R.id.tv_battery_level));
         assertEquals("充电中", text(root, R.id.tv_status));
         root.findViewById(R.id.tv_action).performClick();
-        assertNotNull(started(app.charge.loading.ChargingLoadingActivity.class));
+        assertNotNull(AppLaunch.started(app.charge.loading.ChargingLoadingActivity.class));
     }
 
     @Test
@@ -229,10 +218,10 @@ public class ChargingJobsTest {
         waitFor(() -> cover.getDrawable() != null);
 
         page.findViewById(R.id.iv_setting).performClick();
-        assertNotNull(started(vch.qqf.extension_charging.dialog.TipsDialog.class));
+        assertNotNull(AppLaunch.started(vch.qqf.extension_charging.dialog.TipsDialog.class));
         main.sendStickyBroadcast(battery(50, BatteryManager.BATTERY_STATUS_CHARGING));
         ShadowLooper.idleMainLooper();
-        Intent animation = started(ChargeAnimationVideoActivity.class);
+        Intent animation = AppLaunch.started(ChargeAnimationVideoActivity.class);
         assertNotNull(animation);
         String video = ((vch.qqf.extension_charging.storage.ShowVideoBean.ListBean) animation.getSerializableExtra("ListBean")).video;
         assertTrue(video, video.endsWith("/api4.service.example/static/charge-videos/1.mp4"));
@@ -277,7 +266,7 @@ public class ChargingJobsTest {
         View root = open(true, "native_charging_wallpaper");
         waitFor(() -> count(root, R.id.recyclerView) > 0);
         row(root, R.id.recyclerView, 1).performClick();
-        Intent intent = started(ChargeWallpaperActivity.class);
+        Intent intent = AppLaunch.started(ChargeWallpaperActivity.class);
         String url = intent.getStringExtra(ChargeWallpaperActivity.class.getSimpleName());
         ChargeWallpaperActivity detail = Robolectric.buildActivity(ChargeWallpaperActivity.class, intent).setup().get();
         ImageView picture = detail.findViewById(R.id.iv_wallpaper);

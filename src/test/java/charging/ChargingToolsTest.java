@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
@@ -227,10 +226,8 @@ public class ChargingToolsTest {
         grid.layout(0, 0, 1000, 2000);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        android.content.Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
-        while (!opened.getComponent().getClassName().equals(ChargeAnimationVideoActivity.class.getName())) {
-            opened = Shadows.shadowOf(main).getNextStartedActivity();
-        }
+        android.content.Intent opened = AppLaunch.started(ChargeAnimationVideoActivity.class);
+        assertNotNull(opened);
         main.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 57).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));

@@ -54,18 +54,9 @@ public abstract class CleanApp {
     }
 
     /** Runs the app until it starts the given page, and returns its intent. */
-    static Intent awaitStart(Class<?> page) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
+    static Intent awaitStart(Class<? extends Activity> page) throws InterruptedException {
         Intent[] started = {null};
-        await(() -> {
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && started[0] == null;
-                 next = shadowOf(app).getNextStartedActivity()) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(page.getName())) {
-                    started[0] = next;
-                }
-            }
-            return started[0] != null;
-        });
+        await(() -> started[0] != null || (started[0] = AppLaunch.started(page)) != null);
         return started[0];
     }
 

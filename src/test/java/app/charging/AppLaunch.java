@@ -134,6 +134,16 @@ public final class AppLaunch {
         throw new AssertionError("no served tab " + module);
     }
 
+    /** The next page started of this class, passing over the others; null when none. */
+    public static Intent started(Class<? extends Activity> page) {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(page.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();

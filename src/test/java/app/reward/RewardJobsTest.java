@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -94,14 +93,12 @@ public class RewardJobsTest {
     }
 
     /** The next screen of this kind that the app opens, once the requests before it have answered. */
-    private static Intent nextStarted(Class<?> cls) throws InterruptedException {
+    private static Intent nextStarted(Class<? extends Activity> cls) throws InterruptedException {
         for (int k = 0; k < 100; k++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Intent i;
-            while ((i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    return i;
-                }
+            Intent i = AppLaunch.started(cls);
+            if (i != null) {
+                return i;
             }
             Thread.sleep(50);
         }

@@ -3,6 +3,7 @@ package app.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -130,10 +131,8 @@ public class ReviewToolsTest {
         RecyclerView picked = root.findViewById(R.id.rv_selected);
         // the last cell of the picked habits opens the list of every habit
         cell(picked, picked.getAdapter().getItemCount() - 1).performClick();
-        Intent editIntent = Shadows.shadowOf(activity).getNextStartedActivity();
-        while (!editIntent.getComponent().getClassName().equals(EditHabitActivity.class.getName())) {
-            editIntent = Shadows.shadowOf(activity).getNextStartedActivity();
-        }
+        Intent editIntent = AppLaunch.started(EditHabitActivity.class);
+        assertNotNull(editIntent);
         EditHabitActivity edit = Robolectric.buildActivity(EditHabitActivity.class, editIntent).setup().get();
         RecyclerView all = edit.findViewById(R.id.rv_all);
         View reading = cell(all, 3);
@@ -229,10 +228,7 @@ public class ReviewToolsTest {
         fontRow(list, 2).findViewById(R.id.tv_done).performClick();
         assertEquals(1.4f, Settings.System.getFloat(screen.getContentResolver(), Settings.System.FONT_SCALE), 0.001f);
         assertEquals(1.4f, MMKV.defaultMMKV().decodeFloat("KEY_FONT_SCALE"), 0.001f);
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-        while (!next.getComponent().getClassName().equals(FontScaleSuccessDialog.class.getName())) {
-            next = Shadows.shadowOf(screen).getNextStartedActivity();
-        }
+        assertNotNull(AppLaunch.started(FontScaleSuccessDialog.class));
         // lets the list's shared click debounce open again for whatever runs next
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }

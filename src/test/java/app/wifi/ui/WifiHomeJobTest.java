@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -95,16 +94,6 @@ public class WifiHomeJobTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The next page started of this class, passing over the others; null when none. */
-    public static Intent started(Class<? extends Activity> page) {
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(page.getName())) {
-                return next;
-            }
-        }
-        return null;
-    }
-
     /** The app started on Wi-Fi "Cafe" with Home-5G (seen twice) and Cafe around, on its Wi-Fi tab. */
     public static Fragment openHome() throws Exception {
         onWifi("Cafe", scan("Home-5G", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]"), scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]"),
@@ -120,7 +109,7 @@ public class WifiHomeJobTest {
         // checked a moment ago: no tip
         QfqPreferencesUtil.putLong(RuntimeEnvironment.getApplication(), "LAST_SAFETY_INSPECTION", System.currentTimeMillis());
         Fragment home = openHome();
-        assertNull(started(OptimizationTipsDialog.class));
+        assertNull(AppLaunch.started(OptimizationTipsDialog.class));
         View root = home.requireView();
         settle(() -> ((RecyclerView) ((ViewGroup) root.findViewById(R.id.list_real)).getChildAt(2)).getAdapter().getItemCount() == 2);
 
@@ -153,11 +142,11 @@ public class WifiHomeJobTest {
     public void withNoSafetyCheckForOverFiveMinutesTheHomeShowsTheTipThatLeadsToIt() throws Exception {
         QfqPreferencesUtil.putLong(RuntimeEnvironment.getApplication(), "LAST_SAFETY_INSPECTION", System.currentTimeMillis() - 6 * 60_000L);
         openHome();
-        Intent tip = started(OptimizationTipsDialog.class);
+        Intent tip = AppLaunch.started(OptimizationTipsDialog.class);
         assertNotNull(tip);
         OptimizationTipsDialog dialog = Robolectric.buildActivity(OptimizationTipsDialog.class, tip).setup().get();
         dialog.findViewById(R.id.tv_action).performClick();
-        assertNotNull(started(SafetyInspectionActivity.class));
+        assertNotNull(AppLaunch.started(SafetyInspectionActivity.class));
     }
 
     @Test

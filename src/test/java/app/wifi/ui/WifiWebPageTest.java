@@ -86,7 +86,7 @@ public class WifiWebPageTest {
         // the page's DRQFQ.startWifi opens the native Wi-Fi home
         ((WifiJsBridge) web(page).getJavascriptInterface("DRQFQ")).startWifi();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(WifiHomeJobTest.started(WifiActivity.class));
+        assertNotNull(AppLaunch.started(WifiActivity.class));
     }
 
     @Test
@@ -98,7 +98,7 @@ public class WifiWebPageTest {
 
         ((WifiJsBridge) web(page).getJavascriptInterface("DRQFQ")).tryConnectWifi("Shop", 4, "free_wifi_reward");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent open = WifiHomeJobTest.started(TryConnectWifiDialog.class);
+        Intent open = AppLaunch.started(TryConnectWifiDialog.class);
         ActivityController<TryConnectWifiDialog> shown = Robolectric.buildActivity(TryConnectWifiDialog.class, open).setup();
         TryConnectWifiDialog dialog = shown.get();
         TextView ssid = dialog.findViewById(R.id.tv_try_connect);

@@ -53,7 +53,6 @@ import app.util2.DateRanges;
 import app.webview.WebPagesTest;
 import app.webview.jsbridge.JsBridgeActivity;
 import app.webview2.NativeJsBridge;
-import app.wifi.ui.WifiHomeJobTest;
 import vch.qqf.common_wifi.constant.AppUsageSortConstant;
 import vch.qqf.common_wifi.usage.AppUsageDetailActivity;
 import vch.qqf.common_wifi.usage.TrafficManagerActivity;
@@ -183,7 +182,7 @@ public class TrafficRankingTest {
         traffic(ConnectivityManager.TYPE_MOBILE, 10002, 2 << 20);
 
         startTrafficManagerFromThePage();
-        Intent open = WifiHomeJobTest.started(TrafficManagerActivity.class);
+        Intent open = AppLaunch.started(TrafficManagerActivity.class);
         TrafficManagerActivity activity = Robolectric.buildActivity(TrafficManagerActivity.class, open).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         AppLaunch.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -196,7 +195,7 @@ public class TrafficRankingTest {
         assertEquals("3.00MB", ((TextView) list.getChildAt(1).findViewById(R.id.descTv)).getText().toString());
 
         first.performClick();
-        Intent detail = WifiHomeJobTest.started(AppUsageDetailActivity.class);
+        Intent detail = AppLaunch.started(AppUsageDetailActivity.class);
         assertEquals("com.example.reader", detail.getStringExtra("packageName"));
 
         // the detail lists the app's foreground sessions longer than 5 s: 20 s counts, 3 s does not

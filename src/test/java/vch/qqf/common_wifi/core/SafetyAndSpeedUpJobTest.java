@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.charging.AppLaunch;
 import app.wifi.ui.WifiHomeJobTest;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_wifi.R;
@@ -31,12 +32,12 @@ public class SafetyAndSpeedUpJobTest {
         WifiHomeJobTest.openHome().requireView().findViewById(R.id.btn_security_check).performClick();
         long before = System.currentTimeMillis();
         SafetyInspectionActivity activity = Robolectric.buildActivity(SafetyInspectionActivity.class,
-                WifiHomeJobTest.started(SafetyInspectionActivity.class)).setup().get();
+                AppLaunch.started(SafetyInspectionActivity.class)).setup().get();
         // one item a second, then (on a network, after the full-screen ad) the result page
         Intent result = null;
         for (int i = 0; i < 100 && result == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            result = WifiHomeJobTest.started(SafetyInspectionFinishedActivity.class);
+            result = AppLaunch.started(SafetyInspectionFinishedActivity.class);
         }
         assertNotNull(result);
         assertTrue(QfqPreferencesUtil.getLong(RuntimeEnvironment.getApplication(), "LAST_SAFETY_INSPECTION") >= before);
@@ -48,7 +49,7 @@ public class SafetyAndSpeedUpJobTest {
         // the Wi-Fi home's speed-up button, while on Wi-Fi with Cafe and Home-5G (seen twice) around
         WifiHomeJobTest.openHome().requireView().findViewById(R.id.btn_accelerate).performClick();
         WifiSpeedUpActivity activity = Robolectric.buildActivity(WifiSpeedUpActivity.class,
-                WifiHomeJobTest.started(WifiSpeedUpActivity.class)).setup().get();
+                AppLaunch.started(WifiSpeedUpActivity.class)).setup().get();
         assertEquals("Cafe", ((TextView) activity.findViewById(R.id.tv_ssid)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.charging.AppLaunch;
 import app.wifi.ui.WifiHomeJobTest;
 import backend.StandInServer;
 import backend.routes.SpeedTestDownload;
@@ -46,7 +47,7 @@ public class SpeedTestJobTest {
             Thread.sleep(50);
             long behind = System.currentTimeMillis() - opened - (SystemClock.uptimeMillis() - up);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, behind)));
-            result = WifiHomeJobTest.started(SpeedTestFinishedActivity.class);
+            result = AppLaunch.started(SpeedTestFinishedActivity.class);
         }
         assertNotNull(result);
         assertTrue(activity.isFinishing());
@@ -63,7 +64,7 @@ public class SpeedTestJobTest {
         // the Wi-Fi home's speed test button, on a 4 Mbit/s link
         System.setProperty(SpeedTestDownload.RATE, String.valueOf(512 << 10));
         WifiHomeJobTest.openHome().requireView().findViewById(R.id.btn_speed_measurement).performClick();
-        Intent open = WifiHomeJobTest.started(SpeedTestActivity.class);
+        Intent open = AppLaunch.started(SpeedTestActivity.class);
         HashMap<?, ?> slow = run(open);
         // again on a 16 Mbit/s link
         System.setProperty(SpeedTestDownload.RATE, String.valueOf(2 << 20));
