@@ -148,9 +148,10 @@ public class ModulePagerView extends RelativeLayout {
         for (int i = 0; i < pageSize; i++) {
             // Every index below getPageSize must yield a module with a non-null config.
             QfqModuleConfig config = getModule(i).getConfig();
-            // Suffix match, so the first tab wins. With lastUrl "home", both "a/home" and
-            // "a/myhome" match.
-            if (!TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(lastUrl)) {
+            // Whole trailing segment match, so the first such tab wins. With lastUrl "home",
+            // "a/home" matches but "a/myhome" does not.
+            String url = config.getUrl();
+            if (!TextUtils.isEmpty(url) && (url.equals(lastUrl) || url.endsWith("/" + lastUrl))) {
                 return i;
             }
         }
