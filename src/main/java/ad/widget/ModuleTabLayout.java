@@ -117,7 +117,7 @@ public class ModuleTabLayout extends LinearLayout {
                     if (clipVal != null && !clipVal) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        setBackgroundColor(parseTabColor(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }
@@ -502,7 +502,7 @@ public class ModuleTabLayout extends LinearLayout {
         super.onWindowFocusChanged(hasWindowFocus);
         if (hasWindowFocus && dotBadges == null) {
             // 尚未创建过角标气泡时重新绑定各 Tab
-            for (int i = 0; i < tabHolders.size(); i++) {
+            for (int i = 0; i < tabHolders.size() && i < modules.size(); i++) {
                 bindTab(i, tabHolders.get(i));
             }
         }
