@@ -65,7 +65,9 @@ public class NativeFeedAdView extends FrameLayout {
         layoutId = a.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         removeIfClicked = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         a.recycle();
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         // A positive padding applies to all four sides. Otherwise each opposing pair takes its
         // larger value: start 4 and end 10 both become 10.
         if (padding > 0) {
@@ -133,7 +135,9 @@ public class NativeFeedAdView extends FrameLayout {
             ImageView img = findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             // Posting waits for the pending layout pass, so the image's width and height are
             // measured before they size the ad.
-            img.post(() -> loadNativeAd(activity, img));
+            if (img != null) {
+                img.post(() -> loadNativeAd(activity, img));
+            }
         }
     }
 
