@@ -159,14 +159,20 @@ public class CompositionLayer extends BaseLayer {
   public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
     super.addValueCallback(property, callback);
     if (property == LottieProperty.TIME_REMAP) {
-      // With a null callback there is no remap, so setProgress uses the incoming progress.
+      // With a null callback the layer's own time remapping, if any, is used again.
       if (callback == null) {
-        if (timeRemap != null) {
+        AnimatableFloatValue timeRemapping = layerModel.㚘();
+        if (timeRemapping != null) {
+          timeRemap = timeRemapping.createAnimation();
+          addAnimation(timeRemap);
+          timeRemap.addUpdateListener(this);
+        } else {
           timeRemap = null;
         }
       } else {
         timeRemap = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback);
         addAnimation(timeRemap);
+        timeRemap.addUpdateListener(this);
       }
     }
   }
@@ -211,10 +217,10 @@ public class CompositionLayer extends BaseLayer {
     super.setProgress(progress);
     if (timeRemap != null) {
 
-      float frameRate = lottieDrawable.getComposition().getFrameRate();
-      // The value is truncated to thousandths before dividing: a value of 1.5 at 30 fps gives 1500
-      // / 30 = 50.
-      progress = (long) (timeRemap.getValue() * 1000) / frameRate;
+      float duration = lottieDrawable.getComposition().getDuration();
+      // The value is truncated to whole milliseconds before dividing by the duration in
+      // milliseconds.
+      progress = (long) (timeRemap.getValue() * 1000) / duration;
     }
 
     // A zero stretch is skipped to avoid dividing by zero.
