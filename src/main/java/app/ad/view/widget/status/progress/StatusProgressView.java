@@ -34,10 +34,12 @@ public class StatusProgressView extends View {
     }
 
     public void showLoadSuccess() {
+        status = Status.LoadSuccess;
         invalidate();
     }
 
     public void showLoadFail() {
+        status = Status.LoadFail;
         invalidate();
     }
 
