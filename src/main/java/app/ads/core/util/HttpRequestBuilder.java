@@ -220,7 +220,7 @@ public class HttpRequestBuilder {
                 if (json.has("statuscode")) {
                     if (json.getInt("statuscode") != 0) {
                         noopLog(5159227809529806950L, 0.5860415f, true, 0.41668685494415436);
-                        final String error = json.getString("error");
+                        final String error = json.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (json.has("status")) {
