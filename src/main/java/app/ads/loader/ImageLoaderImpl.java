@@ -97,10 +97,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
             imageOptions = imageOptions.transform(new RoundedCornerTransform(mImageView.getContext(), cornerRadius));
         }
         if (errorResId != 0) {
-            imageOptions = imageOptions.fallback(errorResId);
+            imageOptions = imageOptions.error(errorResId);
         }
         if (loadingResId != 0) {
-            imageOptions = imageOptions.fallback(loadingResId);
+            imageOptions = imageOptions.placeholder(loadingResId);
         }
         Glide.with(mImageView)
                 .load(imgUrl)
