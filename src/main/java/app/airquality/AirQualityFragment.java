@@ -225,14 +225,14 @@ public class AirQualityFragment extends BaseFragment {
                             if (weatherForecastBean.result != null && weatherForecastBean.result.index != null) {
                                 refreshQualityViews();
                             }
-
-                            // The dialog stays up at least one more second after the response. The
-                            // swipe spinner stops at once.
-                            mHandler.postDelayed(() -> {
-                                loadingDialog.dismiss();
-                            }, 1000);
-                            swipeLayout.setRefreshing(false);
                         }
+
+                        // The dialog stays up at least one more second after the response. The
+                        // swipe spinner stops at once.
+                        mHandler.postDelayed(() -> {
+                            loadingDialog.dismiss();
+                        }, 1000);
+                        swipeLayout.setRefreshing(false);
                     }
 
                     @Override
@@ -263,6 +263,7 @@ public class AirQualityFragment extends BaseFragment {
         if (TextUtils.isEmpty(result.index.aqi.desc)) {
             tvTitle.setVisibility(View.GONE);
         } else {
+            tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(result.index.aqi.desc);
         }
         // The two best grades get one-character labels. Any other quality text is shown as
@@ -324,7 +325,7 @@ public class AirQualityFragment extends BaseFragment {
         } else if (aqi <= 300) {
             progress = (float) ((2 / 3.0) + ((aqi - 200) / 600.0));
         } else {
-            progress = (float) ((2 / 3.0) + ((aqi - 200) / 800.0));
+            progress = Math.min(1f, (float) ((5 / 6.0) + ((aqi - 300) / 800.0)));
         }
         // Stops an animation still running from an earlier refresh before it is restarted from 0
         // to the new value.
@@ -332,6 +333,7 @@ public class AirQualityFragment extends BaseFragment {
         oa.setFloatValues(0, progress);
         oa.setDuration(2000);
         oa.setInterpolator(new AccelerateDecelerateInterpolator());
+        oa.removeAllUpdateListeners();
         oa.addUpdateListener(valueAnimator -> {
             float value = (float) valueAnimator.getAnimatedValue();
             // The bar spans 270 degrees, so fraction 1.0 is the full three-quarter arc. AQI 300
