@@ -317,12 +317,11 @@ public class AirQualityFragment2 extends BaseFragment {
                                             AirQualityFragment2.this).result.index != null)) {
                                 AirQualityFragment2.refreshWeatherViews(AirQualityFragment2.this);
                             }
-                            // The loading dialog closes one second after success, but the
-                            // pull-to-refresh spinner stops at once. When data is null this whole
-                            // block is skipped, so neither is touched.
-                            getMainHandler().postDelayed(() -> this.hideLoadingAndStop(), 1000L);
-                            getSwipeLayout(AirQualityFragment2.this).setRefreshing(false);
                         }
+                        // The loading dialog closes one second after success, but the
+                        // pull-to-refresh spinner stops at once, whether or not data came back.
+                        getMainHandler().postDelayed(() -> this.hideLoadingAndStop(), 1000L);
+                        getSwipeLayout(AirQualityFragment2.this).setRefreshing(false);
                     }
 
                     @Override
@@ -392,6 +391,7 @@ public class AirQualityFragment2 extends BaseFragment {
         if (TextUtils.isEmpty(result.index.aqi.desc)) {
             titleView.setVisibility(View.GONE);
         } else {
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(result.index.aqi.desc);
         }
 
