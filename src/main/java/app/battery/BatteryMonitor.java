@@ -286,9 +286,10 @@ public class BatteryMonitor {
         // While keepAwake is set, listeners see charging until MSG_HEARTBEAT fires 300,000 ms
         // (five minutes) later and stopKeepAwake clears it.
         this.keepAwake = true;
-        handleChargingStatus(true);
+        for (BatteryListener l : listeners) l.onChargingChanged(this.charging || this.keepAwake);
 
         // 重置定时器
+        handler.removeMessages(MSG_HEARTBEAT);
         handler.sendEmptyMessageDelayed(MSG_HEARTBEAT, 5 * 60 * 1000);
     }
 
@@ -508,6 +509,7 @@ public class BatteryMonitor {
 
             // 计算时间差
             long delay = dateOfNextDayMidnight.getTime() - currentDate.getTime();
+            handler.removeMessages(MODE_AUTO);
             handler.sendEmptyMessageDelayed(MODE_AUTO, delay);
         }
     }
@@ -665,7 +667,7 @@ public class BatteryMonitor {
         // 立即刷新亮度值
         contentResolver.notifyChange(
                 Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS),
-                brightnessObserver);
+                null);
     }
 
 
