@@ -134,6 +134,7 @@ public class ChargeWallpaperActivity extends BaseActivity3 {
             manager.setBitmap(wallpaperBitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         mark();
         // Same key that loadWallpaper reads to hide the button for the already selected URL; both
