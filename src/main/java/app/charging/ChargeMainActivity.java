@@ -95,6 +95,9 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         if (helper != null) {
             helper.detach();
         }
+        if (lifecycleObserver != null) {
+            ProcessLifecycleOwner2.get().getLifecycle().removeObserver(lifecycleObserver);
+        }
         super.onDestroy();
         device.monitor.BatteryMonitor.getInstance().unregister(this, batteryReceiver);
         // The player exists only after the first change in charge tone state, so it can still be
@@ -320,9 +323,10 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     private boolean shouldRefresh = false;
     /** A packet tip (message 2) was waiting when the app went to the background. */
     private boolean hasPendingMessage;
+    private LifecycleObserver lifecycleObserver;
 
     private void observeLifecycle() {
-        ProcessLifecycleOwner2.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner2.get().getLifecycle().addObserver(lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 // 回到后台，shouldRefresh 设为 false
@@ -370,6 +374,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
                 public void onPageReady(int show) {
                     checkFirstAward();
                     if (hasPendingMessage) {
+                        hasPendingMessage = false;
                         requestReceivePacket();
                     }
                 }
