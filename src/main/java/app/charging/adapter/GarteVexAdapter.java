@@ -105,7 +105,7 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
                     // here.
                     switch (pileType) {
                         case "QFQ_CHARGE_PILE":
-                            GarteVexHolder.serviceTimeView(holder).setText(moneyItem.substring(moneyItem.indexOf("：") + 1));
+                            GarteVexHolder.serviceTimeView(holder).setText(timeItem.substring(timeItem.indexOf("：") + 1));
                             break;
                         case "QFQ_CHARGE_PILE_2":
                             // Shows the part between the first full-width colon and the last ASCII
