@@ -50,8 +50,8 @@ public class GarteVexListAdapter extends RecyclerView.Adapter<GarteVexListAdapte
                 int slowIndex = electricItem.lastIndexOf("：");
 
 
-                String fastNum = electricItem.substring(fastIndexs , electricItem.indexOf("，"));
-                String slowNum = electricItem.substring(slowIndex );
+                String fastNum = electricItem.substring(fastIndexs + 1, electricItem.indexOf("，"));
+                String slowNum = electricItem.substring(slowIndex + 1);
 
                 GarteVexListHolder.fastView(holder).setText(fastNum);
                 GarteVexListHolder.slowView(holder).setText(slowNum);
