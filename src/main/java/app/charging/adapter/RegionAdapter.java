@@ -63,16 +63,22 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionHold
             ProvinceBean.ProvinceListBean bean = (ProvinceBean.ProvinceListBean) items.get(i);
             if (!TextUtils.isEmpty(bean.provinceName)) {
                 RegionHolder.nameView(viewHolder).setText(bean.provinceName);
+            } else {
+                RegionHolder.nameView(viewHolder).setText("");
             }
         } else if (level == 2) {
             CityBean.CityListBean bean = (CityBean.CityListBean) items.get(i);
             if (!TextUtils.isEmpty(bean.cityName)) {
                 RegionHolder.nameView(viewHolder).setText(bean.cityName);
+            } else {
+                RegionHolder.nameView(viewHolder).setText("");
             }
         } else {
             CountyBean.CountyListBean bean = (CountyBean.CountyListBean) items.get(i);
             if (!TextUtils.isEmpty(bean.countyName)) {
                 RegionHolder.nameView(viewHolder).setText(bean.countyName);
+            } else {
+                RegionHolder.nameView(viewHolder).setText("");
             }
         }
 
