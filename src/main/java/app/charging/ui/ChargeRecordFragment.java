@@ -54,7 +54,7 @@ public class ChargeRecordFragment extends BaseFragment {
     private RotateAnimation collapseAnim, expandAnim;
 
     /**
-     * Running totals shown in the header. They are rebuilt in loadRecords, and changed one record
+     * Running totals shown in the header. They are rebuilt in showRecords, and changed one record
      * at a time on add and delete.
      */
     private ChargeRecord totalRecord = new ChargeRecord(false);
@@ -74,6 +74,9 @@ public class ChargeRecordFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         arrowView.clearAnimation();
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -142,6 +145,10 @@ public class ChargeRecordFragment extends BaseFragment {
         // Created here, not in initView. The timing buttons post to it, so loadData must run
         // before they are tapped.
         timerHandler = new TimerHandler(this);
+        // A timing still running when the view was destroyed ticks again on the new view.
+        if (timing) {
+            timerHandler.sendEmptyMessageDelayed(0, 1000);
+        }
         AsyncTasks.execute(this::loadRecords, this::showRecords);
     }
 
@@ -149,20 +156,21 @@ public class ChargeRecordFragment extends BaseFragment {
         List<ChargeRecord> records = new ArrayList<>();
         List<ChargeRecord> allRecords = FavorPileCache.getInstance().getChargeRecords();
 
-        // A new object rather than a reset, so each load sums from zero.
-        totalRecord = new ChargeRecord(false);
-
         for (ChargeRecord record : allRecords) {
-            totalRecord.duration += record.duration;
-            totalRecord.count++;
-            totalRecord.chargeMoney += record.chargeMoney;
-
             records.add(record);
         }
         return records;
     }
 
     private void showRecords(List<ChargeRecord> records) {
+        // A new object rather than a reset, so each load sums from zero.
+        totalRecord = new ChargeRecord(false);
+
+        for (ChargeRecord record : records) {
+            totalRecord.duration += record.duration;
+            totalRecord.count++;
+            totalRecord.chargeMoney += record.chargeMoney;
+        }
         recordAdapter.setData(records, true);
         refreshTotals();
     }
