@@ -334,6 +334,10 @@ public class GarteVexFragment extends Fragment {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
+                // 加载失败，页码回退
+                if (pageNumber > 1) {
+                    --pageNumber;
+                }
                 // 结束刷新或加载动画
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
