@@ -256,6 +256,7 @@ public class NearbyPileFragment extends BaseFragment {
             // only its response starts a page load. The others only record ids.
             if (TextUtils.equals(cityLocation, countyLocation)) {
                 refreshDelay(0.96258163f, 1225811242945171209L);
+                countyId = 0;
                 queryLocation(cityLocation, LEVEL_CITY, true);
                 queryLocation(area, LEVEL_PROVINCE, false);
             } else {
@@ -489,6 +490,9 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
