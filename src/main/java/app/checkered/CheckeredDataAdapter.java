@@ -134,9 +134,11 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
         }
         // Both old and new positions are notified before selectedPosition moves. This needs the
         // old value.
-        items.get(selectedPosition).setSelected(false);
+        if (selectedPosition < items.size()) {
+            items.get(selectedPosition).setSelected(false);
+            notifyItemChanged(selectedPosition);
+        }
         model.setSelected(true);
-        notifyItemChanged(selectedPosition);
         notifyItemChanged(adapterPosition);
         selectedPosition = adapterPosition;
     }
