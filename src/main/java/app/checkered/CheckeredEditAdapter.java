@@ -25,6 +25,7 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
         public View root;
         public EditText titleEdit;
         public TextView deleteButton;
+        private TextWatcher titleWatcher;
 
         public EditViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -108,8 +109,11 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
         holder.titleEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         // The text is set before this watcher is attached, so setting it here is not written back
         // through this watcher.
+        if (holder.titleWatcher != null) {
+            holder.titleEdit.removeTextChangedListener(holder.titleWatcher);
+        }
         holder.titleEdit.setText(title);
-        holder.titleEdit.addTextChangedListener(new TextWatcher() {
+        holder.titleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -124,7 +128,8 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
                 // are removed.
                 items.set(holder.getAdapterPosition(), s.toString());
             }
-        });
+        };
+        holder.titleEdit.addTextChangedListener(holder.titleWatcher);
         holder.deleteButton.setOnClickListener(view -> onDeleteClick(holder, view));
     }
 
