@@ -85,9 +85,12 @@ public class CheckeredFragment extends Fragment {
      * Runs on a background thread. The UI update is posted back to the main looper.
      */
     private void loadData() {
-        checkeredList.clear();
-        checkeredList.addAll(CheckeredList.getAllData("KEY_RABBIT_DATA"));
-        handler.post(this::showSelected);
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData("KEY_RABBIT_DATA"));
+        handler.post(() -> {
+            checkeredList.clear();
+            checkeredList.addAll(loaded);
+            showSelected();
+        });
     }
 
     private void showSelected() {
