@@ -127,10 +127,18 @@ public class CheckeredSpinAdapter extends RecyclerView.Adapter<CheckeredSpinAdap
         if (titles.isEmpty()) return;
 
         // Only indexes with a non-empty title can be the result.
-        int end = random.nextInt(titles.size());
+        int limit = Math.min(titles.size(), 9);
+        boolean hasTitle = false;
+        for (int i = 0; i < limit; i++) {
+            if (!TextUtils.isEmpty(titles.get(i))) {
+                hasTitle = true;
+            }
+        }
+        if (!hasTitle) return;
+        int end = random.nextInt(limit);
         while (TextUtils.isEmpty(titles.get(end))) {
             // 如果数据为空，则重新生成。
-            end = random.nextInt(titles.size());
+            end = random.nextInt(limit);
         }
         // For a picked index below 9, 90 is a multiple of 9, so end % 9 still equals it. Example:
         // picked 7 from selectedIndex 2 runs 3..97, and 97 % 9 = 7, after about ten laps.
