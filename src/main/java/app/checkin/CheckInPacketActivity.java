@@ -104,7 +104,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
         noop();
         // Enlarges only the amount to 1.8 times its size. Text typed at the span start joins it;
         // text typed at the end does not.
-        stringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (end <= stringBuilder.length()) {
+            stringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         TextView contentText = findViewById(R.id.tv_content);
         contentText.setText(stringBuilder);
