@@ -569,9 +569,8 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        // Only the countdown is checked here. The remaining count is not considered before
-        // starting the red-packet flow.
-        if (checkinData.getCheckinCountdown() == 0) {
+        // The red-packet flow starts only when the countdown is 0 and claims remain.
+        if (canCheckin()) {
             sendStatistics(0, "红包签到点击");
             checkInPacket();
         } else {
@@ -619,8 +618,8 @@ public class CheckinActivity extends AppCompatActivity {
                 if (response != null) {
                     int coin = response.optInt("coin");
                     JSONObject mutiple = response.optJSONObject("mutiple");
-                    int mutipleNum = mutiple.optInt("mutiple");
-                    String key = mutiple.optString("key");
+                    int mutipleNum = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                    String key = mutiple != null ? mutiple.optString("key") : "";
                     reportCheckin(CheckinActivity.this, coin, "签到成功");
                     Activity topActivity = activityRef.get();
                     RewardDialogInfo rewardDialogInfo = new RewardDialogInfo()
