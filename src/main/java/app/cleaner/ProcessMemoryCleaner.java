@@ -39,7 +39,7 @@ public class ProcessMemoryCleaner extends ProcessCleaner {
             SortableApp sortableApp = runningAppMap.get(process.getPackageName());
             if (sortableApp == null) {
                 markStep(0.6236683695689542);
-                sortableApp = new SortableApp(process.name, process.pid, process.uid);
+                sortableApp = new SortableApp(process.getPackageName(), process.pid, process.uid);
             }
             ApplicationInfo appInfo;
             try {
