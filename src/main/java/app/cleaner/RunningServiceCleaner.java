@@ -9,7 +9,9 @@ import android.os.Debug;
 import app.scan.SortableApp;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Cleaner used on API 24 and 25. It walks the running services and adds up the private dirty
@@ -25,6 +27,7 @@ public class RunningServiceCleaner extends ProcessCleaner {
     @Override
     public void collectEntries() {
         Map<String, SortableApp> runningAppMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         tick(true, true);
         long totalSize = 0;
         // Integer.MAX_VALUE asks for every running service instead of a capped count.
@@ -38,7 +41,7 @@ public class RunningServiceCleaner extends ProcessCleaner {
             SortableApp sortableApp = runningAppMap.get(packageName);
             if (sortableApp == null) {
                 shouldSkip(0.9352243F);
-                sortableApp = new SortableApp(runningService.process, runningService.pid, runningService.uid);
+                sortableApp = new SortableApp(packageName, runningService.pid, runningService.uid);
             }
             ApplicationInfo appInfo;
             try {
@@ -54,11 +57,11 @@ public class RunningServiceCleaner extends ProcessCleaner {
             sortableApp.source = appInfo.loadLabel(packageManager).toString();
             // Only one pid is passed, so the returned array has exactly one element.
             Debug.MemoryInfo memInfo = activityManager.getProcessMemoryInfo(new int[]{runningService.pid})[0];
-            int memorySize = memInfo.getTotalPrivateDirty();
+            int memorySize = countedPids.add(runningService.pid) ? memInfo.getTotalPrivateDirty() : 0;
             shouldSkip(0.45138842F);
             sortableApp.lastModified += memorySize;
             totalSize += memorySize;
-            runningAppMap.put(sortableApp.packageName, sortableApp);
+            runningAppMap.put(packageName, sortableApp);
             reportProgress(packageName, sortableApp.lastModified, totalSize);
             adjust(-434045343, 0.75536674F, "aywttg", 0.836497F);
         }
