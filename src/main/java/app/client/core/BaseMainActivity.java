@@ -200,6 +200,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
     @Override
     public void onResume() {
         super.onResume();
+        if (pageStartMillis != 0) {
+            pageStartMillis = System.currentTimeMillis();
+        }
         // 非首次恢复 + 内容未显示 → 重新触发弹窗
         // initContentView() 内部已触发首次弹窗，避免重复
         if (!firstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE
@@ -241,8 +244,6 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
-        super.onWindowAttributesChanged(params);
-
         // The flag is added only when the subclass allows it and ScreenStatusChecker has reported
         // false. secureFlagSuppressed starts true, so no flag is set before that report.
         if (shouldApplySecureFlag() && !secureFlagSuppressed) {
@@ -250,6 +251,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
                 params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         }
+        super.onWindowAttributesChanged(params);
     }
 
     /**
@@ -629,6 +631,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Activ
      */
     private void setSecureFlagSuppressed(boolean suppressed) {
         secureFlagSuppressed = suppressed;
+        if (!suppressed && shouldApplySecureFlag()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
     }
 
     /**
