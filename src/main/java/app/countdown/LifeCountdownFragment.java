@@ -135,10 +135,10 @@ public class LifeCountdownFragment extends BaseFragment {
     public void initData() {
         // Opens a numeric-style keyboard; the text is still parsed with Integer.parseInt in
         // saveInfo.
-        yearEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        monthEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        dayEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        maxNumberEdit.setInputType(InputType.TYPE_CLASS_PHONE);
+        yearEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        monthEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        dayEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        maxNumberEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Fixed to GMT+08:00; it is only used here for the current year in saveInfo.
         calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
 
@@ -277,8 +277,8 @@ public class LifeCountdownFragment extends BaseFragment {
         long haveMinutes = haveSeconds / 60;
         long haveHours = haveMinutes / 60;
         long haveDays = haveHours / 24;
-        // Leftover days plus whole weeks, e.g. 10 days gives 3 + 1 = 4.
-        long haveWeeks = haveDays % 7 + haveDays / 7;//余数天数+周
+        // Whole weeks, e.g. 10 days gives 1.
+        long haveWeeks = haveDays / 7;//整周
         // No leap days, e.g. 10,000 days gives 27.
         long haveYears = haveDays / 365;
         haveYearsText.setText(haveYears + "");
@@ -296,7 +296,7 @@ public class LifeCountdownFragment extends BaseFragment {
         long remainMinutes = flowTime / 60;
         long remainHours = remainMinutes / 60;
         long remainDays = remainHours / 24;
-        long remainWeeks = remainDays % 7 + remainDays / 7;//余数天数+周
+        long remainWeeks = remainDays / 7;//整周
         long remainYears = remainDays / 365;
         remainYearsText.setText(remainYears + "");
         remainMonthsText.setText((remainYears * 12) + "");
