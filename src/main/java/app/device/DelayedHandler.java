@@ -19,7 +19,7 @@ public class DelayedHandler {
             @Override
             public void run() {
                 task.run();
-                if (repeat) {
+                if (repeat && pending == this) {
                     handler.postDelayed(this, delayMs);
                 }
             }
