@@ -48,6 +48,10 @@ public class DeviceWifiHelper {
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (secured && !capabilities.contains("PSK") && !capabilities.contains("SAE")) {
+                    // WEP and enterprise networks cannot be joined with a passphrase suggestion
+                    return false;
+                }
                 WifiNetworkSuggestion.Builder builder = new WifiNetworkSuggestion.Builder().setSsid(ssid);
                 if (!TextUtils.isEmpty(bssid)) {
                     builder.setBssid(MacAddress.fromString(bssid));
