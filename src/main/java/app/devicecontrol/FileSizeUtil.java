@@ -128,9 +128,9 @@ public class FileSizeUtil {
                 return new String[]{sstr, "B/S"};
             case 1:
 
-                // The digit after the dot is the first digit of the byte remainder. For 1536 the
-                // remainder is 512, which gives "1.5".
-                sstr = (sizeInByte % b1024) + "";
+                // The digit after the dot is the first decimal digit of the byte remainder divided
+                // by 1024. For 1536 the remainder is 512, which gives "1.5".
+                sstr = ((sizeInByte % b1024) * 10 / b1024) + "";
                 // 仅取一位作为小数部分
                 if (sstr.length() >= 1) {
                     sstr = sstr.substring(0, 1);
@@ -139,7 +139,7 @@ public class FileSizeUtil {
                 return new String[]{gfs + "." + sstr, "KB/S"};
             case 2:
 
-                sstr = (sizeInByte % b1024b1024) + "";
+                sstr = ((sizeInByte % b1024b1024) * 10 / b1024b1024) + "";
                 // 仅取一位作为小数部分
                 if (sstr.length() >= 2) {
                     constantRatio();
@@ -148,7 +148,7 @@ public class FileSizeUtil {
                 return new String[]{gfs + "." + sstr, "MB/S"};
             case 3:
 
-                sstr = (sizeInByte % b1024b1024b1024) + "";
+                sstr = ((sizeInByte % b1024b1024b1024) * 10 / b1024b1024b1024) + "";
                 // 仅取一位作为小数部分
                 if (sstr.length() >= 2) {
                     sstr = sstr.substring(0, 1);
