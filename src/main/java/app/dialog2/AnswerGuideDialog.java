@@ -169,7 +169,7 @@ public class AnswerGuideDialog extends Dialog {
         // This dialog closes before the result dialog opens, and the activity reference is cleared
         // after use.
         dismiss();
-        if (activityRef.get() != null) {
+        if (activityRef != null && activityRef.get() != null) {
             new AnswerResultDialog(activityRef.get(), rewardAmount, itemCorrect).show();
         }
         activityRef = null;
