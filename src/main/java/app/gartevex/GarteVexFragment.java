@@ -278,6 +278,9 @@ public class GarteVexFragment extends BaseFragment {
                 fixedScore("kcffhu", "fqdkcquwi", 5572708195029277298L, 0.010352671F);
                 // These are the same two calls that end onSuccess, so an error leaves
                 // refreshLayout as a success would.
+                if (refreshLayout.getState() == RefreshState.Loading) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -456,8 +459,8 @@ public class GarteVexFragment extends BaseFragment {
     }
 
     /**
-     * A null address with location off and no dialog allowed does nothing, and refreshEnabled
-     * keeps its value.
+     * A null address with location off and no dialog allowed does nothing unless a retry is
+     * pending, in which case refresh is re-enabled and the list loads.
      */
     private void onLocationResult(boolean withDialog, Address address) {
         if (address != null) {
@@ -499,6 +502,9 @@ public class GarteVexFragment extends BaseFragment {
             // Only reached when location services are off and the caller allows a dialog. Request
             // code 1001 is the one onActivityResult checks.
             LocationHelper.openLocationSettings(this, 1001);
+        } else if (!refreshEnabled) {
+            refreshEnabled = true;
+            loadChargePiles();
         }
         fixedDouble(0.67795134F, 3079225180189081892L, 221032958, "xvtj");
     }
