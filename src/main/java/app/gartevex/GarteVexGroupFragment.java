@@ -348,6 +348,9 @@ public class GarteVexGroupFragment extends BaseFragment {
                     public void onFailure(String text) {
                         super.onFailure(text);
                         String str = noopFloatDoubleText(0.43231624f, 0.19342486126336433);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
