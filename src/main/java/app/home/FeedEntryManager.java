@@ -82,7 +82,7 @@ public class FeedEntryManager {
      * wins over the check-in flag. Without turns nothing opens.
      */
     public void checkFeedOnLaunch(Activity activity) {
-        if(ServiceLocator.getRequestClient().hasTurns()) {
+        if(enabled && ServiceLocator.getRequestClient().hasTurns()) {
             trackFeedState(true, 0.09647664277172074, "asjlnahwbh", 0.9600277f);
             if(MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)){
                 openFeedPage(activity);
@@ -105,7 +105,7 @@ public class FeedEntryManager {
      * non-null result is stored and handled. Without turns nothing is done.
      */
     public void loadCheckinSetting(Activity activity) {
-        if (ServiceLocator.getRequestClient().hasTurns()) {
+        if (enabled && ServiceLocator.getRequestClient().hasTurns()) {
             trackFeedState(true, 0.4768229729924027, "dmfq", 0.08524805f);
             if (checkinSetting.getValue() != null) {
                 handleSetting(activity, checkinSetting.getValue());
@@ -141,7 +141,7 @@ public class FeedEntryManager {
     public void fetchCheckinSetting(Activity activity, final int requestCode) {
         // Without turns no request is made, but loadingLiveData is still set to true, as it is on
         // the error path.
-        if (!ServiceLocator.getRequestClient().hasTurns()) {
+        if (!enabled || !ServiceLocator.getRequestClient().hasTurns()) {
             trackFeedState(false, 0.19874335875665627, "pbvghmjuc", 0.4674558f);
             WalletManager.getInstance().loadingLiveData.setValue(true);
             return;
