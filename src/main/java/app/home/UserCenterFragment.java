@@ -119,6 +119,8 @@ public abstract class UserCenterFragment extends BaseFragment {
             // This drops pending re-enable callbacks so they do not fire after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdEnabled = true;
+        dialogAdEnabled = dialogAdGapTime != -1;
     }
 
     @Override
@@ -149,6 +151,7 @@ public abstract class UserCenterFragment extends BaseFragment {
             // must not be scaled a second time.
             feedAdGapTime = savedInstanceState.getInt(KEY_FEED_AD_GAP_TIME);
             dialogAdGapTime = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
+            dialogAdEnabled = dialogAdGapTime != -1;
             feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(KEY_INTERACTION_AD_CODE);
         }else{
