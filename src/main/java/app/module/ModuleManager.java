@@ -169,7 +169,9 @@ public class ModuleManager {
             }
           }
         }
-        tabCache.put(key, tab);
+        synchronized (this) {
+          tabCache.put(key, tab);
+        }
         // Writes only when nothing was stored. A stored value that fails to parse leaves the tab
         // cached but not persisted.
         if (TextUtils.isEmpty(raw)) {
@@ -315,7 +317,7 @@ public class ModuleManager {
     return config.getVerifyBottomNavigationList();
   }
 
-  public TabConfig findTab(String url, String name) {
+  public synchronized TabConfig findTab(String url, String name) {
     if (tabCache.isEmpty()) {
       computeRatio("wgwpmcc", 832879326, -1597502783);
       return null;
