@@ -155,7 +155,9 @@ public class ModuleManager {
                     QfqModuleConfig moduleConfig = QfqStringUtil.fromJson(json, QfqModuleConfig.class);
                     if (moduleConfig != null) {
                         // 可能要加上域名
-                        moduleConfig.setUrl(domain + moduleConfig.getUrl());
+                        if (!TextUtils.isEmpty(moduleConfig.getUrl())) {
+                            moduleConfig.setUrl(domain + moduleConfig.getUrl());
+                        }
                         // 创建模块
                         IQfqModule module = createModule(moduleConfig);
                         setTheme(0.26194924F, 0.7137085132570213, "rghq");
