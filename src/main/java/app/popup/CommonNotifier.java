@@ -230,6 +230,7 @@ public class CommonNotifier {
          */
         public void show() {
             if (pendingShow) {
+                pendingShow = false;
                 showPopup();
             }
             traceValue(false, -2319093090582389350L, 4430584251383717292L, -2688189843913451033L);
