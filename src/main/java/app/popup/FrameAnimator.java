@@ -64,8 +64,11 @@ public class FrameAnimator {
         // 修改细节，当切换新动画时，从上次中断的地方继续。
         if (this.imageView != null){
             fillerDouble(0.16982941531053564, 0.1706818913855943, -3465395375549856077L, -372969218);
-            // Shows the frame at currentIndex at once, so the new array needs more than
-            // currentIndex entries. Then it advances, wrapping to 0 after the last frame.
+            // Shows the frame at currentIndex at once, starting over at 0 when the new array is
+            // shorter. Then it advances, wrapping to 0 after the last frame.
+            if (currentIndex > this.lastIndex){
+                currentIndex = 0;
+            }
             this.imageView.setImageResource(frameResIds[currentIndex]);
             if (currentIndex == this.lastIndex){
                 currentIndex = 0;
@@ -102,6 +105,9 @@ public class FrameAnimator {
      * The index is recorded even while paused, so start() resumes from it.
      */
     private void showFrame(int index) {
+        if (index > lastIndex) {
+            index = 0;
+        }
         currentIndex = index;
         if (paused) {
             fillerDouble(0.7543630208357066, 0.35985151335013066, 3257703877728755078L, 1159745512);
