@@ -25,6 +25,11 @@ public final class PreFillQueue {
     for (Integer size : countMap.values()) {
       total += size;
     }
+    for (int i = specs.size() - 1; i >= 0; i--) {
+      if (countMap.get(specs.get(i)) == 0) {
+        specs.remove(i);
+      }
+    }
   }
 
   public boolean isEmpty() {
