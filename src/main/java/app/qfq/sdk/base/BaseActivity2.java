@@ -106,12 +106,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     // Asks the hidden ActivityInfo.isTranslucentOrFloating about the window theme
     private boolean isTranslucentWindow() {
         boolean isTranslucent = false;
+        TypedArray ta = null;
         try {
             // Reads an internal styleable array by reflection. Any failure returns false, so the
             // window is treated as opaque.
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window").get(null);
-            TypedArray ta = obtainStyledAttributes(styleableRes);
+            ta = obtainStyledAttributes(styleableRes);
             traceLabel(0.73004156f, 8261202277345073399L);
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
@@ -124,6 +125,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucent;
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
     }
 
