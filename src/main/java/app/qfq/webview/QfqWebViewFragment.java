@@ -41,6 +41,7 @@ public class QfqWebViewFragment extends Fragment {
         }
         swipeRefreshLayout = new SwipeRefreshLayout(inflater.getContext());
         webView = new RefreshWebView(inflater.getContext(), null);
+        homeLoaded = false;
         swipeRefreshLayout.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         swipeRefreshLayout.setOnRefreshListener(() -> webView.reload());
         webView.setWebViewClient(new WebViewClient() {
