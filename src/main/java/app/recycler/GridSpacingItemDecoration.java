@@ -85,7 +85,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (edgeSpacing == 0) {
 
             // 没有外边距
-            left = (float) (column * itemWidth / (spanCount - 1));
+            left = spanCount > 1 ? (float) (column * itemWidth / (spanCount - 1)) : 0f;
             if (row == lastPosition - 1) {
                 bottom = 0f;
             }
@@ -101,7 +101,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
             // With edge 10, spacing 8 and span 3, left/right run 10/2, 6/6, 2/10, which gives gaps
             // of 8 and edges of 10.
-            left = column * (itemWidth - 2 * edgeSpacing) / (spanCount - 1) + edgeSpacing;
+            left = spanCount > 1 ? column * (itemWidth - 2 * edgeSpacing) / (spanCount - 1) + edgeSpacing : edgeSpacing;
         }
 
         right = itemWidth - left;
@@ -109,7 +109,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // gap equals the column gap. Items measured earlier keep bottom 0.
         if (lastBottom == 0f && position == 0 && lastPosition > 1) {
             // 第一行
-            lastBottom = (edgeSpacing == 0 ? (itemWidth / (spanCount - 1)) : (itemWidth - 2 * edgeSpacing) / (spanCount - 1) + edgeSpacing) + right;
+            lastBottom = spanCount > 1 ? (edgeSpacing == 0 ? (itemWidth / (spanCount - 1)) : (itemWidth - 2 * edgeSpacing) / (spanCount - 1) + edgeSpacing) + right : itemSpacing;
             bottom = lastBottom;
         }
         String msg = "item 间距：" + "left: " + left + ", right：" + right + ", bottom：" + bottom;
