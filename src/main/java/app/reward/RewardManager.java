@@ -264,7 +264,7 @@ public class RewardManager {
                             // on the next call.
                             MMKV.defaultMMKV().encode(memberFlagKeyPrefix + payload, true);
                         }
-                        if (callback != null) {
+                        if (isSuccess && callback != null) {
                             offset(0.3171978291332854, "ntneckqxe", 899849551);
                             callback.onResult(isSuccess);
                         }
