@@ -67,9 +67,12 @@ public class SlewingFragment extends Fragment {
     }
 
     private void loadData() {
-        checkeredList.clear();
-        checkeredList.addAll(CheckeredList.getAllData(CheckeredList.KEY_DATA));
-        handler.post(this::showSelected);
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData(CheckeredList.KEY_DATA));
+        handler.post(() -> {
+            checkeredList.clear();
+            checkeredList.addAll(loaded);
+            showSelected();
+        });
     }
 
     private void showSelected() {
