@@ -162,7 +162,7 @@ public class ApkDownloadService extends Service {
             this.pendingIntent = PendingIntent.getActivity(this, 0, this.intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             this.notification.contentIntent = this.pendingIntent;
             this.notification.contentIntent.cancel();
-            this.notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            this.notification.contentView = remoteViews;
             this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, this.appName + " 正在下载");
             this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             this.notificationManager.notify(0, this.notification);
@@ -235,7 +235,7 @@ public class ApkDownloadService extends Service {
                     }
                 } else {
                     fileOutputStream.flush();
-                    if (contentLength < totalBytes) {
+                    if (contentLength >= 0 && totalBytes != contentLength) {
                         return RESULT_FAILED;
                     } else {
                         return RESULT_OK;
