@@ -110,6 +110,7 @@ public class FileUtils2 {
                 file.delete();
             }
         }
+        directory.delete();
     }
 
     /**
