@@ -117,7 +117,7 @@ public class AdCacheUtil {
                 codeId = codeId == null ? "" : codeId;
                 ReportManager adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.reportShow(codeId, new AdCacheCallback(activity, "fullscreen", retryTimes));
+                    adManager.reportShow(codeId, new AdCacheCallback(activity, "fullscreen", codeId, retryTimes));
                 }
             }
         } catch (Exception e) {
@@ -160,7 +160,7 @@ public class AdCacheUtil {
                 codeId = codeId == null ? "" : codeId;
                 ReportManager adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.reportClose(codeId, new AdCacheCallback(activity, "video", retryTimes));
+                    adManager.reportClose(codeId, new AdCacheCallback(activity, "video", codeId, retryTimes));
                 }
             }
         } catch (Exception e) { }
@@ -211,7 +211,7 @@ public class AdCacheUtil {
                 codeId = codeId == null ? "" : codeId;
                 ReportManager adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.reportError(codeId, new AdCacheCallback(activity, "interaction", retryTimes));
+                    adManager.reportError(codeId, new AdCacheCallback(activity, "interaction", codeId, retryTimes));
                 }
             }
         } catch (Exception e) { }
@@ -241,7 +241,7 @@ public class AdCacheUtil {
                 ReportManager adManager = getAdManager(activity);
                 if (adManager != null) {
                     adManager.reportClick(codeId,
-                            new AdCacheCallback(activity, "splash", retryTimes));
+                            new AdCacheCallback(activity, "splash", codeId, retryTimes));
                 }
             }
         } catch (Exception e) { }
@@ -280,7 +280,7 @@ public class AdCacheUtil {
                 codeId = codeId == null ? "" : codeId;
                 ReportManager adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.reportLoad(codeId, new AdCacheCallback(activity, "feed", retryTimes));
+                    adManager.reportLoad(codeId, new AdCacheCallback(activity, "feed", codeId, retryTimes));
                 }
             }
         } catch (Exception e) { }
@@ -427,7 +427,7 @@ public class AdCacheUtil {
     public static void loadNativeFeedAd(Activity activity, String codeId, int retryCount) {
         try {
             // Native feed is the only type that refuses an empty codeId instead of substituting an
-            // empty string, and the only one whose callback keeps the ID for retries.
+            // empty string.
             if (activity != null && !TextUtils.isEmpty(codeId) && !isNativeFeedCached(activity, codeId)) {
                 // 调用针对NativeFeed类型的特殊加载方法
                 ReportManager adManager = getAdManager(activity);
@@ -448,7 +448,7 @@ public class AdCacheUtil {
         private final String adType;
         /**
          * pageUrl holds the codeId given to the four-argument constructor, or an empty string from
-         * the three-argument one; only the nativeFeed retry reads it.
+         * the three-argument one; every retry reads it.
          */
         private final String pageUrl;
         /**
@@ -515,24 +515,26 @@ public class AdCacheUtil {
             }
 
             ReportManager adManager = AdSdk.getEmptyCallback().getReportManager(activity);
-            // Reloads use an empty unit ID for every type except nativeFeed, which reuses the
-            // stored codeId. The type strings must match those the loaders pass; an unknown type
-            // makes no call.
+            if (adManager == null) {
+                return;
+            }
+            // Reloads reuse the stored codeId for every type. The type strings must match those
+            // the loaders pass; an unknown type makes no call.
             switch (adType) {
                 case "splash":
-                    adManager.reportClick("", this);
+                    adManager.reportClick(pageUrl, this);
                     break;
                 case "feed":
-                    adManager.reportLoad("", this);
+                    adManager.reportLoad(pageUrl, this);
                     break;
                 case "fullscreen":
-                    adManager.reportShow("", this);
+                    adManager.reportShow(pageUrl, this);
                     break;
                 case "video":
-                    adManager.reportClose("", this);
+                    adManager.reportClose(pageUrl, this);
                     break;
                 case "interaction":
-                    adManager.reportError("", this);
+                    adManager.reportError(pageUrl, this);
                     break;
                 case "nativeFeed":
                     adManager.reportEvent(pageUrl, this);
