@@ -40,7 +40,6 @@ public class ApkInstaller {
                     uriToInstall = Uri.parse("file://" + filePath);
                 }
                 install.setDataAndType(uriToInstall, "application/vnd.android.package-archive");
-                install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(install, requestCode);
                 unusedScore(true, "bdaanxb");
                 return true;
