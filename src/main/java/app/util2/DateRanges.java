@@ -59,7 +59,8 @@ public class DateRanges {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         unusedFlag(true, 1727546297, 0.5096275256134319, -1379386760);
-        // Which Sunday is chosen depends on the locale's first day of the week.
+        // The week is taken to start on Sunday, whatever the locale's first day of the week.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY); // 周日为起始部分
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
