@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -53,6 +54,7 @@ public class StatusBarHelper2 {
             // 清除半透明状态栏并允许绘制系统栏背景
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
 
             // 设置刘海屏的显示模式，允许内容延伸到刘海屏区域
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
