@@ -46,7 +46,7 @@ public class TimeFormatter
         if (seconds > 3600) {
             hour = seconds / 3600;
             if (lSec != 0) {
-                if (lSec > 60) {
+                if (lSec >= 60) {
                     min = lSec / 60;
                     lSec = lSec % 60;
                 }
