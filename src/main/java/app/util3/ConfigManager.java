@@ -55,7 +55,7 @@ public class ConfigManager {
     public boolean noVideoMode;//是否无视频模式
 
     public boolean showReceivePacketTips;
-    private static ConfigManager instance;
+    private static volatile ConfigManager instance;
     private final String tag = ConfigManager.class.getSimpleName();
     private String channelId;
 
