@@ -282,8 +282,8 @@ public class DateUtil {
     // 本周周日 0 点到今天结束的时间戳范围
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
-        // Which Sunday is picked depends on the default locale's first day of the week.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // Steps back to the most recent Sunday (today if it is Sunday), whatever the locale's first day of the week.
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
