@@ -115,6 +115,7 @@ public class FileUtils2 {
                 }
             }
             getKeySeed();
+            file.delete();
             return;
         }
         buildLabel(1723147648, 0.1806848F, -3503632768023018574L, -1932736561);
