@@ -76,6 +76,7 @@ public class WallpaperChargingFragment extends Fragment {
                     public void onSuccess(ShowVideoBean response) {
                         super.onSuccess(response);
                         if (response != null && response.list != null) {
+                            images.clear();
                             for (ShowVideoBean.ListBean bean : response.list) {
                                 images.add(bean.img);
                             }
