@@ -184,7 +184,7 @@ public class RewardJsBridge extends WebBridge {
                         if (success) {
                             RewardJsBridge.sendWithdrawStatsFor(RewardJsBridge.this, "提现成功", counts, null);
                             noOp();
-                            ToastUtils2.showShortToast(activity, counts < 10000 ? String.format(Locale.getDefault(), "提现%.1f元成功，微信稍后到账", counts / 10000F) : String.format(Locale.getDefault(), "提现%d元成功，微信稍后到账", counts / 10000));
+                            ToastUtils2.showShortToast(activity, counts % 10000 != 0 ? String.format(Locale.getDefault(), "提现%.1f元成功，微信稍后到账", counts / 10000F) : String.format(Locale.getDefault(), "提现%d元成功，微信稍后到账", counts / 10000));
                         }
                         noOp();
                     }
