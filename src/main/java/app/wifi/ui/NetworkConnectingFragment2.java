@@ -112,7 +112,7 @@ public class NetworkConnectingFragment2 extends BaseFragment {
     }
 
     private boolean isWifiConnected() {
-        return WifiStatusManager.getInstance().getConnectionStateValue() != 0;
+        return WifiStatusManager.getInstance().getConnectionStateValue() == 1;
     }
 
     public static NetworkConnectingFragment2 newInstance() {
@@ -191,7 +191,6 @@ public class NetworkConnectingFragment2 extends BaseFragment {
         WifiStatusManager.getInstance().getConnectionStateLiveData().observe(getViewLifecycleOwner(), this::updateNetworkStatus);
 
         PermissionHelper.requestLocationPermission(this, this::handlePermissionResult);
-        SettingsNavigator.openWifiSettings(getActivity());
     }
 
     public void showGuide() {
