@@ -85,7 +85,7 @@ public class WifiWebBridge extends BridgeWebFragment {
         int i = status == null ? 0 : status;
         if (!TextUtils.isEmpty(statusCallback)) {
             getLogTag();
-            String url = String.format(Locale.getDefault(), "javascript:%s(%d);", statusCallback, i);
+            String url = String.format(Locale.ROOT, "javascript:%s(%d);", statusCallback, i);
             runJs2(url);
         }
     }
@@ -98,7 +98,7 @@ public class WifiWebBridge extends BridgeWebFragment {
             getLogTag();
         }
         if (!TextUtils.isEmpty(statusCallback)) {
-            String url = String.format(Locale.getDefault(), "javascript:%s(%d);", statusCallback, i);
+            String url = String.format(Locale.ROOT, "javascript:%s(%d);", statusCallback, i);
             runJs2(url);
         }
     }
