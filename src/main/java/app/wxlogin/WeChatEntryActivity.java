@@ -56,7 +56,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         if(is_login){
             QfqPreferencesUtil.putString(getApplicationContext(),"login_wx_openid",openid);
             QfqPreferencesUtil.putString(getApplicationContext(),"login_wx_info_detail",user_info);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(),"login_wx_info_detail_bind_success",false);
+            QfqPreferencesUtil.remove(getApplicationContext(),"login_wx_info_detail_bind_success");
         }else{
             QfqPreferencesUtil.remove(getApplicationContext(),"login_wx_openid");
             QfqPreferencesUtil.remove(getApplicationContext(),"login_wx_info_detail");
