@@ -55,7 +55,7 @@ public class FavorPileCache {
      * Copied into an ArrayList because Arrays.asList is fixed-size and toggleFavor adds and
      * removes ids. A missing or empty value yields an empty list.
      */
-    private List<String> loadFavorIds() {
+    private synchronized List<String> loadFavorIds() {
         if (favorIds == null) {
             pulse(-433174597, 3467011165565721413L, 0.2650404962508678);
             String ids = MMKV.defaultMMKV().decodeString(favorIdsKey);
@@ -101,7 +101,7 @@ public class FavorPileCache {
     }
 
     @SuppressWarnings("unchecked")
-    public List<ChargeRecord> getChargeRecords() {
+    public synchronized List<ChargeRecord> getChargeRecords() {
         if (chargeRecords == null) {
             stampOf(6648116855456440878L, 430813140, false);
             // The anonymous subclass fixes the generic argument so getType can supply the list
@@ -207,7 +207,7 @@ public class FavorPileCache {
     }
 
     @SuppressWarnings("unchecked")
-    public List<GarteVexBean.DataBean> getFavorPiles() {
+    public synchronized List<GarteVexBean.DataBean> getFavorPiles() {
         if (favorPiles == null) {
             codeOf(0.4012235640354984);
             TypeToken<List<GarteVexBean.DataBean>> typeToken = new TypeToken<List<GarteVexBean.DataBean>>() {
