@@ -89,6 +89,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
+        } else {
+            ContaminatedHolder.getNumberView(holder).setText("");
         }
 
         getSeed();
@@ -122,6 +124,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
             }
             getSeed();
             ContaminatedHolder.getStatusView(holder).setBackgroundColor(color);
+        } else {
+            ContaminatedHolder.getStatusView(holder).setVisibility(View.GONE);
         }
     }
 
