@@ -269,6 +269,17 @@ public class CleanerFragment extends BaseFragment {
             scanAnim.cancelAnimation();
         }
 
+        if (animators != null) {
+            for (ValueAnimator value : animators) {
+                if (value != null) {
+                    value.removeAllListeners();
+                    value.removeAllUpdateListeners();
+                    value.cancel();
+                }
+            }
+            animators.clear();
+        }
+
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         super.onDestroy();
