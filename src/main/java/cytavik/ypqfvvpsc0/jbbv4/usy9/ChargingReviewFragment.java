@@ -203,8 +203,12 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
 
     @Keep
     private void startProgressAnimation() {
-        // The animator is created once and loops from 0 to 1 every 1500 ms at a linear rate. Later
-        // calls resume it from where pause left it.
+        // The animator is created once per ring view and loops from 0 to 1 every 1500 ms at a
+        // linear rate. Later calls resume it from where pause left it.
+        if (progressAnimator != null && progressAnimator.getTarget() != ringView) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
         if (progressAnimator == null) {
             progressAnimator = ObjectAnimator.ofFloat(ringView, "progress", 0f, 1f);
             progressAnimator.setDuration(1500);
