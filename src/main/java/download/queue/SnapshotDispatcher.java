@@ -95,7 +95,9 @@ public class SnapshotDispatcher {
                     listener.onSnapshot(messageSnapshot);
                     // The Integer cast picks remove(Object), which drops one matching id rather
                     // than the element at that index.
-                    ids.remove((Integer) messageSnapshot.getId());
+                    synchronized (flows) {
+                        ids.remove((Integer) messageSnapshot.getId());
+                    }
                 }
             });
         }
