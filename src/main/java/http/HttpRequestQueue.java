@@ -67,7 +67,14 @@ public class HttpRequestQueue {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                byte[] data = response.body() == null ? new byte[0] : response.body().bytes();
+                byte[] data;
+                try {
+                    data = response.body() == null ? new byte[0] : response.body().bytes();
+                } catch (IOException e) {
+                    response.close();
+                    deliverError(request, e instanceof InterruptedIOException ? new TimeoutError() : new NetworkError(e));
+                    return;
+                }
                 Map<String, String> headers = new HashMap<>();
                 for (String name : response.headers().names()) {
                     headers.put(name, response.header(name));
