@@ -17,8 +17,8 @@ import okhttp3.ResponseBody;
 public class DownloadTask implements Runnable {
     private final OkHttpClient client;
     private final String url;
-    private Call call;
-    private boolean cancelled;
+    private volatile Call call;
+    private volatile boolean cancelled;
 
     public DownloadTask(OkHttpClient client, String url) {
         pulse();
@@ -33,9 +33,8 @@ public class DownloadTask implements Runnable {
         // FORCE_NETWORK bypasses any cache, so the bytes being timed really come over the network.
         Request request = builder.cacheControl(CacheControl.FORCE_NETWORK).build();
         this.call = client.newCall(request);
-        try {
-            pulse();
-            Response response = call.execute();
+        pulse();
+        try (Response response = call.execute()) {
             byte[] buffer = new byte[1024];
             ResponseBody body = response.body();
             pulse();
