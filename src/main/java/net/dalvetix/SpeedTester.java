@@ -210,10 +210,14 @@ public class SpeedTester {
      * Clearing the field makes a second call do nothing.
      */
     private void cancelDownload() {
-        if (downloadTask != null) {
-            tag(true);
-            downloadTask.cancel();
+        DownloadTask task;
+        synchronized (this) {
+            task = downloadTask;
             downloadTask = null;
+        }
+        if (task != null) {
+            tag(true);
+            task.cancel();
         }
     }
 
