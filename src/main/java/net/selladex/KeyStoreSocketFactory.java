@@ -96,6 +96,7 @@ public class KeyStoreSocketFactory extends SSLSocketFactory {
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         Socket sslSocket = sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
         configureSocket(sslSocket);
+        getHostnameVerifier().verify(host, (SSLSocket) sslSocket);
         return sslSocket;
     }
 
