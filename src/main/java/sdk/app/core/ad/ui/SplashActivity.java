@@ -131,8 +131,9 @@ public abstract class SplashActivity extends FragmentActivity {
                     showLoginError();
                 } else {
                     // ValueAnimator.cancel() also calls onAnimationEnd, so this flag separates a
-                    // timeout from a cancel. A retry already under way is also skipped.
-                    boolean stoppedOrRetrying = animationCancelled || retryRequested;
+                    // timeout from a cancel. A retry already under way, or a load after a successful
+                    // login, is also skipped.
+                    boolean stoppedOrRetrying = animationCancelled || retryRequested || dataReady;
                     if (!stoppedOrRetrying) {
                         int maxRetries = ConfigManager.getInstance()
                                 .getProtocolConfig()
@@ -495,6 +496,9 @@ public abstract class SplashActivity extends FragmentActivity {
         this.statusText.setVisibility(View.VISIBLE);
         this.statusText.setText("微信登录失败, 点击重试");
         this.progressContainer.setVisibility(View.VISIBLE);
+        if (this.wxLoginButton != null) {
+            this.wxLoginButton.setVisibility(View.VISIBLE);
+        }
     }
 
     private void showLoadError() {
