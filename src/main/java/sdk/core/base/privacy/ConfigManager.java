@@ -57,6 +57,7 @@ public class ConfigManager {
     /** Forgets the listeners and the splash in progress (used on logout). */
     public static void clearConfig(Context context) {
         INSTANCE.destroySplash();
+        INSTANCE.splashPending = false;
         INSTANCE.callbacks.clear();
     }
 
