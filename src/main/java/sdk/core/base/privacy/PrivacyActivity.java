@@ -367,8 +367,8 @@ public class PrivacyActivity extends FragmentActivity{
 			}
 		}, sb.length() - 31, sb.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-		// Added last, over the whole text, including the heading and the spacer newlines.
-		sb.setSpan(new AbsoluteSizeSpan(15, true), 0, sb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+		// Added last, over the whole text, at top priority so the heading and spacer sizes still apply.
+		sb.setSpan(new AbsoluteSizeSpan(15, true), 0, sb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | Spanned.SPAN_PRIORITY);
 
 		contentView.setText(sb);
 		contentView.setMovementMethod(LinkMovementMethod.getInstance());
