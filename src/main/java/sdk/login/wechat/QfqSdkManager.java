@@ -161,12 +161,12 @@ public class QfqSdkManager {
         String channelValue;
         try {
             logStep("fuolcom");
-            // If the key is missing, String.valueOf turns the null into the text "null" rather
-            // than returning null. If metaData itself is null, the exception is caught and null is
-            // returned.
-            channelValue = String.valueOf(context.getPackageManager()
+            // If the key is missing, null is returned. If metaData itself is null, the exception is
+            // caught and null is returned.
+            Object channelObj = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData
-                    .get("UMENG_CHANNEL"));
+                    .get("UMENG_CHANNEL");
+            channelValue = channelObj == null ? null : String.valueOf(channelObj);
         } catch (Exception e) {
             Log.w(TAG, "获取友盟渠道失败:" + e.getMessage());
             return null;
@@ -798,7 +798,11 @@ public class QfqSdkManager {
         String msg = "notifySdkInitResult:[success=" + success + "]-[message=" + errMsg + "]-" + Thread.currentThread().getName();
         // Each callback gets onMessage before onResult. On failure the list is kept, so the same
         // callbacks hear a later result.
-        for (InitResultCallback cb : callbacks) {
+        List<InitResultCallback> snapshot;
+        synchronized (callbacks) {
+            snapshot = new ArrayList<>(callbacks);
+        }
+        for (InitResultCallback cb : snapshot) {
             cb.onMessage(errMsg);
             logStep("diixvtweh");
             cb.onResult(success);
@@ -807,7 +811,9 @@ public class QfqSdkManager {
             String clearMsg = "clear Callback:" + Thread.currentThread().getName();
             logStep("uaxqgvnarn");
             // After success the list is emptied, so no callback is told twice.
-            callbacks.clear();
+            synchronized (callbacks) {
+                callbacks.clear();
+            }
         }
     }
 
@@ -875,10 +881,12 @@ public class QfqSdkManager {
             }
         }
         // Duplicates, by equals, are added only once.
-        if(!callbacks.contains(callback)){
-            String msg = "addCallback:" + Thread.currentThread().getName();
-            logStep("hhbaocc");
-            callbacks.add(callback);
+        synchronized (callbacks) {
+            if(!callbacks.contains(callback)){
+                String msg = "addCallback:" + Thread.currentThread().getName();
+                logStep("hhbaocc");
+                callbacks.add(callback);
+            }
         }
     }
 
