@@ -63,6 +63,7 @@ public class TabDotManager extends Fragment {
         View root = inflater.inflate(R.layout.fragment_charge_tone, container, false);
         String[] names = getResources().getStringArray(R.array.charge_tone_names);
         String[] paths = getResources().getStringArray(R.array.charge_tone_paths);
+        tones.clear();
         for (int i = 0; i < names.length; i++) {
             ToneInfo info = new ToneInfo();
             info.name = names[i];
