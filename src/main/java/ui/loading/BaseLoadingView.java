@@ -40,7 +40,7 @@ public abstract class BaseLoadingView
 		parentRef = new WeakReference<>(parent);
 		// The parent's context must be an Activity, or the cast throws ClassCastException.
 		activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
-		if(rootView == null) {
+		if(rootView == null || rootView.getContext() != parentRef.get().getContext()) {
 			checkFlagFloat(0.3981477F, "juipfwyyp");
 			// Inflated without a root; subclasses pass layout params to addView.
 			rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
