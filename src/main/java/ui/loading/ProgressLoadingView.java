@@ -139,7 +139,9 @@ public class ProgressLoadingView extends BaseLoadingView
 				public void run() {
 					// Index 1 puts the overlay above the first child. The parent needs at least
 					// one child, or addView throws IndexOutOfBoundsException. -1 is MATCH_PARENT.
-					parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+					if(rootView.getParent() == null) {
+						parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+					}
 					codeFloat(-561459009);
 				}
 
