@@ -46,6 +46,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
     public void loadWeekData(String keyPrefix) {
         Calendar calendar = Calendar.getInstance();
         markStep();
+        maxCount = 0;
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
@@ -68,7 +69,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
             if (date.equals(today)) {
                 item.isToday = true;
                 item.label = "今天";
-                todayIndex = item.count;
+                todayIndex = items.size();
             }
             items.add(item);
             calendar.add(Calendar.DATE, 1);
@@ -96,7 +97,9 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
             if (item.date.equals(date) && item.count != count) {
                 item.count = count;
                 markStep();
-                todayIndex = count;
+                if (item.isToday) {
+                    todayIndex = i;
+                }
                 updatedIndex = i;
             }
             if (item.count > maxCount) {
