@@ -127,9 +127,9 @@ public abstract class BaseCleanActivity extends BaseActivity {
         // caching.
         if (isRewardMode() && !TextUtils.isEmpty(getVideoAdId())) {
             placeholderTag();
-            AdCacheUtil.cacheFullscreen(this, getVideoAdId());
+            AdCacheUtil.cacheVideo(this, getVideoAdId());
         } else if (!isRewardMode() && !TextUtils.isEmpty(getInteractionAdId())) {
-            AdCacheUtil.cacheVideo(this, getInteractionAdId());
+            AdCacheUtil.cacheFullscreen(this, getInteractionAdId());
         }
     }
 
