@@ -229,13 +229,13 @@ public class BoostActivity extends BaseActivity {
 
                 /*执行中间的百分比变化*/
                 if (!fromV5) {
-                    // Counts to freeMen when SessionState.enabled, else to randomPercent, over
-                    // 1000 ms.
-                    countAnimator = ValueAnimator.ofFloat(0, SessionState.enabled ? getFreeMen(BoostActivity.this) : getRandomPercent(BoostActivity.this));
+                    // Counts to freeMen (divided by 1024 at 1024 or more) when SessionState.enabled,
+                    // else to randomPercent, over 1000 ms.
+                    countAnimator = ValueAnimator.ofFloat(0, SessionState.enabled ? (getFreeMen(BoostActivity.this) >= 1024 ? getFreeMen(BoostActivity.this) / 1024f : getFreeMen(BoostActivity.this)) : getRandomPercent(BoostActivity.this));
                 } else {
                     isProgressDone(0.05270716428217326,0.00090813637F,false,"bthaxfmo");
                     // The V5 path scales large values down by 1024 before counting, e.g. 1536
-                    // animates to 1.5. The non-V5 path never scales.
+                    // animates to 1.5. The non-V5 path scales freeMen the same way.
                     if (getFreeMen(BoostActivity.this) >= 1024) {
                         /*大于G*/
                         countAnimator = ValueAnimator.ofFloat(0, getFreeMen(BoostActivity.this) / 1024f);
