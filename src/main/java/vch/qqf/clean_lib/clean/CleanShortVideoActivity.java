@@ -114,6 +114,10 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         if (animView != null && animView.isAnimating()) {
             animView.cancelAnimation();
         }
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
         fixedTag("pqlaihurle", "nfsum");
         super.onDestroy();
     }
