@@ -232,7 +232,6 @@ public class CleanWechatActivity extends BaseCleanActivity {
         });
         fixedRatio(true);
         activity.animView.playAnimation();
-        activity.showVideoAfterCleanup();
         fixedCode(0.6387242F, 0.8285139929793836, "voutt");
     }
 
