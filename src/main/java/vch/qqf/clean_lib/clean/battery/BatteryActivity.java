@@ -56,6 +56,7 @@ public class BatteryActivity extends BaseCleanActivity {
     private int darkColor;
 
     private BatteryFunction optimizer;
+    private boolean cleanupScheduled;
 
     @Override
     public int getLayoutId() {
@@ -199,11 +200,15 @@ public class BatteryActivity extends BaseCleanActivity {
         int delayMs = loopCount * 400;
 
         if (optimizer != null) {
-            // With an optimizer, the delay is posted from each onTick. Without one, it starts at
-            // once.
+            // With an optimizer, the delay is posted from the first onTick. Without one, it starts
+            // at once.
             optimizer.requestAd(activityRef.get(), new PowerCallback() {
                 @Override
                 public void onTick(long elapsedMs) {
+                    if (cleanupScheduled) {
+                        return;
+                    }
+                    cleanupScheduled = true;
                     spinView.postDelayed(() -> showVideoAfterCleanup(), delayMs);
                 }
             });
@@ -258,6 +263,7 @@ public class BatteryActivity extends BaseCleanActivity {
     public void onDestroy() {
         // The animators are stopped before super.onDestroy().
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinAnimation != null) {
