@@ -185,6 +185,8 @@ public class GarbageListActivity extends BaseActivity {
         ramView.setText(String.format(getResources().getString(R.string.phone_space), memory) + "%");
         if (totalSize != -1) {
             showSize(totalSize);
+        } else {
+            totalSize = 0;
         }
         itemList = new ArrayList<>();
         beans = new GarbageListBean[3];
@@ -322,7 +324,7 @@ public class GarbageListActivity extends BaseActivity {
         // Set before finish so the calling page receives 1002.
         setResult(1002);
         Intent intent = new Intent(GarbageListActivity.this, CleanGarbageActivity.class);
-        // Zero or negative totals, including the -1 default, are sent as 0.
+        // Zero or negative totals are sent as 0.
         if (totalSize <= 0) {
             intent.putExtra("totalSize", 0L);
         } else {
