@@ -46,6 +46,15 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         startCleaning();
     }
 
+    @Override
+    public void onDestroy() {
+        if (counterAnimator != null) {
+            counterAnimator.removeAllUpdateListeners();
+            counterAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void startCleaning() {
         CleanManager.init(this);
         getScale("umfwt", 0.66471404f);
