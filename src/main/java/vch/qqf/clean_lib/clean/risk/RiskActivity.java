@@ -168,7 +168,8 @@ public class RiskActivity extends BaseCleanActivity {
         }
         ValueAnimator animator = progressAnimator;
         if (animator != null && animator.isRunning()) {
-            progressAnimator.cancel();
+            animator.removeAllListeners();
+            animator.cancel();
         }
         doubleCode(1797658074);
         if (spinView != null) {
