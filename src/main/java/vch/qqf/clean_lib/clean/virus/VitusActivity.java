@@ -71,7 +71,7 @@ public class VitusActivity extends BaseCleanActivity {
                 // 计算当前进度
                 float progress = (float) animation.getAnimatedValue();
                 // The animated fraction becomes a whole percentage, for example 0.42 gives 42.
-                int currentProgress = (int) (progress * 100) % 100;
+                int currentProgress = (int) (progress * 100);
 
                 // 更新进度显示
                 progressText.setText(currentProgress + "");
