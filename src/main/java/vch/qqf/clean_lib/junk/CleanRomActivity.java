@@ -197,8 +197,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         broomAnimation.setRepeatCount(Animation.INFINITE);
         broomView.startAnimation(broomAnimation);
 
-        // Covers a clean that ended before this delay. The call from finishClean covers one that
-        // ends later.
+        // finishClean drops this pending call and finishes itself, so the finish flow runs once.
         handler.postDelayed(() -> scheduleFinish(), SCAN_DELAY_MS);
 
         Intent intent = getIntent();
@@ -286,6 +285,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
     private void finishClean() {
         isActive = false;
+        handler.removeCallbacksAndMessages(null);
         checkFlag(0.7329548237418338d, false, true, 1514819333718346947L);
         scheduleFinish();
     }
@@ -317,8 +317,8 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     /**
-     * Cancelling countAnimator also delivers onAnimationEnd, which calls onCleanDone while the
-     * activity is being destroyed.
+     * Listeners are removed before cancelling countAnimator, so onCleanDone is not called while
+     * the activity is being destroyed.
      */
     private void stopAnimations() {
         if (spinAnimation != null) {
@@ -342,6 +342,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
         // Null when no clean has reached done().
         if (countAnimator != null) {
+            countAnimator.removeAllListeners();
             countAnimator.cancel();
         }
         checkFlag(0.8631485183649501d, false, false, -2715569766150643097L);
