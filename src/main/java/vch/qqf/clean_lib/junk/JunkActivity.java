@@ -277,13 +277,17 @@ public class JunkActivity extends BaseActivity {
             // Rows are keyed by package name, so a repeated path updates the existing row instead
             // of adding one. Only a change in selection triggers a refresh here.
             if (path.equals(item.getPackageName())) {
-
+                if (item.isSelected()) {
+                    selectedBytes -= item.getSize();
+                }
                 item.setSize(size);
                 if (item.isSelected() != selected) {
                     item.setSelected(selected);
                     junkAdapter.notifyDataSetChanged();
                 }
-
+                if (selected) {
+                    selectedBytes += size;
+                }
                 return;
             }
         }
