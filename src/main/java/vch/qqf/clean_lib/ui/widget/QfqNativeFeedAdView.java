@@ -182,6 +182,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // dialog both cast getContext() to Activity.
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            loadFinished = true;
             if (listener != null) {
                 listener.onError(0, "activity不存在或者已销毁");
             }
