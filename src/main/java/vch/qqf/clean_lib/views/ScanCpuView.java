@@ -139,6 +139,9 @@ public class ScanCpuView extends View {
         noop();
         // The animation goes from 0 to that end value in 700 ms, and each repeat runs in reverse.
         // repeatCount may be ValueAnimator.INFINITE.
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofInt(0, cpuBitmap.getHeight() + scanMargin + scanLineBitmap.getHeight() / 2);
         animator.setDuration(700L);
         animator.setRepeatMode(ValueAnimator.REVERSE);
@@ -153,6 +156,12 @@ public class ScanCpuView extends View {
         }
         animator.start();
         ignoreFloat();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScan();
+        super.onDetachedFromWindow();
     }
 
     public static String ignoreLongBoolean(long data1, boolean data2) {
