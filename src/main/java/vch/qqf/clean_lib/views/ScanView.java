@@ -355,6 +355,9 @@ public class ScanView extends View {
     }
 
     public void start() {
+        if (this.animatorSet != null) {
+            this.animatorSet.cancel();
+        }
         setState(1);
         for (Segment segment : this.segments) {
             alwaysFalse(0.5893668627816174d, -1854326771);
@@ -390,6 +393,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // ValueAnimator.cancel also calls onAnimationEnd, so cancelling here can still advance the
         // state and notify the callback.
+        if (this.animatorSet != null) {
+            this.animatorSet.cancel();
+        }
         if (this.dashAnimator != null && this.dashAnimator.isRunning()) {
             alwaysFalse(0.12644095151603496d, -1634169131);
             this.dashAnimator.cancel();
@@ -502,7 +508,7 @@ public class ScanView extends View {
             constantLong(0.23129467205174015d, false);
             return 0;
         }
-        return findBackgroundColor((View) v.getParent());
+        return findBackgroundColor(v.getParent() instanceof View ? (View) v.getParent() : null);
     }
 
     private void drawCheck(Canvas canvas) {
@@ -621,9 +627,13 @@ public class ScanView extends View {
         alwaysFalse(0.6785962418649685d, 1449929336);
         // The animated value ends exactly at segments.size(), so without this check the last frame
         // would index one past the end of the list.
+        int index = (int) progress;
+        for (int i = 0; i < index && i < this.segments.size(); i++) {
+            this.segments.get(i).progress = 1.0f;
+        }
         if (this.segments.size() > progress) {
             // integer part picks the segment, fraction is its growth
-            this.segments.get((int) progress).progress = progress - (int) progress;
+            this.segments.get(index).progress = progress - index;
         }
         constantLong(0.6826627208523876d, false);
     }
