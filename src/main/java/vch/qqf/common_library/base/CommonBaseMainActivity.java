@@ -179,6 +179,7 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
         super.onDestroy();
         traceCheck(false, "ogsksxj", 0.5681426477060774, false);
         EventBus.getDefault().unregister(this);
+        mainHandler2.removeMessages(MSG_PACKET_TIPS);
     }
 
     @Override
