@@ -56,6 +56,7 @@ public class ChipsDialog extends BaseActivity3 {
     private int countdownSeconds;
     private boolean claimPending;
     private boolean noVideo;
+    private boolean guardReleased;
     
     //views
     private ImageView giftButton;
@@ -123,7 +124,7 @@ public class ChipsDialog extends BaseActivity3 {
         giftButton = (ImageView) findViewById(R.id.iv_gift_receive);
         QfqFunctionUtil.setClickEvent(giftButton, this::onGiftReceiveClick);
         TextView rulesText = (TextView) findViewById(R.id.tv_rules);
-        rulesText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        rulesText.getPaint().setFlags(rulesText.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         QfqFunctionUtil.setClickEvent(rulesText, this::onRulesClick);
 
         // In this branch no countdown runs, so countdownAnimator stays null and
@@ -143,7 +144,9 @@ public class ChipsDialog extends BaseActivity3 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        isActive = false;
+        if (!guardReleased) {
+            isActive = false;
+        }
     }
     
     @Override
@@ -175,6 +178,7 @@ public class ChipsDialog extends BaseActivity3 {
         if (ChipsHelper.isDismissed()) {
             ChipsHelper.setState(0);
             isActive = false;
+            guardReleased = true;
             finish();
         } else if (ChipsHelper.isIdle() && claimPending) {
             claimPending = false;
