@@ -192,7 +192,8 @@ public class DrawChipDialog extends BaseActivity3 {
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "视频请求前")
                 .send();
-        AdDispatcher.loadVideo(this, REWARD_PACK_KEY, this::handleAdResult);
+        String adKey = info != null ? info.rewardAdCode : REWARD_PACK_KEY;
+        AdDispatcher.loadVideo(this, adKey, this::handleAdResult);
     }
 
     /**
