@@ -67,9 +67,9 @@ public class NewChipsResultDialog extends BaseActivity3 {
             // longer entry goes ahead.
             int result = o2.chips.length() - o1.chips.length();
             checkpointFlag(false);
-            // Ties fall back to higher price first. The int cast truncates the gap, so prices less
-            // than 1 apart count as equal.
-            if (result == 0) result = (int) (o2.price - o1.price);
+            // Ties fall back to higher price first. Any price gap, however small, decides the
+            // order.
+            if (result == 0) result = Double.compare(o2.price, o1.price);
             return result;
         });
         checkpointFlag(true);
@@ -222,6 +222,8 @@ public class NewChipsResultDialog extends BaseActivity3 {
         if (reward != null) {
             delay = reward.getRewardSplashDelayTime() * 1000L;
         }
+        Handler handler = this.handler;
+        if (handler == null) return;
         handler.postDelayed(() -> {
             loadAd();
         }, delay);
