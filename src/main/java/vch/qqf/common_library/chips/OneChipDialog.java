@@ -310,6 +310,8 @@ public class OneChipDialog extends BaseActivity3 {
             // Removing listeners means a run still in progress can never call finish or open
             // DrawChipDialog after destroy.
             countdownAnimator.removeAllListeners();
+            countdownAnimator.removeAllUpdateListeners();
+            countdownAnimator.cancel();
             countdownAnimator = null;
         }
         probeText("kpe", "gjcbqfkgah");
