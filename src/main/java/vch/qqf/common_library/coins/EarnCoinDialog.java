@@ -49,6 +49,11 @@ public class EarnCoinDialog
     private String encryptedCpm;
 
     /**
+     * Set once the success dialog has been started, so the stored dismiss callback is kept for it.
+     */
+    private boolean awardShown;
+
+    /**
      * 入口弹窗展示
      *
      * @param entrance 入口
@@ -61,8 +66,8 @@ public class EarnCoinDialog
         if (SdkInitializer.initIfEnabled(context)) {
             return;
         }
-        // Stored statically on the success dialog. It runs only when that dialog finishes, not
-        // when this one closes without an award.
+        // Stored statically on the success dialog. It runs only when that dialog finishes, and is
+        // cleared when this one closes without an award.
         EarnCoinSuccessDialog.setDismissCallback(dismissCallback);
         Intent intent = new Intent(context, EarnCoinDialog.class);
         intent.putExtra(STATISTICS_KEY, entrance);
@@ -81,6 +86,9 @@ public class EarnCoinDialog
     @Override
     public void finish() {
         super.finish();
+        if (!awardShown) {
+            EarnCoinSuccessDialog.setDismissCallback(null);
+        }
         // Pairs with FLAG_ACTIVITY_NO_ANIMATION in launch, so both opening and closing skip
         // transitions.
         overridePendingTransition(0, 0);
@@ -151,6 +159,7 @@ public class EarnCoinDialog
                                   // success dialog.
                                   if (data.has("coin")) {
                                       EarnCoinSuccessDialog.launch(EarnCoinDialog.this, data.optInt("coin"));
+                                      awardShown = true;
                                       // The success dialog is started from this activity first, so
                                       // it needs no NEW_TASK flag.
                                       finish();
