@@ -94,11 +94,11 @@ public class PermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         updateState(true, -1591240583);
-        // An empty permissions array leaves the activity open and keeps the callback.
-        if (pendingCallback != null && permissions.length > 0) {
+        // An empty permissions array means the request was cancelled; the callback still receives it.
+        if (pendingCallback != null) {
             pendingCallback.onPermissionsResult(permissions, grantResults);
-            finish();
         }
+        finish();
     }
 
     public static boolean checkEnabled(boolean input) {
