@@ -142,7 +142,7 @@ public class EditCheckeredActivity extends AppCompatActivity {
                 adapter.updateItem(checkeredData);
                 // True only when an existing list was edited; the list is saved right below in
                 // both cases.
-                this.dataChanged = !TextUtils.isEmpty(checkeredId);
+                this.dataChanged = this.dataChanged || !TextUtils.isEmpty(checkeredId);
                 CheckeredList.saveData(dataType, adapter.getItems());
             }
         }
