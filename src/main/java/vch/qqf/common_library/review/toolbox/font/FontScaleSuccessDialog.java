@@ -79,6 +79,12 @@ public class FontScaleSuccessDialog extends BaseActivity3 {
     }
 
     @Override
+    public void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
+    }
+
+    @Override
     public void finish() {
         super.finish();
         // Suppresses the exit animation.
