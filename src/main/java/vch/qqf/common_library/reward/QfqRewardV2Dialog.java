@@ -165,7 +165,7 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
         // The calendar flow runs only while no FIRST_REWARD_CACHE entry exists, and only under the
         // login and user id conditions below.
         if (isFromNewcomer && !MMKV.defaultMMKV().containsKey("FIRST_REWARD_CACHE")) {
-            if (!ActionRouter.isLoggedIn() && !TextUtils.equals("0", ActionRouter.getUserId())) {
+            if (ActionRouter.isLoggedIn() && !TextUtils.equals("0", ActionRouter.getUserId())) {
 
                 config.ConfigManager.requestConfig(this::checkCalendarWrite);
             }
