@@ -422,7 +422,7 @@ public class QfqWalletDialog extends BaseActivity3 {
     private void onFirstItemWithdraw() {
         // This is the shortcut from the guide's withdraw image: it withdraws the first tier, then
         // advances the guide.
-        TaskItem firstItem = withdrawAdapter.getItem(0);
+        TaskItem firstItem = withdrawAdapter.getItemCount() > 0 ? withdrawAdapter.getItem(0) : null;
         if (firstItem != null) {
             onWithdrawItemClick(firstItem);
             updateGuideStep();
@@ -688,8 +688,8 @@ public class QfqWalletDialog extends BaseActivity3 {
             items.clear();
             if (taskItems != null) {
                 items.addAll(taskItems);
-                notifyDataSetChanged();
             }
+            notifyDataSetChanged();
         }
 
         public TaskItem getItem(int position) {
