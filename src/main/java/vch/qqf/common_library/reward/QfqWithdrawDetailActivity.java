@@ -117,7 +117,7 @@ public class QfqWithdrawDetailActivity extends BaseActivity3 {
 
         @Override
         public int getItemCount() {
-            return items.size();
+            return items == null ? 0 : items.size();
         }
 
         @NonNull
