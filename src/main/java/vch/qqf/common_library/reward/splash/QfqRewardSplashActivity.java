@@ -551,6 +551,9 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         // The config value is in seconds, e.g. 5 gives 5000 ms. Without a config the delay is 3000
         // ms.
         long delayTime = config != null ? config.getRewardSplashDelayTime() * 1000L : DEFAULT_DELAY;
+        if (handler == null) {
+            return;
+        }
         handler.postDelayed(this::loadSplashAd, delayTime);
     }
 
