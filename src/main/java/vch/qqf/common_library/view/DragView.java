@@ -44,7 +44,7 @@ public class DragView extends FrameLayout {
         computeSeed();
 
         screenWidth = ScreenUtils.getScreenWidth(context);
-        screenHeight = ScreenUtils.getNavigationBarHeight(context);
+        screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         initView(context);
     }
 
