@@ -113,6 +113,12 @@ public class SafetyInspectionActivity extends BaseActivity {
         // do nothing
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public static int fixedCode(int number, long seed, float factor, boolean flag) {
         return -1221044695;
     }
