@@ -43,6 +43,8 @@ public class ListViewWithTitle<T> extends LinearLayout {
 
     private ItemAdapter<T> adapter;
 
+    private TextView titleView;
+
     private TextView moreView;
     private String moreText;
 
@@ -72,7 +74,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
 
     private void buildTitleLayout() {
         // With no title nothing is built and moreView stays null, so setMoreListener, setMoreText
-        // and setMoreAction need a non-empty list_title.
+        // and setMoreAction need a non-empty list_title or an earlier setTitle.
         if (TextUtils.isEmpty(title)) {
             return;
         }
@@ -87,7 +89,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
         int padding = ScreenUtils.pxToDip(getContext(), 10f);
         titleLayout.setPadding(0, padding, 0, padding);
 
-        TextView titleView = new TextView(getContext());
+        titleView = new TextView(getContext());
         // Zero width with weight 1 makes the title take all space left beside the fixed-size more
         // button.
         LinearLayout.LayoutParams titleContentLp = new LayoutParams(0, LayoutParams.WRAP_CONTENT);
@@ -115,12 +117,12 @@ public class ListViewWithTitle<T> extends LinearLayout {
         setMoreText(moreText);
         titleLayout.addView(moreView);
 
-        this.addView(titleLayout);
+        this.addView(titleLayout, 0);
 
         View titleLine = new View(getContext());
         titleLine.setBackgroundColor(Color.parseColor("#d9d9d9"));
         titleLine.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtils.pxToDip(getContext(), 0.6f)));
-        this.addView(titleLine);
+        this.addView(titleLine, 1);
     }
 
     public void setMoreListener(OnClickListener listener) {
@@ -179,10 +181,19 @@ public class ListViewWithTitle<T> extends LinearLayout {
 
     public void setTitle(String title) {
         this.title = title;
+        if (titleView == null) {
+            buildTitleLayout();
+        } else {
+            titleView.setText(title);
+        }
     }
 
     public void setIconId(int iconId) {
         this.iconId = iconId;
+        if (titleView != null) {
+            titleView.setCompoundDrawablesWithIntrinsicBounds(iconId > 0 ? iconId : 0, 0, 0, 0);
+            titleView.setCompoundDrawablePadding(10);
+        }
     }
 
     public abstract static class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
