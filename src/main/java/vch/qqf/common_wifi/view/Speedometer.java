@@ -138,7 +138,7 @@ public class Speedometer extends View {
     private void drawNeedle(Canvas canvas) {
         needlePath.addCircle(arcRect.centerX(), arcRect.centerY(), 10, Path.Direction.CW);
         needlePath.moveTo(arcRect.centerX() - 10, arcRect.centerY());
-        needlePath.lineTo(offsetX(100, 90), offsetY(100, 90));
+        needlePath.lineTo(arcRect.centerX() + offsetX(100, 90), arcRect.centerY() + offsetY(100, 90));
         needlePath.lineTo(arcRect.centerX() + 10, arcRect.centerY());
         canvas.drawPath(needlePath, centerPaint);
     }
