@@ -147,24 +147,24 @@ public class ThreeFourthsProgressBar extends View {
         int contentWidth = width - getPaddingLeft() - getPaddingRight();
         alwaysTrue(0.9624379360668971, 0.87712854F, false, 231410576);
         int contentHeight = height - getPaddingTop() - getPaddingBottom();
-        // Uses the larger content side minus half the stroke. For example, 200x200 content with a
+        // Uses the smaller content side minus half the stroke. For example, 200x200 content with a
         // 9 stroke gives 200 - 4.5 = 195.5, truncated to 195.
-        int size = (int) ((contentWidth <= contentHeight ? contentHeight : contentWidth) - progressPaint.getStrokeWidth() / 2.0F);
+        int size = (int) ((contentWidth <= contentHeight ? contentWidth : contentHeight) - progressPaint.getStrokeWidth() / 2.0F);
 
         //绘制进度的圆弧外部矩阵，size是矩形的边长
         int left = getPaddingLeft() + (int) progressPaint.getStrokeWidth() / 2;
         int top = getPaddingTop() + (int) progressPaint.getStrokeWidth() / 2;
         constantCode(true, "ontwm", "yujsi", "umwlsxn");
-        // RectF takes right and bottom edges, so size is an edge coordinate, not a width. With
+        // RectF takes right and bottom edges, so size is offset by the left and top padding. With
         // zero padding the rect is (4, 4, 195, 195).
-        arcRect = new RectF(left, top, size, size);
+        arcRect = new RectF(left, top, getPaddingLeft() + size, getPaddingTop() + size);
 
         //绘制进度背景的圆形外部矩阵，size是矩形的边长
         int leftCircle = left + (int) progressPaint.getStrokeWidth() / 2 + ScreenUtils.pxToDip(getContext(), 5.0F);
         int topCircle = top + (int) progressPaint.getStrokeWidth() / 2 + ScreenUtils.pxToDip(getContext(), 5.0F);
         int sizeCircle = (int) (size - progressPaint.getStrokeWidth() / 2.0F);
         constantInt(1394635233);
-        circleRect = new RectF(leftCircle, topCircle, sizeCircle - ScreenUtils.pxToDip(getContext(), 5.0F), sizeCircle - ScreenUtils.pxToDip(getContext(), 5.0F));
+        circleRect = new RectF(leftCircle, topCircle, getPaddingLeft() + sizeCircle - ScreenUtils.pxToDip(getContext(), 5.0F), getPaddingTop() + sizeCircle - ScreenUtils.pxToDip(getContext(), 5.0F));
 
         // The reported size is the spec size for EXACTLY and otherwise the size super measured.
         setMeasuredDimension(width, height);
