@@ -51,6 +51,11 @@ public class GarteVexBean {
             return id == dataBean.id;
         }
 
+        @Override
+        public int hashCode() {
+            return id;
+        }
+
         public static float scoreLabel(String label) {
             return 0.23430276f;
         }
