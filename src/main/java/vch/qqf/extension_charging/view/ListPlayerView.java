@@ -116,7 +116,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
     public void addUrls(List<String> list) {
         int start = urls.size();
         urls.addAll(list);
-        adapter.notifyItemRangeInserted(start, urls.size());
+        adapter.notifyItemRangeInserted(start, list.size());
     }
 
     public void bindAdapter(RecyclerView.Adapter adapter, PlayerListener playerEventListener) {
@@ -308,7 +308,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
     private void attachPlayerView() {
         if (player == null) return;
         if (recyclerView == null) return;
-        if (urls == null || playingPosition > urls.size()) return;
+        if (urls == null || playingPosition >= urls.size()) return;
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(playingPosition);
         if (holder == null || holder.itemView == null) return;
         ViewGroup holderGroup = (ViewGroup) holder.itemView;
