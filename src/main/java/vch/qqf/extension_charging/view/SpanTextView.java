@@ -33,6 +33,7 @@ public class SpanTextView extends AppCompatTextView {
     private final static String ELLIPSIS = "...";
     private volatile boolean ellipsizeWorkaroundEnabled = true;
     private SpannableStringBuilder builder;
+    private int collapsedMaxLines = 6;
     /**
      * setHiddenText keeps index - 3 - 2 characters. For an index of 40 that is 35 characters, then
      * "..." (3), then the 2-character label: 40 in total, the same length as the visible text.
@@ -63,7 +64,7 @@ public class SpanTextView extends AppCompatTextView {
                 // Character offset where the last allowed line ends.
                 int realEndIndex = layout.getLineVisibleEnd(getMaxLines() - 1);
                 // Text overflows the last visible line: replace it with a truncated copy and an expand link
-                if (realEndIndex >= MIN_VISIBLE_END && text.length() > realEndIndex) {
+                if (realEndIndex >= MIN_VISIBLE_END + 2 && text.length() > realEndIndex) {
                     // builder is created here on first use. setExpandText and setHiddenText depend
                     // on a truncation having happened first.
                     if (builder == null) builder = new SpannableStringBuilder(); else builder.clear();
@@ -81,6 +82,7 @@ public class SpanTextView extends AppCompatTextView {
         content.subSequence(0, index - MIN_VISIBLE_END);
         builder.clear();
         builder.append(content);
+        collapseSpan = new SpannableString(collapseText);
         collapseSpan.setSpan(new ClickSpan(collapseText, (view, clickText) ->
                 collapse(content, index, view, clickText)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         setEllipsizeFlag(true);
@@ -98,6 +100,7 @@ public class SpanTextView extends AppCompatTextView {
         Log.e("SpanTextView", "setHiddenText: " + name);
         builder.clear();
         builder.append(name).append(ELLIPSIS);
+        expandSpan = new SpannableString(expandText);
         expandSpan.setSpan(new ClickSpan(expandText, (view, clickText) ->
                 expand(content, index, view, clickText)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(expandSpan);
@@ -107,12 +110,13 @@ public class SpanTextView extends AppCompatTextView {
     private void expand(CharSequence text, int index, View view, Object o) {
         // With no line limit, onDraw's line-count check never holds, so expanded text is not
         // truncated again.
+        collapsedMaxLines = getMaxLines();
         setMaxLines(Integer.MAX_VALUE);
         setExpandText(text, index);
     }
     private void collapse(CharSequence text, int index, View view, Object o) {
-        // Collapsing always restores a six-line limit, whatever maxLines was before.
-        setMaxLines(6);
+        // Collapsing restores the line limit that was in place before expanding.
+        setMaxLines(collapsedMaxLines);
         setHiddenText(text, index);
     }
     public interface SpanClickListener {
