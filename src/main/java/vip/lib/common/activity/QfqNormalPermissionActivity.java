@@ -122,6 +122,10 @@ public class QfqNormalPermissionActivity extends Activity {
         // Each permission is rechecked with isGranted; grantResults is not read. The first denied
         // permission ends the loop. forever is true when the rationale would no longer be shown,
         // which after a denial usually means the system will not prompt again.
+        if (permissions.length == 0) {
+            finishWithResult(false, false);
+            return;
+        }
         for (String permission : permissions) {
             //判断是否通过了所有的权限
             if (!isGranted(permission)) {
