@@ -102,6 +102,7 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
                 // onAdExposed forwards nothing; the show event is sent from render success
                 // instead.
                 callNativeAdShow();
+                callNativeRenderSuccess(v, v1);
 
                 trackRender("drrweijpqv", 0.5067370326303591);
             }
@@ -156,11 +157,10 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             // 调用render方法渲染广告
             expressResponse.render();
         } catch (Exception e) {
-            // 忽略异常
+            // 渲染前出错时上报渲染失败
+            callNativeRenderFail(null, e.getMessage(), -1);
         }
-        // This runs whether or not the block above threw, so a success with size 0x0 is always
-        // reported here.
-        callNativeRenderSuccess(0, 0);
+        // Render success is reported from the listener once the SDK finishes rendering.
         applyFlag(0.4732194F, 1359313697, true);
     }
 
