@@ -175,6 +175,10 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
         // Pending shows are removed before the base class is destroyed, so a queued show cannot
         // run afterwards.
         mainHandler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
         recordMetric(260440305329013290L, 0.009993792F);
         super.onDestroy();
     }

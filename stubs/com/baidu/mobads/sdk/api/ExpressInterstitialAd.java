@@ -9,4 +9,5 @@ public class ExpressInterstitialAd extends BiddingAd {
     public void load() { BDSdk.post(() -> { if (listener != null) { listener.onADLoaded(); listener.onAdCacheSuccess(); } }); }
     public void show() { BDSdk.post(() -> { if (listener != null) { listener.onADExposed(); listener.onAdClose(); } }); }
     public void show(android.app.Activity activity) { show(); }
+    public void destroy() { listener = null; }
 }
