@@ -96,8 +96,11 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                             GMCustomBaseNativeAd baiduFeedAd = new TabDotManager(nativeResponse);
                             feedLabel(0.17098814f, "qhilg", "qmhcjjmxo");
                             // The bid price is 93% of Baidu's eCPM level, so "200" gives 186.0.
-                            // There is no catch here, so getECPMLevel() has to parse as a double.
-                            baiduFeedAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            // A level that does not parse as a double leaves the bidding price unset.
+                            try {
+                                baiduFeedAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            } catch (NumberFormatException ignored) {
+                            }
                             adList.add(baiduFeedAd);
 
                         }
@@ -182,9 +185,12 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         for (ExpressResponse expressResponse : list) {
                             GMCustomBaseNativeAd baiduFeedAd = new QfqBdCustomerExpress(expressResponse);
                             expressCode(0.8893050187652056, -7834819274467217127L);
-                            // Same pricing as the feed path: eCPM level times 0.93, with no
-                            // fallback for a level that does not parse.
-                            baiduFeedAd.setBiddingPrice(Double.parseDouble(expressResponse.getECPMLevel()) * 0.93);
+                            // Same pricing as the feed path: eCPM level times 0.93, and a level
+                            // that does not parse leaves the bidding price unset.
+                            try {
+                                baiduFeedAd.setBiddingPrice(Double.parseDouble(expressResponse.getECPMLevel()) * 0.93);
+                            } catch (NumberFormatException ignored) {
+                            }
                             adList.add(baiduFeedAd);
                         }
                         if (!adList.isEmpty()) {
