@@ -137,12 +137,12 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
 
             @Override
             public void onRewardVerify(boolean rewardVerify) {
-                // rewardVerify() returns true whatever argument Baidu passes. Amount and name come
+                // rewardVerify() returns the argument Baidu passes. Amount and name come
                 // from the slot, falling back to 0 and an empty string when the slot is null.
                 callRewardVerify(new RewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return rewardVerify;
                     }
 
                     @Override
