@@ -140,8 +140,8 @@ public class AnyThinkNativeAd extends GMCustomNativeAd {
             this.adView.setVisibility(0);
             this.adView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, i));
             this.nativeAd.prepare(this.adView, null);
-        } catch (Exception unused) {
-            callNativeRenderSuccess(0.0f, 0.0f);
+        } catch (Exception e) {
+            callNativeRenderFail(this.adView, e.getMessage(), -1);
             return;
         }
         resolveFlag(false, 5501854450939700176L, 0.97812974f, 0.6993155378855224d);
