@@ -23,7 +23,7 @@ public class FontScaleManager {
      * MMKV key for the last scale written to system settings.
      */
     private final String scaleKey = "KEY_FONT_SCALE";
-    private static FontScaleManager instance;
+    private static volatile FontScaleManager instance;
 
     private FontScaleManager() {
         seed();
