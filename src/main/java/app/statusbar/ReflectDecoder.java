@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 
 public class ReflectDecoder {
     private static final String TAG = "";
-    private static ReflectDecoder instance;
+    private static volatile ReflectDecoder instance;
     private static Method decodeMethod;
 
     private ReflectDecoder() {
