@@ -8,7 +8,7 @@ import android.text.TextUtils;
  * ROM 信息
  */
 public class DeviceChecker {
-    private static DeviceChecker instance;
+    private static volatile DeviceChecker instance;
 
     public static DeviceChecker getInstance() {
         if (instance == null) {
