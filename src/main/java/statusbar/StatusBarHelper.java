@@ -28,7 +28,7 @@ public class StatusBarHelper {
     public static final int SDK_P = 28;
     private static final int sdkVersion;
 
-    private static StatusBarHelper instance;
+    private static volatile StatusBarHelper instance;
 
     public static final String LABEL_FIRST = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String LABEL_SECOND = StringDecoder.decode(new byte[]{}, new byte[]{});
