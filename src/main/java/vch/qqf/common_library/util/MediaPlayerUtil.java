@@ -25,7 +25,7 @@ public class MediaPlayerUtil {
         void onStatusChanged(MediaPlayStatus status);
     }
 
-    private static MediaPlayerUtil instance;
+    private static volatile MediaPlayerUtil instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<PlayStatusListener> listeners = new ArrayList<>();
