@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -48,6 +49,12 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.loader.QfqAdLoader;
 
 import ad.widget.BannerAdView;
+import ad.widget.ModulePagerView;
+import ad.widget.ModuleTabLayout;
+import app.feature.modules.SettingModule;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
 import ads.splash.AdPreloader;
 import electricity.jingling.chongneng.R;
 
@@ -331,5 +338,36 @@ public class AdLayerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppLaunch.waitFor(() -> !results.isEmpty());
         assertEquals("[result]", results.toString());
+    }
+
+    /** A tab that turns clipping off but names no background colour: the tab bar shows, transparent. */
+    @Test
+    public void tabBarWithoutClippingAndWithoutColourShows() {
+        ModuleTabLayout tabs = pagerTabs();
+        tabs.setData(List.of(tab("{\"name\":\"QFQ_SETTING\",\"title\":\"设置\",\"ext\":{\"clipChildren\":false}}")));
+        assertEquals(1, tabs.getTabSize());
+        assertFalse(((ViewGroup) tabs.getParent()).getClipChildren());
+    }
+
+    /** A tab list that gets shorter, then the window regains focus: the remaining tabs bind again. */
+    @Test
+    public void shorterTabListSurvivesWindowFocus() {
+        ModuleTabLayout tabs = pagerTabs();
+        tabs.setData(List.of(tab("{\"name\":\"QFQ_SETTING\",\"title\":\"设置\"}"), tab("{\"name\":\"QFQ_SETTING\",\"title\":\"我的\"}")));
+        tabs.setData(List.of(tab("{\"name\":\"QFQ_SETTING\",\"title\":\"设置\"}")));
+        tabs.onWindowFocusChanged(true);
+        assertEquals(1, tabs.getTabSize());
+    }
+
+    private ModuleTabLayout pagerTabs() {
+        ModulePagerView pager = new ModulePagerView(main);
+        container.addView(pager);
+        return pager.getBottomTabView();
+    }
+
+    private IQfqModule tab(String json) {
+        IQfqModule module = new SettingModule();
+        module.init(main, QfqStringUtil.fromJson(json, QfqModuleConfig.class));
+        return module;
     }
 }
