@@ -359,6 +359,16 @@ public class AdLayerTest {
         assertEquals(1, tabs.getTabSize());
     }
 
+    /** A page asks for the tab of "idiom": the tab whose url ends in /idiom, not an earlier one ending in /myidiom. */
+    @Test
+    public void tabOfAUrlIsTheTabWithThatLastSegment() {
+        ModulePagerView pager = new ModulePagerView(main);
+        container.addView(pager);
+        pager.getBottomTabView().setData(List.of(tab("{\"name\":\"QFQ_SETTING\",\"title\":\"设置\",\"url\":\"https://web3.example/game/myidiom\"}"),
+                tab("{\"name\":\"QFQ_SETTING\",\"title\":\"猜成语\",\"url\":\"https://web3.example/game/idiom\"}")));
+        assertEquals(1, pager.indexOfUrl("idiom"));
+    }
+
     private ModuleTabLayout pagerTabs() {
         ModulePagerView pager = new ModulePagerView(main);
         container.addView(pager);
