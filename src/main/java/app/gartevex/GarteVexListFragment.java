@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -237,6 +238,9 @@ public class GarteVexListFragment extends BaseFragment {
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
+                if (refreshLayout.getState() == RefreshState.Loading) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
