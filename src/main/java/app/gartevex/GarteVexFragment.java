@@ -475,6 +475,7 @@ public class GarteVexFragment extends BaseFragment {
             if (!TextUtils.isEmpty(adminArea) && !TextUtils.isEmpty(locality)) {
                 provinceText.setText(adminArea);
                 cityText.setText(locality);
+                countyId = null;
                 searchLocation(true, locality, adminArea);
             }
             fixedDouble(0.22894388F, 5566274636872748553L, 401449140, "goxnemd");
