@@ -289,6 +289,10 @@ public class NearbyPileFragment extends BaseFragment {
             } else if (enableService) {
                 clearLoading();
                 SettingsNavigator.openLocationSettings(this, 1001);
+            } else if (!locationResolved) {
+                locationResolved = true;
+                hideLoading();
+                loadChargePiles();
             }
         }
     }
