@@ -85,6 +85,25 @@ public class ChargingToolsTest {
     }
 
     @Test
+    public void lifeCountdownCountsWholeWeeks() throws Exception {
+        MMKV.defaultMMKV().remove("name");
+        View root = open(true, "QFQ_MEASURE_LIFE");
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.DAY_OF_YEAR, -1000);
+        ((EditText) root.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) root.findViewById(R.id.et_year)).setText(String.valueOf(born.get(Calendar.YEAR)));
+        ((EditText) root.findViewById(R.id.et_month)).setText(String.valueOf(born.get(Calendar.MONTH) + 1));
+        ((EditText) root.findViewById(R.id.et_day)).setText(String.valueOf(born.get(Calendar.DAY_OF_MONTH)));
+        ((EditText) root.findViewById(R.id.et_num)).setText("80");
+        root.findViewById(R.id.tv_action).performClick();
+        ShadowLooper.idleMainLooper();
+
+        long days = Long.parseLong(text(root, R.id.tv_have_time_4));
+        assertTrue(days >= 999 && days <= 1000);
+        assertEquals(String.valueOf(days / 7), text(root, R.id.tv_have_time_3));
+    }
+
+    @Test
     public void lifeCountdownRefusesAnImpossibleDate() throws Exception {
         MMKV.defaultMMKV().remove("name");
         View root = open(true, "QFQ_MEASURE_LIFE");
