@@ -130,6 +130,14 @@ public class ChargingJobsTest {
     }
 
     @Test
+    public void pileListShowsEachPilesOpeningHours() throws Exception {
+        View root = open(false, "QFQ_CHARGE_PILE");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> count(root, R.id.recyclerView) == 10);
+        assertEquals("07:00~23:00", text(row(root, R.id.recyclerView, 0), R.id.tv_service_time));
+    }
+
+    @Test
     public void pileListPicksARegionAndReloadsInPlace() throws Exception {
         MMKV.defaultMMKV().encode("isShowPermission", true);
         View root = open(false, "native_charging_pile");
