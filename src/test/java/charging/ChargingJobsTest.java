@@ -201,6 +201,21 @@ public class ChargingJobsTest {
     }
 
     @Test
+    public void chargingMoneysTrialChargeEndsAfterFiveMinutes() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery(40, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        View root = open(false, "qfq_charging_money");
+        assertEquals("未充电", text(root, R.id.tv_status));
+        root.findViewById(R.id.tv_action).performClick();
+        Intent tip = AppLaunch.started(app.charge.loading.ChargeTipDialog.class);
+        assertNotNull(tip);
+        Robolectric.buildActivity(app.charge.loading.ChargeTipDialog.class, tip).setup().get()
+                .findViewById(R.id.iv_try).performClick();
+        waitFor(() -> "充电中".equals(text(root, R.id.tv_status)));
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+        assertEquals("未充电", text(root, R.id.tv_status));
+    }
+
+    @Test
     public void chargingReviewFollowsTheBatteryBroadcasts() throws Exception {
         View root = open(false, "qfq_charging_review");
         main.sendStickyBroadcast(battery(15, BatteryManager.BATTERY_STATUS_DISCHARGING));
