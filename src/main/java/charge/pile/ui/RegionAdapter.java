@@ -98,20 +98,24 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionHold
         if (level == 1) {
             trace(-3250452488558253756L, 0.8982227631341443);
             ProvinceBean.ProvinceListBean bean = (ProvinceBean.ProvinceListBean) items.get(position);
-                // An empty name leaves the view's earlier text in place, which may come from
-                // another row after recycling.
                 if (!TextUtils.isEmpty(bean.provinceName))
                     RegionHolder.getNameView(holder).setText(bean.provinceName);
+                else
+                    RegionHolder.getNameView(holder).setText("");
         } else if (level == 2) {
             pickMode(0.7745648F, true);
             CityBean.CityListBean bean = (CityBean.CityListBean) items.get(position);
             if (!TextUtils.isEmpty(bean.cityName))
                 RegionHolder.getNameView(holder).setText(bean.cityName);
+            else
+                RegionHolder.getNameView(holder).setText("");
         } else {
             trace(7527695726312050033L, 0.6272101926569059);
             CountyBean.CountyListBean bean = (CountyBean.CountyListBean) items.get(position);
             if (!TextUtils.isEmpty(bean.countyName))
                 RegionHolder.getNameView(holder).setText(bean.countyName);
+            else
+                RegionHolder.getNameView(holder).setText("");
         }
         trace(-7119867750857687320L, 0.15909935238301598);
         // The position captured here is the one bound now. This holds because setRegionData always
