@@ -514,9 +514,8 @@ public class QfqWalletDialog extends BaseActivity3 {
                     }
                     // Coins are converted to yuan at 10000 coins per yuan
                     String msg;
-                    // Worked example: 3000 coins gives "0.3". 25000 coins gives 2, because the
-                    // integer division drops the half yuan.
-                    if (coin < 10000) {
+                    // Worked example: 3000 coins gives "0.3". 25000 coins gives "2.5".
+                    if (coin % 10000 != 0) {
                         msg = QfqStringUtil.format("提现%.1f元成功，%s稍后到账", coin / 10000.0f, pay);
                     } else {
                         msg = QfqStringUtil.format("提现%d元成功，%s稍后到账", coin / 10000, pay);
@@ -708,8 +707,8 @@ public class QfqWalletDialog extends BaseActivity3 {
             TaskItem taskItem = items.get(position);
             String money;
             // The display uses the same 10000-coins-per-yuan rule as the success toast. For
-            // example, 5000 gives "0.5元" and 12000 gives "1元".
-            if (taskItem.coin < 10000) {
+            // example, 5000 gives "0.5元" and 15000 gives "1.5元".
+            if (taskItem.coin % 10000 != 0) {
                 money = String.format(Locale.getDefault(), "%.1f元", taskItem.coin / 10000f);
             } else {
                 money = String.format(Locale.getDefault(), "%d元", taskItem.coin / 10000);
