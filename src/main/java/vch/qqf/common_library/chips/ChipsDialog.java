@@ -147,6 +147,11 @@ public class ChipsDialog extends BaseActivity3 {
         if (!guardReleased) {
             isActive = false;
         }
+        if (countdownAnimator != null) {
+            countdownAnimator.removeAllListeners();
+            countdownAnimator.removeAllUpdateListeners();
+            countdownAnimator.cancel();
+        }
     }
     
     @Override
