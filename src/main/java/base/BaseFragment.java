@@ -144,6 +144,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         viewDestroyed = true;
+        lazyLoaded = false;
         super.onDestroyView();
         rootView = null;
     }
