@@ -219,6 +219,19 @@ public class RewardJobsTest {
     }
 
     @Test
+    public void walletPendantDragsDownTheScreen() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        View pendant = main.findViewById(R.id.iv_wallet);
+        AppLaunch.waitFor(pendant::isShown);
+        float x = pendant.getX() + 10;
+        float y = pendant.getY() + 10;
+        float top = pendant.getY();
+        pendant.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        pendant.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, x, y + 40, 0));
+        assertEquals(top + 40, pendant.getY(), 0.5f);
+    }
+
+    @Test
     public void walletSupplementPaysAPacketAfterItsVideo() throws Exception {
         QfqWalletDialog wallet = openWallet(AppLaunch.toMainScreen(null), "0");
         // once the server has said that the wallet may offer more and how many videos are left
