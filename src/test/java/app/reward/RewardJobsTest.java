@@ -320,6 +320,22 @@ public class RewardJobsTest {
         AppLaunch.waitFor(() -> main.tabPager.getCurPageIndex() == game && page.isVisible());
     }
 
+    @Test
+    public void checkInPacketShowsTheTopRewardPastTheSevenDayRow() throws Exception {
+        AppLaunch.toMainScreen(null);
+        // a member eight days on, as the check-in setting carries it
+        androidx.lifecycle.MutableLiveData<app.client.core.model.UserInfo> setting =
+                (androidx.lifecycle.MutableLiveData<app.client.core.model.UserInfo>) app.home.WalletManager.getInstance().getLoginLiveData();
+        app.client.core.model.UserInfo started = setting.getValue();
+        setting.setValue(new com.google.gson.Gson().fromJson("{checkinKeepDays:8,checkinCoinList:[10,20,30,40,50,60,70]}", app.client.core.model.UserInfo.class));
+        try {
+            app.checkin.CheckInPacketActivity packet = Robolectric.buildActivity(app.checkin.CheckInPacketActivity.class).setup().get();
+            assertTrue(packet.findViewById(R.id.iv_open).isShown());
+        } finally {
+            setting.setValue(started);
+        }
+    }
+
     /** Taps the dialog's button and waits for it to close: what the dialog handed its listeners. */
     private static Object closeBy(Activity dialog, int button) throws Exception {
         Object[] result = new Object[1];
