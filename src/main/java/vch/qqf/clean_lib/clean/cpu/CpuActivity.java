@@ -79,6 +79,9 @@ public class CpuActivity extends BaseCleanActivity {
         scanCpuView.startScan(scanDurationInSec, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (isDestroyed()) {
+                    return;
+                }
                 scanCpuView.stopScan();
                 resolveSeed();
                 scanCpuView.setVisibility(View.GONE);
