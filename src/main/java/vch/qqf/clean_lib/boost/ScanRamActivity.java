@@ -113,6 +113,7 @@ public class ScanRamActivity  extends BaseActivity {
             smogAnimation.stop();
         }
         if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
         }
         if (scaleOutAnim != null) {
