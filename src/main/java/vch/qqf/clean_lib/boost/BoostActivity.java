@@ -120,9 +120,11 @@ public class BoostActivity extends BaseActivity {
         }
         /*数字变化动画*/
         if (null != countAnimator && countAnimator.isRunning()) {
+            countAnimator.removeAllListeners();
             countAnimator.cancel();
         }
         if (null != exitAnimation) {
+            exitAnimation.setAnimationListener(null);
             exitAnimation.cancel();
         }
         if (null != shakeAnimation) {
