@@ -191,6 +191,10 @@ public class VitusActivity extends BaseCleanActivity {
 
     @Override
     public void onDestroy() {
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.cancel();
+        }
         super.onDestroy();
     }
 
