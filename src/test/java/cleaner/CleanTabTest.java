@@ -2,9 +2,16 @@ package cleaner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,8 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.charging.AppLaunch;
 
 import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
@@ -43,5 +57,43 @@ public class CleanTabTest extends CleanApp {
         Robolectric.buildActivity(GarbageListActivity.class, list).setup();
         open(CleanGarbageActivity.class);
         assertNotNull(awaitStart(BoostActivity.class));
+    }
+
+    @Test
+    public void leavingTheAppWhileTheFoundSizeCountsUpOpensNothing() throws Exception {
+        grantAccess();
+        // nothing found: the tab offers a new scan
+        Fragment tab = openCleanTab();
+        TextView scan = tab.requireView().findViewById(R.id.tv_scan_status);
+        await(() -> tab.getString(R.string.retry_scan).equals(scan.getText().toString()));
+
+        // five running apps now: the new scan counts a sample size up for 2 s
+        List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            install("com.example.app" + i);
+            processes.add(new ActivityManager.RunningAppProcessInfo("com.example.app" + i, 1000, new String[]{"com.example.app" + i}));
+        }
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(processes);
+        // the user leaves the app as soon as the count-up shows a size
+        ((TextView) tab.requireView().findViewById(R.id.tv_value)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!"0".equals(s.toString()) && !AppLaunch.mainScreen.get().isDestroyed()) {
+                    AppLaunch.mainScreen.pause().stop().destroy();
+                }
+            }
+        });
+        scan.performClick();
+        await(() -> AppLaunch.mainScreen.get().isDestroyed());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(AppLaunch.started(GarbageListActivity.class));
     }
 }
