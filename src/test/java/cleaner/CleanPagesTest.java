@@ -2,12 +2,15 @@ package cleaner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
+
+import app.charging.AppLaunch;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.clean.battery.BatteryActivity;
@@ -29,6 +36,8 @@ import vch.qqf.clean_lib.clean.cpu.CpuActivity;
 import vch.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
+import vch.qqf.clean_lib.clean.risk.RiskActivity;
+import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
 import vch.qqf.clean_lib.clean.virus.VitusActivity;
 import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
@@ -94,5 +103,32 @@ public class CleanPagesTest extends CleanApp {
         Fragment tab = openCleanTab();
         tap(tab, R.id.ll_battery, BatteryActivity.class);
         assertNotNull(awaitStart(BatterySuccessActivity.class));
+    }
+
+    @Test
+    public void leavingTheRiskScanBeforeItEndsOpensNoResult() throws Exception {
+        Fragment tab = openCleanTab();
+        tab.requireView().findViewById(R.id.ll_risk).findViewById(R.id.tv_action).performClick();
+        ActivityController<RiskActivity> page = Robolectric.buildActivity(RiskActivity.class, awaitStart(RiskActivity.class)).create();
+        // the user leaves as soon as the scan shows its progress
+        ((TextView) page.get().findViewById(R.id.tv_percentage)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!page.get().isDestroyed()) {
+                    page.pause().stop().destroy();
+                }
+            }
+        });
+        page.start().resume().visible();
+        closePages();
+        assertNull(AppLaunch.started(RiskSuccessActivity.class));
     }
 }
