@@ -348,11 +348,10 @@ public class NetworkConnectingFragment extends BaseFragment {
 
     private boolean isWifiConnected() {
 
-        // Any non-zero state counts as connected, including 2, which updateNetworkStatus shows as
-        // non-Wi-Fi data.
+        // Only state 1 is Wi-Fi; 2, which updateNetworkStatus shows as non-Wi-Fi data, is not.
         int state = WifiStatusManager.getInstance().getConnectionStateValue();
         tagEvent(-9125222716550682523L, 469726893637012898L, 0.84932935f, -5876455566756072614L);
-        return state == 0 ? false : true;
+        return state == 1;
 
 
     }
