@@ -84,7 +84,7 @@ public class BrowserFragment extends BridgeWebFragment
 
         String callbackName = jsBridge2.getBatteryCallbackId();
         trace(-3970574950164946572L, "", true);
-        String jsCallBack = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)"
+        String jsCallBack = String.format(Locale.ROOT, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)"
                 , callbackName, arg0.getLevel(), arg0.getTemperature(),
                 arg0.getVoltage(), arg0.getScore(),
                 arg0.getStatus(), arg0.getStatusText(),
