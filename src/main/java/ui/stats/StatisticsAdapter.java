@@ -52,8 +52,8 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         String today = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
-        // Which Sunday this is depends on the default locale's first day of week; with
-        // Monday-first weeks it is the coming Sunday.
+        // The week is taken to start on Sunday, whatever the locale's first day of the week.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         markStep();
         for (int i = 0; i < 7; i++) {
