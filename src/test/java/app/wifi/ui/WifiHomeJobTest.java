@@ -49,6 +49,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.core.OptimizationTipsDialog;
 import vch.qqf.common_wifi.core.SafetyInspectionActivity;
+import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
 /** The Wi-Fi home, the main screen's QFQ_WIFI tab, on a device joined to "Cafe" with two networks around. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,5 +168,51 @@ public class WifiHomeJobTest {
         wifi.setWifiEnabled(true);
         assertEquals(0, WifiStatusManager.checkWifiStatus(app));
         assertEquals("刷新", WifiStatusManager.getWifiActionText(app));
+    }
+
+    @Test
+    public void onMobileDataTheSpeedTestSaysThereIsNoWifiInsteadOfOpening() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putLong(app, "LAST_SAFETY_INSPECTION", System.currentTimeMillis());
+        onWifi("Cafe");
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        announce();
+        settle(() -> WifiStatusManager.getInstance().getConnectionStateValue() == 2);
+        View root = AppLaunch.openTab(main, "QFQ_WIFI").requireView();
+        assertEquals("非Wi-Fi流量", ((TextView) root.findViewById(R.id.statusTv)).getText().toString());
+
+        root.findViewById(R.id.btn_speed_measurement).performClick();
+        assertNull(AppLaunch.started(SpeedTestActivity.class));
+    }
+
+    @Test
+    public void aWepNetworkIsNotReportedAsJoiningWithAPassphraseItCannotUse() throws Exception {
+        QfqPreferencesUtil.putLong(RuntimeEnvironment.getApplication(), "LAST_SAFETY_INSPECTION", System.currentTimeMillis());
+        onWifi("Cafe", scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]"), scan("Home-5G", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]"),
+                scan("Old", "aa:bb:cc:dd:ee:04", "[WEP][ESS]"));
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        announce();
+        settle(() -> WifiStatusManager.getInstance().getConnectionStateValue() == 1);
+        View root = AppLaunch.openTab(main, "QFQ_WIFI").requireView();
+        settle(() -> ((RecyclerView) ((ViewGroup) root.findViewById(R.id.list_real)).getChildAt(2)).getAdapter().getItemCount() == 3);
+        RecyclerView list = (RecyclerView) ((ViewGroup) root.findViewById(R.id.list_real)).getChildAt(2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View oldRow = list.getChildAt(1);
+        if (!"Old".equals(((TextView) oldRow.findViewById(R.id.tv_ssid)).getText().toString())) {
+            oldRow = list.getChildAt(2);
+        }
+        assertEquals("Old", ((TextView) oldRow.findViewById(R.id.tv_ssid)).getText().toString());
+
+        oldRow.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_password)).setText("secret123");
+        dialog.findViewById(R.id.tv_connect).performClick();
+
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        assertTrue(wifi.getNetworkSuggestions().isEmpty());
+        assertTrue(dialog.isShowing());
     }
 }
