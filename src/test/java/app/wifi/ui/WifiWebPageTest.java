@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,5 +111,20 @@ public class WifiWebPageTest {
         dialog.findViewById(R.id.tv_connect_next).performClick();
         assertEquals("Home", ssid.getText().toString());
         shown.pause().stop().destroy();
+    }
+
+    @Test
+    public void thePageGetsTheConnectionStateInDigitsItCanReadInAPersianLocale() throws Exception {
+        WifiWebBridge page = openPage(WifiHomeJobTest.scan("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]"));
+        WifiHomeJobTest.settle(() -> WifiStatusManager.getInstance().getConnectionStateValue() == 1);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("fa", "IR"));
+        try {
+            page.registerWifiCallback("", "onWifiStatus");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onWifiStatus(1);", web(page).getLastEvaluatedJavascript());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
