@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.lang.reflect.Proxy;
 
@@ -225,5 +226,18 @@ public class TrafficRankingTest {
             assertTrue(next.getComponent() == null || !next.getComponent().getClassName().equals(TrafficManagerActivity.class.getName()));
         }
         assertTrue(settings);
+    }
+
+    @Test
+    public void thisWeeksRankingHoldsTodaysAppsWhereTheWeekStartsOnMonday() {
+        usageAccess(AppOpsManager.MODE_ALLOWED);
+        foreground("com.example.video", 30 * 60_000);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("com.example.video", AppUsageRepository.getList(app, AppUsageSortConstant.THIS_WEEK, true).get(0).packageName);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
