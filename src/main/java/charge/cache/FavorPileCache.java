@@ -28,7 +28,7 @@ import vch.qqf.extension_charging.storage.GarteVexBean;
 
 public class FavorPileCache {
 
-    private static FavorPileCache instance;
+    private static volatile FavorPileCache instance;
 
     private final String TAG = FavorPileCache.class.getSimpleName();
 
