@@ -38,7 +38,7 @@ import app.callback.PendingCallback;
  */
 public class FloatWindowManager implements FloatWindow {
 
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
     private FloatWindowView floatView;
     private WeakReference<Activity> feedbackActivityRef;
     private final String tag = FloatWindowManager.class.getSimpleName();
