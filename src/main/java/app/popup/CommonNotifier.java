@@ -124,7 +124,7 @@ public class CommonNotifier {
      * Process-wide holder for the next popup's settings and the popup currently shown.
      */
     public static class PopupConfig {
-        private static PopupConfig instance;
+        private static volatile PopupConfig instance;
 
         private View.OnClickListener clickListener;
 
