@@ -48,7 +48,7 @@ public class ModuleManager {
      */
     public final static String ANSWER = "answer";
 
-    private static ModuleManager instance;
+    private static volatile ModuleManager instance;
 
     /**
      * Lazily created. The second check inside the lock stops two threads from each creating an
