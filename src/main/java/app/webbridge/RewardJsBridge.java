@@ -137,7 +137,7 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void pushTotalEnergy(int energy) {
-        String str = QfqStringUtil.format("javascript:DRQFQ.showTotalEnergy(%d)", energy);
+        String str = String.format(Locale.ROOT, "javascript:DRQFQ.showTotalEnergy(%d)", energy);
         evaluateJs(str);
     }
 
