@@ -113,7 +113,7 @@ public class BrowserFragment extends BridgeWebFragment
         int batteryMode = jsBridge2.getBatteryMode();
         reportUsage("", true, false);
         String tag2 = " onChargingModeChanged()222>>> " + batteryMode;
-        String jsFunctionName = QfqStringUtil.format("javascript:%1$s(%2$d)", jsCallBack, batteryMode);
+        String jsFunctionName = String.format(Locale.ROOT, "javascript:%1$s(%2$d)", jsCallBack, batteryMode);
         runJs2(jsFunctionName);
     }
 
