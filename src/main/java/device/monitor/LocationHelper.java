@@ -25,7 +25,6 @@ import app.ads.core.util.HttpRequestBuilder;
 import app.home.ApiHost;
 
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqStringUtil;
 
 public class LocationHelper {
 
@@ -224,7 +223,7 @@ public class LocationHelper {
 
             // postStr carries longitude first, then latitude, taken from the same fix.
             HttpRequestBuilder httpRequestBuilder = HttpRequestBuilder.newGetWithPath(baseUrl, "geocoder")
-                    .addParam("postStr", QfqStringUtil.format("{'lon':%f,'lat':%f,'ver':1}", location.getLongitude(), location.getLatitude()))
+                    .addParam("postStr", String.format(Locale.ROOT, "{'lon':%f,'lat':%f,'ver':1}", location.getLongitude(), location.getLatitude()))
                     .addParam("type", "geocode")
                     .addParam("tk", Base64Utils.decodeStr("MDNiMGNmMjliMzllYTg5YWYwYjZiYjAwZGZlNjQ4MGE="));
 
