@@ -64,7 +64,7 @@ public final class AdDispatcher {
 
     // ---- splash ----
 
-    /** The splash for the QFQ loader: shown at its first exposure, over (once) when skipped, dismissed or timed out. */
+    /** The splash for the QFQ loader: shown when the adapters report it loaded (its first show), over (once) when skipped (reported as exposed), dismissed or timed out. */
     public static void loadSplash(Activity activity, ViewGroup container, String posId, final QfqAdLoader.QfqSplashGoCallback callback) {
         loadSplash(activity, container, posId, callback == null ? null : new RewardAdapter.RewardListener() {
             private boolean finished;
