@@ -31,7 +31,7 @@ public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListen
 
     /** Builds the layer for a model: an image layer where the model names an image, else none. */
     static BaseLayer forModel(d model, LottieDrawable drawable, LottieComposition composition) {
-        return model.ޙ() != null ? new ImageLayer(drawable, model) : null;
+        return model.getRefId() != null ? new ImageLayer(drawable, model) : null;
     }
 
     d getLayerModel() {

@@ -39,7 +39,7 @@ public class CompositionLayer extends BaseLayer {
   public CompositionLayer(
       LottieDrawable lottieDrawable, d layerModel, List<d> layerModels, LottieComposition composition) {
     super(lottieDrawable, layerModel);
-    AnimatableFloatValue timeRemapping = layerModel.㚘();
+    AnimatableFloatValue timeRemapping = layerModel.getTimeRemapping();
     if (timeRemapping != null) {
       timeRemap = timeRemapping.createAnimation();
       addAnimation(timeRemap);
@@ -60,7 +60,7 @@ public class CompositionLayer extends BaseLayer {
       d lm = layerModels.get(i);
       BaseLayer layer = BaseLayer.forModel(lm, lottieDrawable, composition);
       if (layer != null) {
-        layerMap.put(layer.getLayerModel().㡌(), layer);
+        layerMap.put(layer.getLayerModel().getId(), layer);
 
         // A matte is put in layerMap so it can be parented, but it is never added to layers, so
         // the loops here do not draw it directly.
@@ -70,7 +70,7 @@ public class CompositionLayer extends BaseLayer {
         } else {
           layers.add(0, layer);
 
-          switch (lm.㳅()) {
+          switch (lm.getMatteType()) {
             case ADD:
             case INVERT:
               mattedLayer = layer;
@@ -90,7 +90,7 @@ public class CompositionLayer extends BaseLayer {
         continue;
       }
       // A parent id with no layer in this composition leaves the layer without a parent.
-      BaseLayer parentLayer = layerMap.get(layerView.getLayerModel().ۂ());
+      BaseLayer parentLayer = layerMap.get(layerView.getLayerModel().getParentId());
 
       if (parentLayer != null) {
         layerView.setParentLayer(parentLayer);
@@ -136,7 +136,7 @@ public class CompositionLayer extends BaseLayer {
     canvas.save();
     // The clip is this layer's width and height mapped by the parent matrix. An empty result skips
     // clipping rather than hiding the children.
-    clipBounds.set(0, 0, layerModel.آ(), layerModel.ᅛ());
+    clipBounds.set(0, 0, layerModel.getPreCompWidth(), layerModel.getPreCompHeight());
     parentMatrix.mapRect(clipBounds);
     for (int i = layers.size() - 1; i >= 0; i--) {
       boolean nonEmptyClip = true;
@@ -161,7 +161,7 @@ public class CompositionLayer extends BaseLayer {
     if (property == LottieProperty.TIME_REMAP) {
       // With a null callback the layer's own time remapping, if any, is used again.
       if (callback == null) {
-        AnimatableFloatValue timeRemapping = layerModel.㚘();
+        AnimatableFloatValue timeRemapping = layerModel.getTimeRemapping();
         if (timeRemapping != null) {
           timeRemap = timeRemapping.createAnimation();
           addAnimation(timeRemap);
@@ -224,10 +224,10 @@ public class CompositionLayer extends BaseLayer {
     }
 
     // A zero stretch is skipped to avoid dividing by zero.
-    if (layerModel.و() != 0) {
-      progress /= layerModel.و();
+    if (layerModel.getTimeStretch() != 0) {
+      progress /= layerModel.getTimeStretch();
     }
-    float startFrame = layerModel.Ẹ();
+    float startFrame = layerModel.getStartProgress();
     // The start frame is subtracted after the stretch division, so it is not stretched.
     progress -= startFrame;
     for (int i = layers.size() - 1; i >= 0; i--) {

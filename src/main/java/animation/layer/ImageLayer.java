@@ -39,7 +39,7 @@ public class ImageLayer extends BaseLayer {
   }
 
   private Bitmap getBitmap() {
-    String refId = layerModel.ޙ();
+    String refId = layerModel.getRefId();
     return lottieDrawable.getImageAsset(refId);
   }
 

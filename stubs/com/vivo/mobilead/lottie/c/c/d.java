@@ -30,47 +30,47 @@ public class d {
     }
 
     /** Layer id. */
-    public long 㡌() {
+    public long getId() {
         return id;
     }
 
     /** Parent layer id. */
-    public long ۂ() {
+    public long getParentId() {
         return parentId;
     }
 
     /** Image asset id. */
-    public String ޙ() {
+    public String getRefId() {
         return refId;
     }
 
     /** Width. */
-    public int آ() {
+    public int getPreCompWidth() {
         return width;
     }
 
     /** Height. */
-    public int ᅛ() {
+    public int getPreCompHeight() {
         return height;
     }
 
     /** Matte type. */
-    public Layer.MatteType 㳅() {
+    public Layer.MatteType getMatteType() {
         return matteType;
     }
 
     /** Time remapping, or null. */
-    public AnimatableFloatValue 㚘() {
+    public AnimatableFloatValue getTimeRemapping() {
         return timeRemapping;
     }
 
     /** Time stretch. */
-    public float و() {
+    public float getTimeStretch() {
         return timeStretch;
     }
 
     /** Start progress. */
-    public float Ẹ() {
+    public float getStartProgress() {
         return startProgress;
     }
 }
