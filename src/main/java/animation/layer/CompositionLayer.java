@@ -30,9 +30,9 @@ import com.airbnb.lottie.value.LottieValueCallback;
 public class CompositionLayer extends BaseLayer {
   private final List<BaseLayer> layers = new ArrayList<>();
   private final RectF childBounds = new RectF();
-  private Boolean childHasContent;
+  private Boolean hasMatte;
   private final RectF clipBounds = new RectF();
-  private Boolean hasMattes;
+  private Boolean hasMasks;
 
   private BaseKeyframeAnimation<Float, Float> timeRemap;
 
@@ -114,20 +114,20 @@ public class CompositionLayer extends BaseLayer {
   public boolean hasMatte() {
     // Computed once and cached, so matte changes made after the first call are not seen. Only this
     // layer and its direct children are checked.
-    if (childHasContent == null) {
+    if (hasMatte == null) {
       if (hasMatteOnThisLayer()) {
-        childHasContent = true;
-        return childHasContent;
+        hasMatte = true;
+        return hasMatte;
       }
       for (int i = layers.size() - 1; i >= 0; i--) {
         if (layers.get(i).hasMatteOnThisLayer()) {
-          childHasContent = true;
-          return childHasContent;
+          hasMatte = true;
+          return hasMatte;
         }
       }
-      childHasContent = false;
+      hasMatte = false;
     }
-    return childHasContent;
+    return hasMatte;
   }
 
   @Override
@@ -192,24 +192,24 @@ public class CompositionLayer extends BaseLayer {
    * Searches nested compositions as well; the result is cached after the first call.
    */
   public boolean hasMasks() {
-    if (hasMattes == null) {
+    if (hasMasks == null) {
       for (int i = layers.size() - 1; i >= 0; i--) {
         BaseLayer layer = layers.get(i);
         if (layer instanceof TabDotManager) {
           if (layer.hasMasksOnThisLayer()) {
-            hasMattes = true;
+            hasMasks = true;
             return true;
           }
         } else if (layer instanceof CompositionLayer) {
           if (((CompositionLayer) layer).hasMasks()) {
-            hasMattes = true;
+            hasMasks = true;
             return true;
           }
         }
       }
-      hasMattes = false;
+      hasMasks = false;
     }
-    return hasMattes;
+    return hasMasks;
   }
 
   @Override
