@@ -11,7 +11,7 @@ public interface DecoderSelector {
     public static final DecoderSelector DEFAULT = new DecoderSelector() {
         @Override
         public DecoderInfo getDecoderInfo(String mimeType, boolean secure) throws e3.b {
-            List<DecoderInfo> decoderInfos = e3.Ẹ(mimeType, secure);
+            List<DecoderInfo> decoderInfos = e3.getDecoderInfos(mimeType, secure);
             // No matching decoder gives null rather than an exception; otherwise the first listed
             // entry is used.
             if (decoderInfos.isEmpty()) {
@@ -22,7 +22,7 @@ public interface DecoderSelector {
 
         @Override
         public DecoderInfo getPassthroughDecoderInfo() {
-            return e3.㒌;
+            return e3.PASSTHROUGH_DECODER_INFO;
         }
     };
 

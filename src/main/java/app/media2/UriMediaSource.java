@@ -137,12 +137,12 @@ public final class UriMediaSource implements MediaSource, MediaSource.SourceInfo
     v5 loader = period.loader;
     ExtractLoadTask releaseTask = new ExtractLoadTask(period, extractorHolder);
     // 取消当前加载任务，并在加载线程上执行释放后关闭线程池
-    v5.u4fd_2 currentTask = loader.ӽ;
+    v5.u4fd_2 currentTask = loader.currentTask;
     if (currentTask != null) {
-      currentTask.ӽ(true);
+      currentTask.cancel(true);
     }
-    loader.㒌.execute(releaseTask);
-    loader.㒌.shutdown();
+    loader.downloadExecutorService.execute(releaseTask);
+    loader.downloadExecutorService.shutdown();
     // A null token removes every pending callback and message on the period's handler.
     period.handler.removeCallbacksAndMessages(null);
     period.released = true;

@@ -12,7 +12,7 @@ import app.media.DecoderInfo;
 /** Decoder look-up over the platform's codec list. */
 public final class e3 {
     /** The decoder used for passthrough playback. */
-    public static final DecoderInfo 㒌 = new DecoderInfo("OMX.google.raw.decoder");
+    public static final DecoderInfo PASSTHROUGH_DECODER_INFO = new DecoderInfo("OMX.google.raw.decoder");
 
     /** A failed decoder query. */
     public static class b extends Exception {
@@ -25,7 +25,7 @@ public final class e3 {
     }
 
     /** The decoders for a MIME type, secure ones or the others. */
-    public static List<DecoderInfo> Ẹ(String mimeType, boolean secure) throws b {
+    public static List<DecoderInfo> getDecoderInfos(String mimeType, boolean secure) throws b {
         List<DecoderInfo> decoders = new ArrayList<>();
         try {
             for (MediaCodecInfo codec : new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos()) {

@@ -7,16 +7,16 @@ import java.util.concurrent.Executors;
 /** Runs a period's loads on its own thread. */
 public class v5 {
     /** The load task that is running, or null. */
-    public u4fd_2 ӽ;
+    public u4fd_2 currentTask;
     /** The loading thread. */
-    public final ExecutorService 㒌 = Executors.newSingleThreadExecutor();
+    public final ExecutorService downloadExecutorService = Executors.newSingleThreadExecutor();
 
     /** One load. */
     public static class u4fd_2 {
         private volatile boolean canceled;
 
         /** Cancels the load. */
-        public void ӽ(boolean interrupt) {
+        public void cancel(boolean interrupt) {
             canceled = true;
         }
     }
