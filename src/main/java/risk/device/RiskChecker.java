@@ -266,7 +266,7 @@ public class RiskChecker implements RiskApi {
 
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ӽ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable th) {
             traceCall("", 128401026, -6347573057536356819L, false);
             return false;

@@ -2,5 +2,5 @@
 package com.snail.antifake.jni;
 import android.content.Context;
 public class EmulatorDetectUtil {
-    public static boolean ӽ(Context context) { return false; }
+    public static boolean isEmulator(Context context) { return false; }
 }
