@@ -60,7 +60,7 @@ public class AdItemAdapter extends BaseAdapter {
         ADItemData itemData = items.get(position);
         // A null entry skips binding, so a recycled row keeps what it last showed.
         if (itemData!=null) {
-            holder.adView.و(itemData);
+            holder.adView.setData(itemData);
             // A new forwarder is set on every bind. It reads clickListener when the event fires,
             // so a listener set after binding still receives events, and a null one drops them.
             holder.adView.setOnADWidgetItemClickListener(new ViewUpdateListener() {

@@ -15,7 +15,7 @@ public class b extends TextView {
         setBackgroundColor(Color.LTGRAY);
         setTextColor(Color.BLACK);
     }
-    public void و(ADItemData item) { setText("Ad item " + position); }
+    public void setData(ADItemData item) { setText("Ad item " + position); }
     public void setOnADWidgetItemClickListener(ViewUpdateListener listener) {
         setOnClickListener(v -> listener.onViewUpdated(v, position, 0, 0, 0, 0, 0, true));
     }
