@@ -137,7 +137,7 @@ public final class UriMediaSource implements MediaSource, MediaSource.SourceInfo
     v5 loader = period.loader;
     ExtractLoadTask releaseTask = new ExtractLoadTask(period, extractorHolder);
     // 取消当前加载任务，并在加载线程上执行释放后关闭线程池
-    v5.u4fd_2 currentTask = loader.currentTask;
+    v5.LoadTask currentTask = loader.currentTask;
     if (currentTask != null) {
       currentTask.cancel(true);
     }

@@ -7,12 +7,12 @@ import java.util.concurrent.Executors;
 /** Runs a period's loads on its own thread. */
 public class v5 {
     /** The load task that is running, or null. */
-    public u4fd_2 currentTask;
+    public LoadTask currentTask;
     /** The loading thread. */
     public final ExecutorService downloadExecutorService = Executors.newSingleThreadExecutor();
 
     /** One load. */
-    public static class u4fd_2 {
+    public static class LoadTask {
         private volatile boolean canceled;
 
         /** Cancels the load. */
