@@ -195,7 +195,7 @@ public class CompositionLayer extends BaseLayer {
     if (hasMasks == null) {
       for (int i = layers.size() - 1; i >= 0; i--) {
         BaseLayer layer = layers.get(i);
-        if (layer instanceof TabDotManager) {
+        if (layer instanceof ShapeLayer) {
           if (layer.hasMasksOnThisLayer()) {
             hasMasks = true;
             return true;

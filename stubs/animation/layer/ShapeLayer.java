@@ -8,8 +8,8 @@ import com.airbnb.lottie.LottieDrawable;
 import com.vivo.mobilead.lottie.c.c.d;
 
 /** A shape layer; this stand-in draws no shapes. */
-public class TabDotManager extends BaseLayer {
-    public TabDotManager(LottieDrawable lottieDrawable, d layerModel) {
+public class ShapeLayer extends BaseLayer {
+    public ShapeLayer(LottieDrawable lottieDrawable, d layerModel) {
         super(lottieDrawable, layerModel);
     }
 
