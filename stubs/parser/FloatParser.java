@@ -14,6 +14,6 @@ public final class FloatParser implements ValueParser<Float> {
 
     @Override
     public Float parse(JsonReader reader, float scale) throws IOException {
-        return AppInfo.number(AppInfo.readNumbers(reader), 0) * scale;
+        return KeyframesParser.number(KeyframesParser.readNumbers(reader), 0) * scale;
     }
 }

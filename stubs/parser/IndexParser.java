@@ -15,6 +15,6 @@ public final class IndexParser implements ValueParser<Integer> {
 
     @Override
     public Integer parse(JsonReader reader, float scale) throws IOException {
-        return Math.round(AppInfo.number(AppInfo.readNumbers(reader), index));
+        return Math.round(KeyframesParser.number(KeyframesParser.readNumbers(reader), index));
     }
 }

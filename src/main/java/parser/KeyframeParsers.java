@@ -25,9 +25,9 @@ public class KeyframeParsers {
     // region Private Helpers
     private static <T> List<Keyframe<T>> buildKeyframes(
             JsonReader reader, float timeScale, LottieComposition composition, ValueParser<T> valueParser) throws IOException {
-        // Reorders the arguments into the order AppInfo.parseKeyframes takes, with composition
+        // Reorders the arguments into the order KeyframesParser.parseKeyframes takes, with composition
         // before time scale.
-        return AppInfo.parseKeyframes(reader, composition, timeScale, valueParser);
+        return KeyframesParser.parseKeyframes(reader, composition, timeScale, valueParser);
     }
     // endregion
 
@@ -41,7 +41,7 @@ public class KeyframeParsers {
 
     public static AnimatableTransform parseTransform(JsonReader jsonReader, LottieComposition composition) throws IOException {
         // Transforms use the same scale as group floats.
-        return new AnimatableTransform(buildKeyframes(jsonReader, Utils.dpScale(), composition, TabDotManager.TRANSFORM_PARSER));
+        return new AnimatableTransform(buildKeyframes(jsonReader, Utils.dpScale(), composition, AnimatableTransformParser.TRANSFORM_PARSER));
     }
 
     public static AnimatableIntegerValue parseIndexed(JsonReader jsonReader, LottieComposition composition, int index) throws IOException {
@@ -50,7 +50,7 @@ public class KeyframeParsers {
     }
 
     public static AnimatableShapeValue parseSingle(JsonReader jsonReader, LottieComposition composition) throws IOException {
-        return new AnimatableShapeValue(parseKeyframeList(jsonReader, composition, AdManager.SHAPE_PARSER));
+        return new AnimatableShapeValue(parseKeyframeList(jsonReader, composition, ShapeDataParser.SHAPE_PARSER));
     }
 
     public static AnimatableVectorValue parseVector(JsonReader jsonReader, LottieComposition composition) throws IOException {
@@ -67,7 +67,7 @@ public class KeyframeParsers {
     }
 
     public static AnimatableColorValue parseColorFrames(JsonReader jsonReader, LottieComposition composition) throws IOException {
-        return new AnimatableColorValue(parseKeyframeList(jsonReader, composition, AdProviderImpl.COLOR_PARSER));
+        return new AnimatableColorValue(parseKeyframeList(jsonReader, composition, ColorParser.COLOR_PARSER));
     }
     // endregion
 
@@ -75,13 +75,13 @@ public class KeyframeParsers {
     private static <T> List<Keyframe<T>> parseKeyframeList(
             JsonReader jsonReader, LottieComposition composition, ValueParser<T> valueParser) throws IOException {
         // Uses a fixed scale of 1.0, unlike buildKeyframes, which takes the scale from its caller.
-        return AppInfo.parseKeyframes(jsonReader, composition, 1.0F, valueParser);
+        return KeyframesParser.parseKeyframes(jsonReader, composition, 1.0F, valueParser);
     }
     // endregion
 
     // region Opacity Parsing
     public static AnimatableOpacityValue parseOpacityFrames(JsonReader jsonReader, LottieComposition composition) throws IOException {
-        return new AnimatableOpacityValue(parseKeyframeList(jsonReader, composition, ConfigManager.OPACITY_PARSER));
+        return new AnimatableOpacityValue(parseKeyframeList(jsonReader, composition, IntegerParser.OPACITY_PARSER));
     }
     // endregion
 

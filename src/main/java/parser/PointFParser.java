@@ -15,7 +15,7 @@ public class PointFParser implements ValueParser<PointF> {
     }
 
     public PointF parsePoint(JsonReader jsonReader, float v) throws IOException {
-        return ImageLoader.parsePoint(jsonReader, v);
+        return JsonUtils.parsePoint(jsonReader, v);
     }
 
     @Override

@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.util.List;
 
 /** Points: [x, y] (or an object's "k" value), times the scale. */
-public final class ImageLoader {
-    private ImageLoader() {
+public final class JsonUtils {
+    private JsonUtils() {
     }
 
     public static PointF parsePoint(JsonReader reader, float scale) throws IOException {
-        List<Float> xy = AppInfo.readNumbers(reader);
-        return new PointF(AppInfo.number(xy, 0) * scale, AppInfo.number(xy, 1) * scale);
+        List<Float> xy = KeyframesParser.readNumbers(reader);
+        return new PointF(KeyframesParser.number(xy, 0) * scale, KeyframesParser.number(xy, 1) * scale);
     }
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Keyframe reading: this stand-in reads every property as one static value. */
-public final class AppInfo {
-    private AppInfo() {
+public final class KeyframesParser {
+    private KeyframesParser() {
     }
 
     public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, LottieComposition composition, float scale,

@@ -2,10 +2,10 @@
 package parser;
 
 /** The parser of opacities: a whole number, unscaled. */
-public final class ConfigManager {
+public final class IntegerParser {
     public static final ValueParser<Integer> OPACITY_PARSER =
-            (reader, scale) -> Math.round(AppInfo.number(AppInfo.readNumbers(reader), 0));
+            (reader, scale) -> Math.round(KeyframesParser.number(KeyframesParser.readNumbers(reader), 0));
 
-    private ConfigManager() {
+    private IntegerParser() {
     }
 }

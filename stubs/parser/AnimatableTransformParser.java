@@ -4,13 +4,13 @@ package parser;
 import android.graphics.PointF;
 
 /** The parser of a layer transform: this stand-in keeps its position "p". */
-public final class TabDotManager {
+public final class AnimatableTransformParser {
     public static final ValueParser<PointF> TRANSFORM_PARSER = (reader, scale) -> {
         PointF position = new PointF();
         reader.beginObject();
         while (reader.hasNext()) {
             if ("p".equals(reader.nextName())) {
-                position = ImageLoader.parsePoint(reader, scale);
+                position = JsonUtils.parsePoint(reader, scale);
             } else {
                 reader.skipValue();
             }
@@ -19,6 +19,6 @@ public final class TabDotManager {
         return position;
     };
 
-    private TabDotManager() {
+    private AnimatableTransformParser() {
     }
 }

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The parser of shapes: "c" (closed) and the vertices "v", joined by straight segments. */
-public final class AdManager {
-    public static final ValueParser<ShapeData> SHAPE_PARSER = AdManager::parseShape;
+public final class ShapeDataParser {
+    public static final ValueParser<ShapeData> SHAPE_PARSER = ShapeDataParser::parseShape;
 
-    private AdManager() {
+    private ShapeDataParser() {
     }
 
     private static ShapeData parseShape(JsonReader reader, float scale) throws IOException {
@@ -29,7 +29,7 @@ public final class AdManager {
             } else if ("v".equals(name)) {
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    vertices.add(ImageLoader.parsePoint(reader, scale));
+                    vertices.add(JsonUtils.parsePoint(reader, scale));
                 }
                 reader.endArray();
             } else {
