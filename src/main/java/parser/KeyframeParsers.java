@@ -36,7 +36,7 @@ public class KeyframeParsers {
         // Group values are scaled by Utils.dpScale(). All other values keep a scale
         // of 1.0.
         float timeScale = isGroup ? Utils.dpScale() : 1.0F;
-        return new AnimatableFloatValue(buildKeyframes(jsonReader, timeScale, composition, AbTestDialog.SCALE_PARSER));
+        return new AnimatableFloatValue(buildKeyframes(jsonReader, timeScale, composition, FloatParser.INSTANCE));
     }
 
     public static AnimatableTransform parseTransform(JsonReader jsonReader, LottieComposition composition) throws IOException {
@@ -54,7 +54,7 @@ public class KeyframeParsers {
     }
 
     public static AnimatableVectorValue parseVector(JsonReader jsonReader, LottieComposition composition) throws IOException {
-        return new AnimatableVectorValue(parseKeyframeList(jsonReader, composition, AdapterBase.VECTOR_PARSER));
+        return new AnimatableVectorValue(parseKeyframeList(jsonReader, composition, PointFParser.INSTANCE));
     }
 
     public static AnimatableMultiFloatValue parseFloatValues(JsonReader jsonReader, LottieComposition composition) throws IOException {
