@@ -14,13 +14,13 @@ public class PointFParser implements ValueParser<PointF> {
     private PointFParser() {
     }
 
-    public PointF parsePoint(JsonReader jsonReader, float v) throws IOException {
-        return JsonUtils.parsePoint(jsonReader, v);
+    public PointF parsePoint(JsonReader jsonReader, float scale) throws IOException {
+        return JsonUtils.parsePoint(jsonReader, scale);
     }
 
     @Override
-    public PointF parse(JsonReader jsonReader, float v) throws IOException {
+    public PointF parse(JsonReader jsonReader, float scale) throws IOException {
         // Passes the scale argument through unchanged.
-        return parsePoint(jsonReader, v);
+        return parsePoint(jsonReader, scale);
     }
 }
