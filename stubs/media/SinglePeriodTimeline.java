@@ -2,7 +2,7 @@
 package media;
 
 /** A timeline of one window of a fixed duration. */
-public class SinglePeriodTimeline extends ItemClickListener {
+public class SinglePeriodTimeline extends Timeline {
     private final long durationUs;
     private final boolean isSeekable;
 

@@ -1,7 +1,7 @@
 package app.media2;
 
-import media.AdManager;
-import media.ItemClickListener;
+import media.ExoPlayer;
+import media.Timeline;
 import media.MediaPeriod;
 import media.MediaPeriodId;
 
@@ -13,13 +13,13 @@ public interface MediaSource {
   /** 资源信息刷新的监听器 */
   interface SourceInfoRefreshListener {
     /** 资源信息刷新时触发 */
-    void onSourceInfoRefreshed(ItemClickListener timeline, Object manifest);
+    void onSourceInfoRefreshed(Timeline timeline, Object manifest);
   }
 
   /**
    * 准备资源并注册监听者
    */
-  void prepareSource(AdManager adManager, boolean isTopLevelSource, SourceInfoRefreshListener listener);
+  void prepareSource(ExoPlayer player, boolean isTopLevelSource, SourceInfoRefreshListener listener);
 
   /**
    * Implementations report errors hit while refreshing source info here; one with none may do

@@ -7,11 +7,11 @@ import com.vivo.google.android.exoplayer3.v5;
 
 import java.io.IOException;
 
-import media.AdManager;
+import media.ExoPlayer;
 import media.Assertions;
 import media.ExtractLoadTask;
 import media.ExtractorMediaPeriod;
-import media.ItemClickListener;
+import media.Timeline;
 import media.MediaPeriod;
 import media.MediaPeriodId;
 import media.SinglePeriodTimeline;
@@ -47,9 +47,9 @@ public final class UriMediaSource implements MediaSource, MediaSource.SourceInfo
   /**
    * Reused for every getWindow call in onSourceInfoRefreshed.
    */
-  public final ItemClickListener.Window window;
+  public final Timeline.Window window;
 
-  public ItemClickListener timeline;
+  public Timeline timeline;
   public boolean hasDuration;//是否携带时长
   public SourceInfoRefreshListener sourceInfoListener;
 
@@ -71,7 +71,7 @@ public final class UriMediaSource implements MediaSource, MediaSource.SourceInfo
     this.eventHandler = eventHandler;
     this.eventListener = eventListener;
     this.customCacheKey = customCacheKey;
-    window = new ItemClickListener.Window();
+    window = new Timeline.Window();
   }
 
   /**
@@ -103,7 +103,7 @@ public final class UriMediaSource implements MediaSource, MediaSource.SourceInfo
   // MediaSource implementation
 
   @Override
-  public void prepareSource(AdManager adManager, boolean isTopLevelSource,
+  public void prepareSource(ExoPlayer player, boolean isTopLevelSource,
       SourceInfoRefreshListener listener) {
     // Kept so that onSourceInfoRefreshed can forward later updates. releaseSource clears it.
     sourceInfoListener = listener;
@@ -158,7 +158,7 @@ public final class UriMediaSource implements MediaSource, MediaSource.SourceInfo
    * 更新持续时间并告知监听者
    */
   @Override
-  public void onSourceInfoRefreshed(ItemClickListener timeline, Object manifest) {
+  public void onSourceInfoRefreshed(Timeline timeline, Object manifest) {
     // Only window 0 is checked. -9223372036854775807L is the unknown-duration value used in
     // prepareSource.
     boolean knownDuration = timeline.getWindow(0, window).getDurationUs() != -9223372036854775807L;

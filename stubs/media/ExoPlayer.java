@@ -2,5 +2,5 @@
 package media;
 
 /** The media player. */
-public interface AdManager {
+public interface ExoPlayer {
 }

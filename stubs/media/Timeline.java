@@ -2,7 +2,7 @@
 package media;
 
 /** A timeline of media windows. */
-public abstract class ItemClickListener {
+public abstract class Timeline {
     /** One window of a timeline. */
     public static class Window {
         long durationUs;
