@@ -72,7 +72,7 @@ public class GarteVexFragment extends Fragment {
 
     // RecyclerView 相关
     private RecyclerView recyclerView;      // 充电桩列表
-    private LoaderTask itemDecoration;        // 省市区选择器
+    private LoaderTask locationPopup;        // 省市区选择器
     private LinearLayout contentLayout;     // 省市区选择器的显示容器
     private SmartRefreshLayout refreshLayout; // 下拉刷新/上拉加载容器
     //endregion
@@ -154,7 +154,7 @@ public class GarteVexFragment extends Fragment {
         // 初始化适配器
         pileAdapter = new PileInfoAdapter();
         // 初始化省市区选择器
-        itemDecoration = new LoaderTask(activity, R.layout.popup_location, ScreenUtils.pxToDip(activity, 9));
+        locationPopup = new LoaderTask(activity, R.layout.popup_location, ScreenUtils.pxToDip(activity, 9));
         // 数据集合
         pileList = new ArrayList<>();
         // RecyclerView 布局管理器
@@ -358,7 +358,7 @@ public class GarteVexFragment extends Fragment {
                         // Choosing a province clears the city and county ids, because they
                         // belonged to the previous province. The next list request is therefore
                         // filtered by province alone.
-                        itemDecoration.show(contentLayout, 1, bean.provinceList, (proId, proName) -> {
+                        locationPopup.show(contentLayout, 1, bean.provinceList, (proId, proName) -> {
                             // 保存被选中的省ID
                             provinceId = proId;
                             // 被选中省ID对应的市ID需要重置
@@ -392,7 +392,7 @@ public class GarteVexFragment extends Fragment {
                         // The lambda's cityId parameter shadows the field, which is why the field
                         // writes go through GarteVexFragment.this. Picking a city also clears
                         // the county id.
-                        itemDecoration.show(contentLayout, 2, bean.cityList, (cityId, cityName) -> {
+                        locationPopup.show(contentLayout, 2, bean.cityList, (cityId, cityName) -> {
                             // 保存被选中的市ID
                             GarteVexFragment.this.cityId = cityId;
                             // 市被选中之前，该区ID为null
@@ -419,7 +419,7 @@ public class GarteVexFragment extends Fragment {
                 if (bean != null) {
                     if (bean.countyList != null && bean.countyList.size() > 0) {
                         // The countyId parameter shadows the field in the same way.
-                        itemDecoration.show(contentLayout, 3, bean.countyList, (countyId, countyName) -> {
+                        locationPopup.show(contentLayout, 3, bean.countyList, (countyId, countyName) -> {
                             // 保存被选中的区ID
                             GarteVexFragment.this.countyId = countyId;
                             // 更新控件
