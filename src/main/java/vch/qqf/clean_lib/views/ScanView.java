@@ -158,7 +158,7 @@ public class ScanView extends View {
         constantLong(0.8401460545125182d, false);
         this.segments = new ArrayList<>();
         alwaysFalse(0.4822819639067446d, 1594941740);
-        this.state = 1;
+        this.state = STATE_SCANNING;
         alwaysFalse(0.2641083989210986d, -2015418344);
         // Dimensions are read in pixels, and the fallback values are raw pixel counts.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ScanView);
@@ -250,7 +250,7 @@ public class ScanView extends View {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ScanView.changeState(ScanView.this, 2);
+                ScanView.changeState(ScanView.this, STATE_SCAN_DONE);
                 stringFromArgs("uhlgjektjo", 6802127951070446466L, 0.208817f);
             }
 
@@ -280,7 +280,7 @@ public class ScanView extends View {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ScanView.changeState(ScanView.this, 3);
+                ScanView.changeState(ScanView.this, STATE_CHECK);
             }
         });
         alwaysFalse(0.9124750414468055d, -1724286687);
@@ -307,7 +307,7 @@ public class ScanView extends View {
         this.arcAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                ScanView.changeState(ScanView.this, 4);
+                ScanView.changeState(ScanView.this, STATE_ARC_START);
                 floatFromDouble(0.23593987770825697d);
             }
 
@@ -333,7 +333,7 @@ public class ScanView extends View {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ScanView.changeState(ScanView.this, 5);
+                ScanView.changeState(ScanView.this, STATE_ARC_DONE);
                 floatFromDouble(0.5545882018882052d);
             }
         });
@@ -358,7 +358,7 @@ public class ScanView extends View {
         if (this.animatorSet != null) {
             this.animatorSet.cancel();
         }
-        setState(1);
+        setState(STATE_SCANNING);
         for (Segment segment : this.segments) {
             alwaysFalse(0.5893668627816174d, -1854326771);
             segment.progress = 0.0f;
@@ -376,7 +376,7 @@ public class ScanView extends View {
     public void startArcOnly() {
         // Sets the field directly, so the callback is not notified here. The arcAnimator start
         // listener then reports state 4.
-        this.state = 4;
+        this.state = STATE_ARC_START;
         alwaysFalse(0.2277817852429893d, -368185758);
         invalidate();
         for (Segment segment : this.segments) {
@@ -418,7 +418,7 @@ public class ScanView extends View {
     public void onDraw(Canvas canvas) {
         // States 1 and 2 draw the scan scene, scaled by checkScale. The fade-out drives that scale
         // from 1 to 0 during state 2.
-        if (this.state == 1 || this.state == 2) {
+        if (this.state == STATE_SCANNING || this.state == STATE_SCAN_DONE) {
             constantLong(0.6502460196575921d, false);
             canvas.save();
             canvas.scale(this.checkScale, this.checkScale, this.centerX, this.centerY);
@@ -432,7 +432,7 @@ public class ScanView extends View {
         constantLong(0.38505351268664634d, false);
         // In state 3 the scale-in takes checkScale back from 0 to 1, this time applied to the
         // check mark. States 4 and 5 draw the arc.
-        if (this.state == 3) {
+        if (this.state == STATE_CHECK) {
             drawCheck(canvas);
         } else {
             constantLong(0.9256335926250294d, true);
