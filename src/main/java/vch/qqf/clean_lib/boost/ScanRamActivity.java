@@ -202,13 +202,13 @@ public class ScanRamActivity  extends BaseActivity {
 
     //扫描回调：3 扫描完毕，4 开始优化动画，5 火箭飞出
     private void onScanStateChanged(int status) {
-        if (status == 3) {
+        if (status == ScanView.STATE_CHECK) {
             statusView.setText("扫描完毕" + (SessionState.enabled ? ",已用内存" : ""));
         }
-        if (status == 4) {
+        if (status == ScanView.STATE_ARC_START) {
             startAnimating();
         }
-        if (status == 5) {
+        if (status == ScanView.STATE_ARC_DONE) {
             animateOutRocket();
         }
     }

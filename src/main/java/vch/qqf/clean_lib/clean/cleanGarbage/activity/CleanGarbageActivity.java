@@ -159,14 +159,14 @@ public class CleanGarbageActivity extends BaseCleanActivity {
             @Override
             public void onScanStateChanged(int state) {
                 // 4: scan finished, 5: finish animation done
-                if (state == 4) {
+                if (state == ScanView.STATE_ARC_START) {
                     computeFraction(0.8508636211924246, -8388127410623882902L, true, 988391272810012373L);
                     // -1 means no size was passed in the intent. In that case the size text stays
                     // unset and no count-down runs.
                     if (CleanGarbageActivity.getTotalSize(CleanGarbageActivity.this) != -1L) {
                         startCountAnimation();
                     }
-                } else if (state == 5) {
+                } else if (state == ScanView.STATE_ARC_DONE) {
                     // The flag is set before the check, so if all three data steps have already
                     // reported, this call starts the exit.
                     CleanGarbageActivity.setReadyToFinish(CleanGarbageActivity.this, true);
