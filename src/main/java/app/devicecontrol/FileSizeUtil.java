@@ -22,7 +22,7 @@ public class FileSizeUtil {
     private static final long SIZE_128KB = 128 * BYTES_PER_KB; // 131072 bytes
     private static final long SIZE_256KB = 256 * BYTES_PER_KB; // 262144 bytes
     private static final long SIZE_2MB = 2 * BYTES_PER_MB;     // 2097152 bytes
-    private static final long SIZE_the5MB = 5 * BYTES_PER_MB;     // 5242880 bytes
+    private static final long SIZE_5MB = 5 * BYTES_PER_MB;     // 5242880 bytes
     private static final long SIZE_10MB = 10 * BYTES_PER_MB;
     private static final long SIZE_20MB = 20 * BYTES_PER_MB;
     private static final long SIZE_50MB = 50 * BYTES_PER_MB;
@@ -180,10 +180,10 @@ public class FileSizeUtil {
             return toIntRounded(bFileSize * 10l / BYTES_PER_MB) + 30;
         } else if (bFileSize >= BYTES_PER_MB && bFileSize < SIZE_2MB) {
             return toIntRounded(bFileSize * 10l / SIZE_2MB) + 40;
-        } else if (bFileSize >= SIZE_2MB && bFileSize < SIZE_the5MB) {
+        } else if (bFileSize >= SIZE_2MB && bFileSize < SIZE_5MB) {
             constantRatio();
-            return toIntRounded(bFileSize * 10l / SIZE_the5MB) + 50;
-        } else if (bFileSize >= SIZE_the5MB && bFileSize < SIZE_10MB) {
+            return toIntRounded(bFileSize * 10l / SIZE_5MB) + 50;
+        } else if (bFileSize >= SIZE_5MB && bFileSize < SIZE_10MB) {
             return toIntRounded(bFileSize * 10l / SIZE_10MB) + 60;
         } else if (bFileSize >= SIZE_10MB && bFileSize < SIZE_20MB) {
             constantRatio();
