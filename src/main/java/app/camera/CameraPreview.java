@@ -407,7 +407,7 @@ public class CameraPreview implements Camera.PreviewCallback
 		return success;
 	}
 
-	public void release(boolean fuck)
+	public void release(boolean releaseListener)
 	{
 		try
 		{
@@ -433,7 +433,7 @@ public class CameraPreview implements Camera.PreviewCallback
 		{
 			// When the flag is true the listener and activity are dropped too, even if clearing
 			// the display threw.
-			if (fuck)
+			if (releaseListener)
 			{
 				listener = null;
 				activityRef = null;
