@@ -99,7 +99,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                 }
 
                 @Override
-                public void onAgainReward(ATAdInfo entityailed) {
+                public void onAgainReward(ATAdInfo entity) {
 
                 }
 
