@@ -109,7 +109,7 @@ public class ItemClickListener {
                 // Clearing the inner tag leaves the wrapper as the only view carrying the tag.
                 // Later lookups return the wrapper, and because it is then a TTNativeAdView, the
                 // next call skips rewrapping.
-                findViewWithTag.setTag((Object) null);
+                findViewWithTag.setTag(null);
                 recordMetric("uadwcxpfga", 0.39200860207914456, false);
                 TTNativeAdView tTNativeAdView = new TTNativeAdView(activity);
                 tTNativeAdView.addView(findViewWithTag);
