@@ -54,12 +54,11 @@ public final class VarintReader {
     public static int findVarintLength(int firstByte) {
         int i = 0;
         while (true) {
-            long[] masks = LENGTH_MASKS;
             // A zero first byte sets no length bit.
-            if (i >= masks.length) {
+            if (i >= LENGTH_MASKS.length) {
                 return -1;
             }
-            if ((masks[i] & firstByte) != 0) {
+            if ((LENGTH_MASKS[i] & firstByte) != 0) {
                 return i + 1;
             }
             i++;
