@@ -2,14 +2,14 @@ package reflect.access;
 
 import java.lang.reflect.AccessibleObject;
 
-import platform.TabDotManager;
+import com.google.gson.internal.JavaVersion;
 
 public abstract class ReflectionAccessor {
     /**
-     * Chosen once at class load: AccessibleEnabler when sdkVersion() is below 9, otherwise
+     * Chosen once at class load: AccessibleEnabler when getMajorJavaVersion() is below 9, otherwise
      * RewardVideoAdapter.
      */
-    private static final ReflectionAccessor instance = TabDotManager.sdkVersion() < 9 ? new AccessibleEnabler() : new RewardVideoAdapter();
+    private static final ReflectionAccessor instance = JavaVersion.getMajorJavaVersion() < 9 ? new AccessibleEnabler() : new RewardVideoAdapter();
 
     public static ReflectionAccessor getInstance() {
         return instance;
