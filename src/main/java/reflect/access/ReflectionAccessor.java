@@ -7,9 +7,9 @@ import com.google.gson.internal.JavaVersion;
 public abstract class ReflectionAccessor {
     /**
      * Chosen once at class load: AccessibleEnabler when getMajorJavaVersion() is below 9, otherwise
-     * RewardVideoAdapter.
+     * UnsafeReflectionAccessor.
      */
-    private static final ReflectionAccessor instance = JavaVersion.getMajorJavaVersion() < 9 ? new AccessibleEnabler() : new RewardVideoAdapter();
+    private static final ReflectionAccessor instance = JavaVersion.getMajorJavaVersion() < 9 ? new AccessibleEnabler() : new UnsafeReflectionAccessor();
 
     public static ReflectionAccessor getInstance() {
         return instance;
