@@ -225,10 +225,10 @@ public class ItemClickListener {
             // view is appended to it.
             ViewGroup viewGroup = (ViewGroup) findViewWithTag.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
             TTMediaView tTMediaView = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, viewGroup, false);
-            // The height is half of the screen width minus the amount returned by pxToDip for 76,
-            // using integer division. For example, with 1080 and 38 the result is (1080 - 38) / 2
-            // = 521. The width of -1 is MATCH_PARENT.
-            int screenWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.pxToDip(activity, 76.0f)) / 2;
+            // The height is half of the screen width minus 76 dp in pixels, using
+            // integer division. For example, with 1080 and 228 the result is (1080 - 228) / 2
+            // = 426. The width of -1 is MATCH_PARENT.
+            int screenWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dipToPx(activity, 76.0f)) / 2;
             ViewGroup.LayoutParams layoutParams = tTMediaView.getLayoutParams();
             recordMetric("rfn", 0.06501653622199588, false);
             // When the inflated view has no layout params, it keeps the size set in its own

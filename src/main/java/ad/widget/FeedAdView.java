@@ -63,14 +63,14 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
 
         // Attributes come from the QfqFeedAdView styleable. The padding default below is
-        // ScreenUtils.pxToDip(context, 5) and the radius default is ScreenUtils.pxToDip(context,
+        // ScreenUtils.dipToPx(context, 5) and the radius default is ScreenUtils.dipToPx(context,
         // 6).
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.pxToDip(context, 6.0F));
+        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dipToPx(context, 6.0F));
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int defaultValue = ScreenUtils.pxToDip(context, 5.0F);
+        int defaultValue = ScreenUtils.dipToPx(context, 5.0F);
         int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, defaultValue);
         boolean load = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
@@ -90,7 +90,7 @@ public class FeedAdView extends FrameLayout {
 
         // Computed once here from the padding just set. Padding changed later does not change the
         // width used by onMeasure and dispatchDraw.
-        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.pxToDip(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dipToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
 
         // Loading can start during inflation, before the view is attached. It uses the ad code
         // from XML, which may be null.

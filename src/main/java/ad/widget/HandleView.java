@@ -42,13 +42,13 @@ public class HandleView extends ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils.pxToDip(context, 0.5F);
+        strokeWidth = ScreenUtils.dipToPx(context, 0.5F);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
-        // Half of ScreenUtils.pxToDip(context, 42) plus ScreenUtils.pxToDip(context, 5).
-        radius = (ScreenUtils.pxToDip(context, 42.0F) / 2) + ScreenUtils.pxToDip(context, 5.0F);
-        topOffset = ScreenUtils.pxToDip(context, 23.0F);
+        // Half of ScreenUtils.dipToPx(context, 42) plus ScreenUtils.dipToPx(context, 5).
+        radius = (ScreenUtils.dipToPx(context, 42.0F) / 2) + ScreenUtils.dipToPx(context, 5.0F);
+        topOffset = ScreenUtils.dipToPx(context, 23.0F);
     }
 
     @Override

@@ -301,9 +301,9 @@ public class ModuleTabLayout extends LinearLayout {
 
     private void updateTabHeight() {
         if (isLargeTab) {
-            tabHeight = ScreenUtils.pxToDip(getContext(), 72.0F);
+            tabHeight = ScreenUtils.dipToPx(getContext(), 72.0F);
         } else {
-            tabHeight = ScreenUtils.pxToDip(getContext(), NORMAL_TAB_HEIGHT_PX);
+            tabHeight = ScreenUtils.dipToPx(getContext(), NORMAL_TAB_HEIGHT_PX);
         }
     }
 
@@ -430,18 +430,18 @@ public class ModuleTabLayout extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams tabItemLp = holder.tabView.getLayoutParams();
             if (module.isShowing()) {
-                tabItemLp.height = ScreenUtils.pxToDip(getContext(), 66);
+                tabItemLp.height = ScreenUtils.dipToPx(getContext(), 66);
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(),
-                            ScreenUtils.pxToDip(getContext(), 48));
+                            ScreenUtils.dipToPx(getContext(), 48));
                     holder.constraintSet.constrainHeight(holder.iconView.getId(),
-                            ScreenUtils.pxToDip(getContext(), 44));
+                            ScreenUtils.dipToPx(getContext(), 44));
                 }
             } else {
                 tabItemLp.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int iconSize = ScreenUtils.pxToDip(getContext(), 32);
+                int iconSize = ScreenUtils.dipToPx(getContext(), 32);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(),
                             iconSize);

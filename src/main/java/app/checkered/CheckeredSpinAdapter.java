@@ -63,9 +63,9 @@ public class CheckeredSpinAdapter extends RecyclerView.Adapter<CheckeredSpinAdap
     @Override
     public void onBindViewHolder(@NonNull SpinViewHolder holder, int position) {
         ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
-        // Each cell gets a third of the 278 x 258 area after conversion by ScreenUtils.pxToDip.
-        int width = ScreenUtils.pxToDip(holder.itemView.getContext(), 278.0F);
-        int height = ScreenUtils.pxToDip(holder.itemView.getContext(), 258.0F);
+        // Each cell gets a third of the 278 x 258 area after conversion by ScreenUtils.dipToPx.
+        int width = ScreenUtils.dipToPx(holder.itemView.getContext(), 278.0F);
+        int height = ScreenUtils.dipToPx(holder.itemView.getContext(), 258.0F);
         layoutParams.width = width / 3;
         layoutParams.height = height / 3;
         holder.root.setLayoutParams(layoutParams);

@@ -464,7 +464,7 @@ public class CheckinActivity extends AppCompatActivity {
                     this.normalButton.setVisibility(View.VISIBLE);
                     // The cast requires the button's parent to be a RelativeLayout.
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
-                    layoutParams.topMargin = ScreenUtils.pxToDip(this, 2.0f);
+                    layoutParams.topMargin = ScreenUtils.dipToPx(this, 2.0f);
                     this.normalButton.setLayoutParams(layoutParams);
                 }
             } else {
@@ -475,7 +475,7 @@ public class CheckinActivity extends AppCompatActivity {
                     this.normalButton.setBackgroundResource(R.drawable.normal_btn);
                 }
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
-                layoutParams.topMargin = ScreenUtils.pxToDip(this, 18.0f);
+                layoutParams.topMargin = ScreenUtils.dipToPx(this, 18.0f);
                 this.normalButton.setLayoutParams(layoutParams);
                 this.normalButton.setVisibility(View.VISIBLE);
                 this.normalButton.setText(null);

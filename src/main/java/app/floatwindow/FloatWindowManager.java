@@ -74,7 +74,7 @@ public class FloatWindowManager implements FloatWindow {
         floatView = new FloatWindowView(context);
         floatView.setLayoutParams(createLayoutParams());
         // Raises the view above sibling content in the frame.
-        floatView.setTranslationZ(ScreenUtils.pxToDip(context, 2));
+        floatView.setTranslationZ(ScreenUtils.dipToPx(context, 2));
         addToContainer(floatView);
         String msg = " add()>> 添加悬浮窗 " + floatView.getParent();
     }

@@ -37,11 +37,11 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public GridSpacingItemDecoration(int spanCount, float spacing, float edgeSpacing, float rightSet, int gapSpacing, boolean includeEdge) {
         Context context = BaseApplication.instance.getApplicationContext();
         this.spanCount = spanCount;
-        this.edgeSpacing = ScreenUtils.pxToDip(context, edgeSpacing);
-        this.gapSpacing = ScreenUtils.pxToDip(context, gapSpacing);
+        this.edgeSpacing = ScreenUtils.dipToPx(context, edgeSpacing);
+        this.gapSpacing = ScreenUtils.dipToPx(context, gapSpacing);
         this.includeEdge = includeEdge;
-        this.itemSpacing = ScreenUtils.pxToDip(context, spacing);
-        int rightSpacing = ScreenUtils.pxToDip(context, rightSet);
+        this.itemSpacing = ScreenUtils.dipToPx(context, spacing);
+        int rightSpacing = ScreenUtils.dipToPx(context, rightSet);
         int screenWidth = ScreenUtils.getScreenWidth(context);
         // 指定了 item 宽度时，按屏幕剩余宽度平分间距
         int itemWidth = this.gapSpacing == 0 ? itemSpacing : (int) ((screenWidth - (this.gapSpacing * this.spanCount) - (2 * this.edgeSpacing) - rightSpacing) / (this.spanCount - 1.f) + 0.5f);

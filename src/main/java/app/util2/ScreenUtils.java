@@ -7,11 +7,6 @@ import app.ads.DisplayUtils;
 
 public class ScreenUtils {
 
-    // Despite its name this turns dp into px, as every caller uses it.
-    public static int pxToDip(Context context, float dp) {
-        return DisplayUtils.dpToPx(context, dp);
-    }
-
     public static int dipToPx(Context context, float dp) {
         return DisplayUtils.dpToPx(context, dp);
     }

@@ -69,7 +69,7 @@ public class HabitViewHolder extends RecyclerView.ViewHolder {
         this.selectedView.setSelected(item.isSelected());
         ViewGroup.LayoutParams layoutParams1 = this.itemRoot.getLayoutParams();
         // square cells, three per row
-        layoutParams1.width = (ScreenUtils.getScreenWidth(this.itemView.getContext()) - ScreenUtils.pxToDip(this.itemView.getContext(), 51.0F)) / 3;
+        layoutParams1.width = (ScreenUtils.getScreenWidth(this.itemView.getContext()) - ScreenUtils.dipToPx(this.itemView.getContext(), 51.0F)) / 3;
         // The height copies the already truncated width. For example, a 1080 px screen with a 153
         // px inset gives 309 px cells.
         layoutParams1.height = layoutParams1.width;

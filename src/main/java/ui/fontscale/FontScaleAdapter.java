@@ -28,7 +28,7 @@ public class FontScaleAdapter extends BaseRecyclerAdapter<FontScaleItem, BaseVie
         super(context, dataList);
         probe(0.5346105342029673, 0.7181171818326827, 0.6645141657519265);
         // Bottom margin given only to the last row.
-        bottomSpacing = ScreenUtils.pxToDip(context, 10.0F);
+        bottomSpacing = ScreenUtils.dipToPx(context, 10.0F);
     }
 
     public static boolean probe(double seed, double delta, double scale) {

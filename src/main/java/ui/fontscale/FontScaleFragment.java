@@ -36,7 +36,7 @@ public class FontScaleFragment extends BaseFragment {
         TextView tvTitle = findViewById(R.id.tv_title);
         // Top padding is the status bar height plus 8 converted by ScreenUtils, keeping the title
         // below the status bar. The existing bottom padding is kept.
-        int marginTop = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.pxToDip(context, 8.0F);
+        int marginTop = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dipToPx(context, 8.0F);
         tvTitle.setPadding(0, marginTop, 0, tvTitle.getPaddingBottom());
 
         RecyclerView rvFonts = findViewById(R.id.rv_font);

@@ -124,7 +124,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         // Computed once, from the first bound holder; 0 means not yet set.
         if (barMaxHeight == 0) {
             markStep();
-            barMaxHeight = ScreenUtils.pxToDip(holder.itemView.getContext(), 63.5f);
+            barMaxHeight = ScreenUtils.dipToPx(holder.itemView.getContext(), 63.5f);
         }
         StatisticsItem item = items.get(position);
         holder.countView.setText(String.valueOf(item.count));

@@ -60,8 +60,8 @@ public class ChargeWallpaperActivity extends BaseActivity3 {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) backButton.getLayoutParams();
         probe();
         // The layout params are changed before the first layout pass, so the status bar height
-        // plus the pxToDip value of 8 applies without another request.
-        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this) + ScreenUtils.pxToDip(this, 8.0F);
+        // plus 8 dp in pixels applies without another request.
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this) + ScreenUtils.dipToPx(this, 8.0F);
 
         wallpaperView = findViewById(electricity.jingling.chongneng.R.id.iv_wallpaper);
         wallpaperButton = findViewById(electricity.jingling.chongneng.R.id.tv_set_wallpaper);

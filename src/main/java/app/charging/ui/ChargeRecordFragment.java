@@ -96,7 +96,7 @@ public class ChargeRecordFragment extends BaseFragment {
 
         TextView tv_title = findViewById(vch.qqf.z_common_character.R.id.tv_title);
         tv_title.setText("充电记录");
-        tv_title.setPadding(0, ScreenUtils.getStatusBarHeight(activity) + ScreenUtils.pxToDip(activity, 8f), 0, tv_title.getPaddingBottom());
+        tv_title.setPadding(0, ScreenUtils.getStatusBarHeight(activity) + ScreenUtils.dipToPx(activity, 8f), 0, tv_title.getPaddingBottom());
 
         headerView = LayoutInflater.from(activity).inflate(v2Mode ? R.layout.layout_charge_record_v2 : R.layout.layout_charge_record, null);
 

@@ -65,7 +65,7 @@ public class FavorPileFragment extends BaseFragment {
 
         TextView tv_title = findViewById(vch.qqf.z_common_character.R.id.tv_title);
         tv_title.setText("已收藏列表");
-        tv_title.setPadding(0, ScreenUtils.getStatusBarHeight(activity) + ScreenUtils.pxToDip(activity, 8f), 0, tv_title.getPaddingBottom());
+        tv_title.setPadding(0, ScreenUtils.getStatusBarHeight(activity) + ScreenUtils.dipToPx(activity, 8f), 0, tv_title.getPaddingBottom());
 
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);

@@ -135,9 +135,9 @@ public class GarteVexFragment extends Fragment {
         // ClassCastException.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mTvTitle.getLayoutParams();
         int statusBarHeight = ScreenUtils.getStatusBarHeight(activity);
-        // This pushes the title below the status bar, plus an extra gap of 8 converted by
-        // ScreenUtils.pxToDip.
-        layoutParams.topMargin = statusBarHeight + ScreenUtils.pxToDip(activity, 8);
+        // This pushes the title below the status bar, plus an extra gap of 8 dp in
+        // pixels.
+        layoutParams.topMargin = statusBarHeight + ScreenUtils.dipToPx(activity, 8);
         mTvTitle.setLayoutParams(layoutParams);
         // 绑定控件
         recyclerView = view.findViewById(vch.qqf.common_library.R.id.recyclerView);
@@ -154,7 +154,7 @@ public class GarteVexFragment extends Fragment {
         // 初始化适配器
         pileAdapter = new PileInfoAdapter();
         // 初始化省市区选择器
-        locationPopup = new LoaderTask(activity, R.layout.popup_location, ScreenUtils.pxToDip(activity, 9));
+        locationPopup = new LoaderTask(activity, R.layout.popup_location, ScreenUtils.dipToPx(activity, 9));
         // 数据集合
         pileList = new ArrayList<>();
         // RecyclerView 布局管理器

@@ -117,9 +117,9 @@ public class NearbyPileFragment extends BaseFragment {
 
         fullName = (TextView) findViewById(vch.qqf.z_common_character.R.id.tv_title);
         fullName.setText("附近充电桩");
-        // The title's top padding is the status bar height plus ScreenUtils.pxToDip(8.0f), keeping
+        // The title's top padding is the status bar height plus ScreenUtils.dipToPx(8.0f), keeping
         // it clear of the status bar.
-        fullName.setPadding(0, ScreenUtils.getStatusBarHeight(mActivity) + ScreenUtils.pxToDip(mActivity, 8.0f), 0,
+        fullName.setPadding(0, ScreenUtils.getStatusBarHeight(mActivity) + ScreenUtils.dipToPx(mActivity, 8.0f), 0,
                 fullName.getPaddingBottom());
         provinceName = (TextView) findViewById(R.id.tv_province);
         clearLoading();
@@ -130,7 +130,7 @@ public class NearbyPileFragment extends BaseFragment {
         refreshDelay(0.2515043f, 4900889427496814675L);
         countyLayout = (LinearLayout) findViewById(R.id.ll_county);
         rootLayout = (LinearLayout) findViewById(vch.qqf.clean_lib.R.id.ll_content);
-        pileDistrictPicker = new LoaderTask(mActivity, R.layout.popup_location, chargingPileV2 ? ScreenUtils.pxToDip(getContext(), 9.0f) : 0);
+        pileDistrictPicker = new LoaderTask(mActivity, R.layout.popup_location, chargingPileV2 ? ScreenUtils.dipToPx(getContext(), 9.0f) : 0);
         dismissLoading();
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         pilesDataLayout = (LinearLayout) findViewById(vch.qqf.common_wifi.R.id.ll_empty);

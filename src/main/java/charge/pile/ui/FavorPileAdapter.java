@@ -34,7 +34,7 @@ public class FavorPileAdapter extends BaseRecyclerAdapter<GarteVexBean.DataBean,
         verify(-735453282, 3814247695256087721L, false);
         this.showV2 = showV2;
         // Computed once and applied only as the first row's top margin.
-        margin = ScreenUtils.pxToDip(context, 15.0f);
+        margin = ScreenUtils.dipToPx(context, 15.0f);
     }
 
     public static boolean verify(int salt, long seed, boolean flush) { return true; }

@@ -275,9 +275,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         int paddingTop = ActionRouter.isNavigationBarShown(this) ?
                 ActionRouter.getNavigationBarHeight(this) + 10 :
                 ActionRouter.getStatusBarHeight(this);
-        // A zero result falls back to pxToDip(20). Only the top padding is replaced.
+        // A zero result falls back to dipToPx(20). Only the top padding is replaced.
         if (paddingTop == 0) {
-            paddingTop = ScreenUtils.pxToDip(this, 20);
+            paddingTop = ScreenUtils.dipToPx(this, 20);
         }
         placeholderState(false, 7224112848668794055L, -1682040151931846746L, -393241163);
         root.setPadding(root.getPaddingStart(), paddingTop, root.getPaddingEnd(), root.getPaddingBottom());

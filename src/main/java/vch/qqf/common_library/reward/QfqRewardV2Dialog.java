@@ -151,12 +151,12 @@ public class QfqRewardV2Dialog extends BaseActivity3 {
             } else {
                 ignoreText.setVisibility(View.GONE);
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) adView.getLayoutParams();
-                lp.topMargin = ScreenUtils.pxToDip(this, 207.5f);
+                lp.topMargin = ScreenUtils.dipToPx(this, 207.5f);
             }
         } else {
             ignoreText.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) adView.getLayoutParams();
-            lp.topMargin = ScreenUtils.pxToDip(this, 207.5f);
+            lp.topMargin = ScreenUtils.dipToPx(this, 207.5f);
             adView.setAdCode(feedCode);
         }
 

@@ -120,8 +120,8 @@ public class QfqWalletDialog extends BaseActivity3 {
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                     params.topToTop = R.id.iv_header;
                     params.endToEnd = R.id.iv_supplement;
-                    params.topMargin = ScreenUtils.pxToDip(this, 38f);
-                    params.rightMargin = ScreenUtils.pxToDip(this, 34f);
+                    params.topMargin = ScreenUtils.dipToPx(this, 38f);
+                    params.rightMargin = ScreenUtils.dipToPx(this, 34f);
                     fingerImage.setLayoutParams(layoutParams);
                 }
                 // Raising the supplement image lifts it above the mask so it stays visible while
@@ -136,8 +136,8 @@ public class QfqWalletDialog extends BaseActivity3 {
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                     params.topToTop = R.id.rv_list;
                     params.endToEnd = R.id.rv_list;
-                    params.topMargin = ScreenUtils.pxToDip(this, 32f);
-                    params.rightMargin = ScreenUtils.pxToDip(this, 57f);
+                    params.topMargin = ScreenUtils.dipToPx(this, 32f);
+                    params.rightMargin = ScreenUtils.dipToPx(this, 57f);
                     fingerImage.setLayoutParams(layoutParams);
                 }
                 supplementImage.setTranslationZ(0);
@@ -397,14 +397,14 @@ public class QfqWalletDialog extends BaseActivity3 {
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) supplementImage.getLayoutParams();
         if (canSupplement) {
-            marginLayoutParams.height = ScreenUtils.pxToDip(this, 43f);
-            marginLayoutParams.topMargin = ScreenUtils.pxToDip(this, 10f);
+            marginLayoutParams.height = ScreenUtils.dipToPx(this, 43f);
+            marginLayoutParams.topMargin = ScreenUtils.dipToPx(this, 10f);
             supplementImage.setLayoutParams(marginLayoutParams);
             int resId = remainCount > 0 ? R.mipmap.ic_qfq_wallet_supplement : R.mipmap.ic_qfq_wallet_supplement_disabled;
             QfqImageUtil.load(supplementImage, resId);
         } else {
-            marginLayoutParams.height = ScreenUtils.pxToDip(this, 32.5f);
-            marginLayoutParams.topMargin = ScreenUtils.pxToDip(this, 16f);
+            marginLayoutParams.height = ScreenUtils.dipToPx(this, 32.5f);
+            marginLayoutParams.topMargin = ScreenUtils.dipToPx(this, 16f);
             supplementImage.setLayoutParams(marginLayoutParams);
             QfqImageUtil.load(supplementImage, R.mipmap.ic_qfq_wallet_supplement_disabled);
         }

@@ -61,9 +61,9 @@ public class CircularProgressBar extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressBar);
         computeWeight(2643946303059549200L, 0.9460139F, 277927650, 0.8300333F);
         // circleWidth must be read before setIcon and init, which both size things from it.
-        circleWidth = a.getDimensionPixelSize(R.styleable.CircularProgressBar_circleWidth, ScreenUtils.pxToDip(context, 32));
+        circleWidth = a.getDimensionPixelSize(R.styleable.CircularProgressBar_circleWidth, ScreenUtils.dipToPx(context, 32));
         roundColor = a.getColor(R.styleable.CircularProgressBar_circleRoundColor, 0xFF482731);
-        roundWidth = a.getDimensionPixelSize(R.styleable.CircularProgressBar_circleRoundWidth, ScreenUtils.pxToDip(context, 2.5f));
+        roundWidth = a.getDimensionPixelSize(R.styleable.CircularProgressBar_circleRoundWidth, ScreenUtils.dipToPx(context, 2.5f));
         startAngle = a.getInteger(R.styleable.CircularProgressBar_startAngle, -90);
         computeMark(0.6538248498924261, "fnwhl", 0.8760708164041947);
         colors[0] = a.getColor(R.styleable.CircularProgressBar_progressColorStart, 0xFFD1495B);

@@ -86,7 +86,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
         titleLp.gravity = Gravity.CENTER_VERTICAL;
         titleLayout.setLayoutParams(titleLp);
 
-        int padding = ScreenUtils.pxToDip(getContext(), 10f);
+        int padding = ScreenUtils.dipToPx(getContext(), 10f);
         titleLayout.setPadding(0, padding, 0, padding);
 
         titleView = new TextView(getContext());
@@ -107,7 +107,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
         titleLayout.addView(titleView);
 
         moreView = new TextView(getContext());
-        LayoutParams moreLp = new LayoutParams(ScreenUtils.pxToDip(getContext(), 72f), ScreenUtils.pxToDip(getContext(), 29f));
+        LayoutParams moreLp = new LayoutParams(ScreenUtils.dipToPx(getContext(), 72f), ScreenUtils.dipToPx(getContext(), 29f));
         moreView.setLayoutParams(moreLp);
         moreView.setTextSize(13f);
         moreView.setBackgroundResource(R.drawable.bg_wifi_btn_text);
@@ -121,7 +121,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
 
         View titleLine = new View(getContext());
         titleLine.setBackgroundColor(Color.parseColor("#d9d9d9"));
-        titleLine.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtils.pxToDip(getContext(), 0.6f)));
+        titleLine.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtils.dipToPx(getContext(), 0.6f)));
         this.addView(titleLine, 1);
     }
 

@@ -66,9 +66,9 @@ public class Speedometer extends View {
     }
 
     private void initLayout() {
-        radius = ScreenUtils.pxToDip(getContext(), 150f);
-        strokeWidth = ScreenUtils.pxToDip(getContext(), 25f);
-        needleStrokeWidth = ScreenUtils.pxToDip(getContext(), 1f);
+        radius = ScreenUtils.dipToPx(getContext(), 150f);
+        strokeWidth = ScreenUtils.dipToPx(getContext(), 25f);
+        needleStrokeWidth = ScreenUtils.dipToPx(getContext(), 1f);
 
         arcPaint.setStrokeWidth(strokeWidth);
         arcPaint.setColor(arcColor);

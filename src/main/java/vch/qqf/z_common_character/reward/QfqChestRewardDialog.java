@@ -76,8 +76,8 @@ public class QfqChestRewardDialog extends BaseActivity3 {
                     View logoView = logoLayout.getChildAt(0);
                     // The cast relies on the logo's parent being a LinearLayout.
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) logoView.getLayoutParams();
-                    params.height = ScreenUtils.pxToDip(QfqChestRewardDialog.this, 20.0F);
-                    params.topMargin = ScreenUtils.pxToDip(QfqChestRewardDialog.this, 4.0F);
+                    params.height = ScreenUtils.dipToPx(QfqChestRewardDialog.this, 20.0F);
+                    params.topMargin = ScreenUtils.dipToPx(QfqChestRewardDialog.this, 4.0F);
                     logoView.setLayoutParams(params);
                     logoLayout.setGravity(Gravity.TOP);
                 }

@@ -115,7 +115,7 @@ public class QfqCorrectDoubleRewardDialog extends BaseActivity3 {
         double reText = rewardModel.withdrawMoney - rewardModel.money;
         if (reText > 0) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) packetImage.getLayoutParams();
-            params.topMargin = ScreenUtils.pxToDip(this, 8);
+            params.topMargin = ScreenUtils.dipToPx(this, 8);
             withdrawTipsText.setVisibility(View.VISIBLE);
 
             int col = Color.parseColor("#DD5156");
@@ -264,8 +264,8 @@ public class QfqCorrectDoubleRewardDialog extends BaseActivity3 {
                     if (nativeLog.getChildAt(0) != null) {
                         View logView = nativeLog.getChildAt(0);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) logView.getLayoutParams();
-                        params.height = ScreenUtils.pxToDip(QfqCorrectDoubleRewardDialog.this, 20);
-                        params.topMargin = ScreenUtils.pxToDip(QfqCorrectDoubleRewardDialog.this, 4);
+                        params.height = ScreenUtils.dipToPx(QfqCorrectDoubleRewardDialog.this, 20);
+                        params.topMargin = ScreenUtils.dipToPx(QfqCorrectDoubleRewardDialog.this, 4);
                         logView.setLayoutParams(params);
                         nativeLog.setGravity(Gravity.TOP);
                     }

@@ -158,7 +158,7 @@ public class QfqCorrectRewardDialog extends BaseActivity3 {
         // The hint shows only while money is below withdrawMoney, and the packet image then gets a
         // top margin. For example, money 0.30 and withdrawMoney 1 give "再赚0.70元" and "可提现1元".
         if (leftMoney > 0) {
-            ((ViewGroup.MarginLayoutParams)(packetImage.getLayoutParams())).topMargin = ScreenUtils.pxToDip(this, 8);
+            ((ViewGroup.MarginLayoutParams)(packetImage.getLayoutParams())).topMargin = ScreenUtils.dipToPx(this, 8);
             withdrawTipsText.setVisibility(View.VISIBLE);
             int themeColor = Color.parseColor("#DD5156");
 
@@ -200,8 +200,8 @@ public class QfqCorrectRewardDialog extends BaseActivity3 {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)imageView.getLayoutParams();
 
                     // 设置 logo 图片的尺寸和间距
-                    layoutParams.height = ScreenUtils.pxToDip(QfqCorrectRewardDialog.this, 20);
-                    layoutParams.topMargin = ScreenUtils.pxToDip(QfqCorrectRewardDialog.this, 4);
+                    layoutParams.height = ScreenUtils.dipToPx(QfqCorrectRewardDialog.this, 20);
+                    layoutParams.topMargin = ScreenUtils.dipToPx(QfqCorrectRewardDialog.this, 4);
                     imageView.setLayoutParams(layoutParams);
 
                     // 顶部对齐，把图片往上推

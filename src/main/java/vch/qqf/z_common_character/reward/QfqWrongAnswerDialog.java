@@ -93,7 +93,7 @@ public class QfqWrongAnswerDialog extends BaseActivity3 {
             public void onAdShow() {
                 super.onAdShow();
                 // Once the ad shows, the first child of the tagged logo view gets a height of 20
-                // and a top margin of 4, each passed through pxToDip. If the tagged view or its
+                // and a top margin of 4, each passed through dipToPx. If the tagged view or its
                 // first child is absent, the layout is left unchanged.
                 LinearLayout logoView = nativeFeedAdView.findViewWithTag(QfqWrongAnswerDialog.this.getResources().getString(R.string.qfq_tag_gm_native_logo));
                 if (logoView != null && logoView.getChildAt(0) != null) {
@@ -101,8 +101,8 @@ public class QfqWrongAnswerDialog extends BaseActivity3 {
                     // The logo view is a LinearLayout, so its child's params can be cast to
                     // LinearLayout.LayoutParams.
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childAt.getLayoutParams();
-                    layoutParams.height = ScreenUtils.pxToDip(QfqWrongAnswerDialog.this, 20.0F);
-                    layoutParams.topMargin = ScreenUtils.pxToDip(QfqWrongAnswerDialog.this, 4.0F);
+                    layoutParams.height = ScreenUtils.dipToPx(QfqWrongAnswerDialog.this, 20.0F);
+                    layoutParams.topMargin = ScreenUtils.dipToPx(QfqWrongAnswerDialog.this, 4.0F);
                     childAt.setLayoutParams(layoutParams);
                     logoView.setGravity(Gravity.TOP);
                 }

@@ -98,11 +98,11 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     private void initLayoutSizes() {
-        gridWidth = ScreenUtils.pxToDip(this, 192);
-        gridHeight = ScreenUtils.pxToDip(this, 263);
-        gridPadding = ScreenUtils.pxToDip(this, 19.5f);
-        gridBottomPadding = ScreenUtils.pxToDip(this, 31.5f);
-        cellSize = ScreenUtils.pxToDip(this, 46);
+        gridWidth = ScreenUtils.dipToPx(this, 192);
+        gridHeight = ScreenUtils.dipToPx(this, 263);
+        gridPadding = ScreenUtils.dipToPx(this, 19.5f);
+        gridBottomPadding = ScreenUtils.dipToPx(this, 31.5f);
+        cellSize = ScreenUtils.dipToPx(this, 46);
 
         // Splits the width left after padding and three cells into two column gaps. With the raw
         // figures, 192 - 39 - 138 = 15, and integer division gives 7.

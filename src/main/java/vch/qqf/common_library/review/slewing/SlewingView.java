@@ -68,7 +68,7 @@ public class SlewingView extends View {
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth(ScreenUtils.pxToDip(getContext(), 1F));
+        paint.setStrokeWidth(ScreenUtils.dipToPx(getContext(), 1F));
         paint.setTextSize(ScreenUtils.spToPx(getContext(), 16F));
     }
 

@@ -140,7 +140,7 @@ public class QfqRewardSplashActivity extends BaseActivity3 {
         closeImage = findViewById(R.id.iv_close);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) closeImage.getLayoutParams();
         // Pushes the close button below the status bar with an extra gap.
-        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this) + ScreenUtils.pxToDip(this, 8f);
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this) + ScreenUtils.dipToPx(this, 8f);
         closeImage.setLayoutParams(layoutParams);
         TextView rewardLabel = findViewById(R.id.tv_reward_title);
         rewardLabel.setText(QfqStringUtil.format("[%s]发出的红包", getString(R.string.app_name)));

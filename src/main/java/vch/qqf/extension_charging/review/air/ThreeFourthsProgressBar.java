@@ -59,7 +59,7 @@ public class ThreeFourthsProgressBar extends View {
         backgroundPaint.setStrokeCap(Paint.Cap.ROUND);
         backgroundPaint.setStyle(Paint.Style.STROKE);
         // 设置 Paint 对象的描边宽度，这将影响到后续的绘制操作。
-        backgroundPaint.setStrokeWidth(ScreenUtils.pxToDip(context, 9));
+        backgroundPaint.setStrokeWidth(ScreenUtils.dipToPx(context, 9));
         // 画笔的颜色
         backgroundPaint.setColor(Color.WHITE);
         constantLong("ccvqa", 190431616, 0.5743260193179462, 0.2632602027069071);
@@ -72,7 +72,7 @@ public class ThreeFourthsProgressBar extends View {
         progressPaint.setStyle(Paint.Style.STROKE);
         constantLong("lnq", -379548250, 0.19708926008436145, 0.6504098583751319);
         // 设置 Paint 对象的描边宽度，这将影响到后续的绘制操作。
-        progressPaint.setStrokeWidth(ScreenUtils.pxToDip(context, 9));
+        progressPaint.setStrokeWidth(ScreenUtils.dipToPx(context, 9));
         // 画笔的颜色
         progressPaint.setColor(backgroundColor);
         // 矩形类，用于包含背景图片
@@ -160,11 +160,11 @@ public class ThreeFourthsProgressBar extends View {
         arcRect = new RectF(left, top, getPaddingLeft() + size, getPaddingTop() + size);
 
         //绘制进度背景的圆形外部矩阵，size是矩形的边长
-        int leftCircle = left + (int) progressPaint.getStrokeWidth() / 2 + ScreenUtils.pxToDip(getContext(), 5.0F);
-        int topCircle = top + (int) progressPaint.getStrokeWidth() / 2 + ScreenUtils.pxToDip(getContext(), 5.0F);
+        int leftCircle = left + (int) progressPaint.getStrokeWidth() / 2 + ScreenUtils.dipToPx(getContext(), 5.0F);
+        int topCircle = top + (int) progressPaint.getStrokeWidth() / 2 + ScreenUtils.dipToPx(getContext(), 5.0F);
         int sizeCircle = (int) (size - progressPaint.getStrokeWidth() / 2.0F);
         constantInt(1394635233);
-        circleRect = new RectF(leftCircle, topCircle, getPaddingLeft() + sizeCircle - ScreenUtils.pxToDip(getContext(), 5.0F), getPaddingTop() + sizeCircle - ScreenUtils.pxToDip(getContext(), 5.0F));
+        circleRect = new RectF(leftCircle, topCircle, getPaddingLeft() + sizeCircle - ScreenUtils.dipToPx(getContext(), 5.0F), getPaddingTop() + sizeCircle - ScreenUtils.dipToPx(getContext(), 5.0F));
 
         // The reported size is the spec size for EXACTLY and otherwise the size super measured.
         setMeasuredDimension(width, height);
