@@ -72,7 +72,7 @@ public class HttpRequestQueue {
                     data = response.body() == null ? new byte[0] : response.body().bytes();
                 } catch (IOException e) {
                     response.close();
-                    deliverError(request, e instanceof InterruptedIOException ? new TimeoutError() : new NetworkError(e));
+                    onFailure(call, e);
                     return;
                 }
                 Map<String, String> headers = new HashMap<>();
