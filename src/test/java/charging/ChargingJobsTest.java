@@ -125,16 +125,9 @@ public class ChargingJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> count(root, R.id.recyclerView) == 10);
         assertEquals("朝阳区建国路充电站", text(row(root, R.id.recyclerView, 0), R.id.tv_title));
+        assertEquals("07:00~23:00", text(row(root, R.id.recyclerView, 0), R.id.tv_service_time));
         scrollToTheEnd(root, R.id.recyclerView);
         assertEquals(20, count(root, R.id.recyclerView));
-    }
-
-    @Test
-    public void pileListShowsEachPilesOpeningHours() throws Exception {
-        View root = open(false, "QFQ_CHARGE_PILE");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitFor(() -> count(root, R.id.recyclerView) == 10);
-        assertEquals("07:00~23:00", text(row(root, R.id.recyclerView, 0), R.id.tv_service_time));
     }
 
     @Test

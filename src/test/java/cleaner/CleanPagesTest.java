@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -111,20 +109,9 @@ public class CleanPagesTest extends CleanApp {
         tab.requireView().findViewById(R.id.ll_risk).findViewById(R.id.tv_action).performClick();
         ActivityController<RiskActivity> page = Robolectric.buildActivity(RiskActivity.class, awaitStart(RiskActivity.class)).create();
         // the user leaves as soon as the scan shows its progress
-        ((TextView) page.get().findViewById(R.id.tv_percentage)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (!page.get().isDestroyed()) {
-                    page.pause().stop().destroy();
-                }
+        onText(page.get().findViewById(R.id.tv_percentage), text -> {
+            if (!page.get().isDestroyed()) {
+                page.pause().stop().destroy();
             }
         });
         page.start().resume().visible();

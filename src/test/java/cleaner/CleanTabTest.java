@@ -10,8 +10,6 @@ import android.content.Context;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -75,20 +73,9 @@ public class CleanTabTest extends CleanApp {
         }
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(processes);
         // the user leaves the app as soon as the count-up shows a size
-        ((TextView) tab.requireView().findViewById(R.id.tv_value)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (!"0".equals(s.toString()) && !AppLaunch.mainScreen.get().isDestroyed()) {
-                    AppLaunch.mainScreen.pause().stop().destroy();
-                }
+        onText(tab.requireView().findViewById(R.id.tv_value), text -> {
+            if (!"0".equals(text) && !AppLaunch.mainScreen.get().isDestroyed()) {
+                AppLaunch.mainScreen.pause().stop().destroy();
             }
         });
         scan.performClick();
