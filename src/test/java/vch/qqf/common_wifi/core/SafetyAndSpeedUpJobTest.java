@@ -33,10 +33,11 @@ public class SafetyAndSpeedUpJobTest {
         long before = System.currentTimeMillis();
         SafetyInspectionActivity activity = Robolectric.buildActivity(SafetyInspectionActivity.class,
                 AppLaunch.started(SafetyInspectionActivity.class)).setup().get();
-        // one item a second, then (on a network, after the full-screen ad) the result page
+        // one item a second, then (on a network, after the full-screen ad, which loads on a background thread) the result page
         Intent result = null;
-        for (int i = 0; i < 100 && result == null; i++) {
+        for (int i = 0; i < 200 && result == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
             result = AppLaunch.started(SafetyInspectionFinishedActivity.class);
         }
         assertNotNull(result);
