@@ -45,8 +45,9 @@ public final class StandInServer {
             registerRoutes();
             server.createContext("/", StandInServer::handle);
             server.start();
-            System.setProperty(SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
         }
+        // Set on each start: a test run may hold this class once per sandbox, and another sandbox's stop() clears the setting.
+        System.setProperty(SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
         return System.getProperty(SETTING);
     }
 
