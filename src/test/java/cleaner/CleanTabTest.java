@@ -1,6 +1,7 @@
 package cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,8 @@ public class CleanTabTest extends CleanApp {
         write(new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache/big.tmp"), 3 * 1024 * 1024);
 
         Fragment tab = openCleanTab();
-        assertEquals(tab.getString(R.string.scanning), ((TextView) tab.requireView().findViewById(R.id.tv_scan_status)).getText().toString());
+        // scanning, or (on a quick device) already done: not waiting for a tap
+        assertNotEquals(tab.getString(R.string.click_scan_garbage), ((TextView) tab.requireView().findViewById(R.id.tv_scan_status)).getText().toString());
         Intent list = awaitStart(GarbageListActivity.class);
         assertEquals(3 * 1024 * 1024, list.getLongExtra("totalSize", 0));
 

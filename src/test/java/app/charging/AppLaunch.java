@@ -19,6 +19,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.startup.AppInitializer;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,6 +30,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import app.config3.AppConfigManager;
 import backend.StandInServer;
 import electricity.jingling.chongneng.R;
 import sdk.app.core.ad.ui.QfqSplashActivity;
@@ -114,6 +117,20 @@ public final class AppLaunch {
         Field instance = AppInitializer.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // and blankj's Utils (the permission requests) takes this process's Application, not the last one's.
+        Utils.init(app);
+        // A request that an earlier test left running ends after it, and Robolectric drops its answer with that
+        // test's main looper. The config fetchers (static, as in the app's one process) would wait for it for good.
+        for (Object owner : new Object[]{AppConfigManager.getInstance(), config.ConfigManager.class}) {
+            Class<?> c = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+            Object fetcher = owner instanceof Class ? null : owner;
+            Field loading = c.getDeclaredField("loading");
+            Field waiting = c.getDeclaredField("pendingCallbacks");
+            loading.setAccessible(true);
+            waiting.setAccessible(true);
+            loading.setBoolean(fetcher, false);
+            ((java.util.List<?>) waiting.get(fetcher)).clear();
+        }
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {

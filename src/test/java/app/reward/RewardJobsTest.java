@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -69,19 +68,6 @@ public class RewardJobsTest {
     public void setUp() throws Exception {
         // a new member on a fresh server
         StandInServer.stop();
-        // A request that an earlier test left running ends after it, and Robolectric drops its
-        // answer with that test's main looper. The config fetchers (static, as in the app's one
-        // process) would wait for it for good; in the app the answer always arrives.
-        for (Object owner : new Object[]{app.config3.AppConfigManager.getInstance(), config.ConfigManager.class}) {
-            Class<?> c = owner instanceof Class ? (Class<?>) owner : owner.getClass();
-            Object instance = owner instanceof Class ? null : owner;
-            Field loading = c.getDeclaredField("loading");
-            Field waiting = c.getDeclaredField("pendingCallbacks");
-            loading.setAccessible(true);
-            waiting.setAccessible(true);
-            loading.setBoolean(instance, false);
-            ((java.util.List<?>) waiting.get(instance)).clear();
-        }
         // an earlier test's start may have opened a reward dialog, which blocks more for the process
         RewardManager.setRewardBlocked(false);
         // and the withdraw tiers that the process keeps are an earlier member's
