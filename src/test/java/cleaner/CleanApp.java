@@ -122,10 +122,15 @@ public abstract class CleanApp {
 
     /** The user has given usage access and storage, so the scans run on what is on the device. */
     static void grantAccess() {
+        grantUsageAccess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The user has given usage access alone. */
+    static void grantUsageAccess() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** The manifest's providers (the engines), as the app's start creates them; MMKV is opened first, as the Application does. */

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,5 +86,15 @@ public class CleanTabTest extends CleanApp {
         await(() -> AppLaunch.mainScreen.get().isDestroyed());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNull(AppLaunch.started(GarbageListActivity.class));
+    }
+
+    @Test
+    public void withoutStorageTheTabAsksForItBeforeItScans() throws Exception {
+        grantUsageAccess();
+        // Android starts only declared pages
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        openCleanTab();
+        // the library's permission page
+        assertNotNull(AppLaunch.started(UtilsTransActivity.class));
     }
 }
