@@ -34,13 +34,9 @@ public class SafetyAndSpeedUpJobTest {
         SafetyInspectionActivity activity = Robolectric.buildActivity(SafetyInspectionActivity.class,
                 AppLaunch.started(SafetyInspectionActivity.class)).setup().get();
         // one item a second, then (on a network, after the full-screen ad, which loads on a background thread) the result page
-        Intent result = null;
-        for (int i = 0; i < 200 && result == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
-            result = AppLaunch.started(SafetyInspectionFinishedActivity.class);
-        }
-        assertNotNull(result);
+        Intent[] result = {null};
+        WifiHomeJobTest.settle(() -> result[0] != null || (result[0] = AppLaunch.started(SafetyInspectionFinishedActivity.class)) != null);
+        assertNotNull(result[0]);
         assertTrue(QfqPreferencesUtil.getLong(RuntimeEnvironment.getApplication(), "LAST_SAFETY_INSPECTION") >= before);
         assertTrue(activity.isFinishing());
     }
