@@ -488,6 +488,9 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.qfq_activity_popwindow);
         parseIntent();
+        if (popInfo == null) {
+            return;
+        }
         getCode();
         bindViews();
         initWindow();

@@ -62,4 +62,10 @@ public class RewardPopupTest {
         assertEquals("close|https://page.example/task?id=7", answers.get(answers.size() - 1));
         assertTrue(window.isFinishing());
     }
+
+    @Test
+    public void thePopupOpenedWithoutItsInfoClosesAtOnce() {
+        PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, new Intent()).setup().get();
+        assertTrue(window.isFinishing());
+    }
 }
