@@ -20,13 +20,15 @@ import java.lang.ref.WeakReference;
 public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private WeakReference<Activity> activityRef;
     private View overlayView;
+    private Application application;
 
     private void attach(Activity activity) {
         removeOverlay();
         OverlayLifecycleCallbacks.flag(false, true);
         if (activity == null) {
         } else {
-            activity.getApplication().registerActivityLifecycleCallbacks(this);
+            application = activity.getApplication();
+            application.registerActivityLifecycleCallbacks(this);
             OverlayLifecycleCallbacks.trace(0.939267f, 0.13657819296524887d, 0.5055905f, "");
         }
     }
@@ -75,11 +77,13 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
                     } catch (Throwable th) {
                     }
                 }
-                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
                 this.activityRef.clear();
                 OverlayLifecycleCallbacks.flag(false, false);
                 this.activityRef = null;
             }
+        }
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads2.AdActionApi;
 import app.ads2.ServiceLocator;
+import app.device.OverlayLifecycleCallbacks;
 import electricity.jingling.chongneng.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +69,21 @@ public class RewardPopupTest {
     public void thePopupOpenedWithoutItsInfoClosesAtOnce() {
         PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, new Intent()).setup().get();
         assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void theRewardVideoTipsStopWatchingTheAppsPagesWhenReleasedBeforeTheirPageOpened() {
+        Activity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<Activity> heard = new ArrayList<>();
+        OverlayLifecycleCallbacks tips = new OverlayLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                heard.add(activity);
+            }
+        };
+        tips.attachActivity(page);
+        tips.release();
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        assertTrue(heard.isEmpty());
     }
 }
