@@ -1,9 +1,11 @@
 package app.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.charging.AppLaunch;
 import app.charging.ChargeMainActivity;
+import app.popwindow.WebBrowserActivity;
 import app.webview.jsbridge.JsBridgeActivity;
 import app.webview2.NativeJsBridge;
 import electricity.jingling.chongneng.R;
@@ -51,5 +54,14 @@ public class WebPagesTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         ReflectionHelpers.callInstanceMethod(main, "onPostResume");
         assertEquals("87.50", ((TextView) charging.requireView().findViewById(R.id.tv_battery_score)).getText().toString());
+    }
+
+    @Test
+    public void aPageThatTakesTheBackKeyLeavesTheOtherKeysToTheSystem() {
+        // the page's config and its address have one (hidden) extra name, so the config stands for both
+        String config = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, new Intent().putExtra("", config)).setup().get();
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(config, shadowOf((android.webkit.WebView) page.getWebView().getView()).getLastLoadedUrl());
     }
 }
