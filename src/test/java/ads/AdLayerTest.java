@@ -340,6 +340,25 @@ public class AdLayerTest {
         assertEquals("[result]", results.toString());
     }
 
+    /** A load that the launcher can't launch (a type it has no page for, a pop-up without its data) ends in the given listener's result. */
+    @Test
+    public void launcherAnswersALoadItCannotLaunch() {
+        List<String> results = new ArrayList<>();
+        AdSettings2.SettingsListener listener = new AdSettings2.SettingsListener() {
+            @Override
+            public void onResult(String json) {
+                results.add("result");
+            }
+
+            @Override
+            public void onDialogClose() {
+            }
+        };
+        AdSdk.getLauncher().load(main, 3, "{}", listener);
+        AdSdk.getLauncher().load(main, 1, null, listener);
+        assertEquals("[result, result]", results.toString());
+    }
+
     /** A tab that turns clipping off but names no background colour: the tab bar shows, transparent. */
     @Test
     public void tabBarWithoutClippingAndWithoutColourShows() {

@@ -254,14 +254,14 @@ public class AdLauncher implements AdSettings2 {
 
     @Override
     public void load(final Activity activity, final int adType, String adExtra, final SettingsListener listener) {
-        if (adType == 1 || adType == 2 && !DeviceUtils.isBlank(adExtra)) {
+        if ((adType == 1 || adType == 2) && !DeviceUtils.isBlank(adExtra)) {
             this.listener = listener;
             handler = new Handler();
             // 启动广告
             launchAdActivity(activity, adType, adExtra);
         } else {
-            if (null != this.listener) {
-                this.listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (null != listener) {
+                listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
