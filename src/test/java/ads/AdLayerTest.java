@@ -175,6 +175,27 @@ public class AdLayerTest {
         assertTrue(container.getChildCount() > 0);
     }
 
+    /** A feed request that the network answers with no ad, or with an ad of a kind the feed doesn't draw (vertical video), ends in an error. */
+    @Test
+    public void feedWithoutAnAdItDrawsReportsAnError() throws Exception {
+        List<String> events = new ArrayList<>();
+        for (String code : new String[]{"np_nofill_feed", "np_vertical_feed"}) {
+            new AdLoaderImpl().loadFeed(main, container, code, new QfqAdLoader.QfqFeedCallback() {
+                @Override
+                public void onAdShow() {
+                    events.add("show");
+                }
+
+                @Override
+                public void onAdError(int code, String message) {
+                    events.add("error " + code);
+                }
+            });
+        }
+        AppLaunch.waitFor(() -> events.size() == 2);
+        assertEquals("[error 2000, error 2000]", events.toString());
+    }
+
     /** Baidu's content feed fills the container and reports shown. */
     @Test
     public void contentAdFillsItsContainer() throws Exception {

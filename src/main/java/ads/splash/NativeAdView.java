@@ -95,6 +95,7 @@ public class NativeAdView extends AdReporter implements AdCallbackHost {
                 if (list == null || list.size() <= 0) {
                     markStep(-590647770461437005L, "", 0.85306776F);
                     reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else  {
                     markStep(-3227960325054666035L, "", 0.15320009F);
                     feedAd = list.get(0);
@@ -234,6 +235,8 @@ public class NativeAdView extends AdReporter implements AdCallbackHost {
                         }
                         markStep(-1809506818937057350L, "", 0.59612185F);
                         bindInteraction(videoView, feedAd, listener);
+                    } else {
+                        listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }

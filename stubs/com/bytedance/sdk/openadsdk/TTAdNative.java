@@ -54,7 +54,9 @@ public class TTAdNative {
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) { loadExpress(slot, listener, "Banner"); }
     public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) { loadExpress(slot, listener, "Interaction"); }
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) { loadExpress(slot, listener, "Feed"); }
+    /** A slot whose id names "nofill" loads an empty list, as Pangle may answer a request that it has no ad for. */
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        if (slot.getCodeId().contains("nofill")) { post(() -> listener.onFeedAdLoad(new ArrayList<>())); return; }
         post(() -> listener.onFeedAdLoad(new ArrayList<>(Collections.singletonList(new TTFeedAd(context, slot.getCodeId())))));
     }
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {

@@ -23,7 +23,8 @@ public class TTFeedAd implements TTNativeAd {
     public String getTitle() { return "Feed ad " + codeId; }
     public String getDescription() { return "stand-in"; }
     public List<TTImage> getImageList() { return Collections.emptyList(); }
-    public int getImageMode() { return 3; }
+    /** Small picture (3); a slot whose id names "vertical" serves a vertical video (15). */
+    public int getImageMode() { return codeId.contains("vertical") ? 15 : 3; }
     public Bitmap getAdLogo() { return null; }
     public View getAdView() { return TTAdNative.placeholder(context, getTitle()); }
     public int getInteractionType() { return 3; }
