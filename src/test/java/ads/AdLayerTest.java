@@ -18,8 +18,10 @@ import app.ads.loader.AdLoaderImpl;
 import app.ads3.AdSdk;
 import app.ads3.AdSettings2;
 import app.ads3.InterstitialAdapter;
+import app.ads3.SplashAdapter;
 import app.charging.AppLaunch;
 import app.popwindow.ui.RewardAdActivity;
+import app.sdk.ad.data.model.AdRequestInfo;
 
 import backend.StandInServer;
 
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -338,6 +341,32 @@ public class AdLayerTest {
         AppLaunch.waitFor(() -> !loaded.isEmpty());
         assertFalse(loaded.contains(false));
         assertTrue(banner.getChildCount() > 0);
+    }
+
+    /** A banner asked for at a size in pixels is drawn at that size, on a screen of three pixels to the dp. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void bannerOfAGivenHeightIsDrawnAtThatHeight() throws Exception {
+        List<String> events = new ArrayList<>();
+        SplashAdapter banner = AdSdk.getEmptyCallback().createSplash(new AdRequestInfo.Builder().adCode("cleaner_ram_banner").adViewAcceptedSize(1080, 300).build(), main);
+        banner.show(container, new SplashAdapter.SplashListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+        });
+        AppLaunch.waitFor(() -> !events.isEmpty());
+        assertEquals("[show]", events.toString());
+        assertEquals(300, container.getChildAt(0).getMinimumHeight());
     }
 
     /** The SDK's pop-up launcher: the reward pop-up page, then the reward video, whose reward reaches the launcher's result. */

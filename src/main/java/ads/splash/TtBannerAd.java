@@ -111,7 +111,7 @@ public class TtBannerAd extends AdReporter implements SplashAdapter {
         builder.setSupportDeepLink(true);
         if (getSource().getRenderType() == 1) {
             fillRequestWithDummy(true, "", "");
-            builder.setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), slot.getAdWidth()), slot.getAdHeight());
+            builder.setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), slot.getAdWidth()), ScreenUtil.pxToDp(getActivity(), slot.getAdHeight()));
         }
         submitJobAndClear(7672831237562546499L, true, 1202092585, 0.7338392277749258);
         return builder.build();

@@ -48,8 +48,11 @@ public class TTAdNative {
         post(() -> listener.onSplashAdLoad(new TTSplashAd(context, slot.getCodeId())));
     }
     public void loadSplashAd(AdSlot slot, SplashAdListener listener) { loadSplashAd(slot, listener, 3000); }
+    /** The express view is drawn at the accepted height (in dp) where the slot asks for one. */
     private void loadExpress(AdSlot slot, NativeExpressAdListener listener, String kind) {
-        post(() -> listener.onNativeExpressAdLoad(new ArrayList<>(Collections.singletonList(new TTNativeExpressAd(context, kind + " ad " + slot.getCodeId())))));
+        TTNativeExpressAd ad = new TTNativeExpressAd(context, kind + " ad " + slot.getCodeId());
+        if (slot.getExpressViewAcceptedHeight() > 0) ad.getExpressAdView().setMinimumHeight(Math.round(slot.getExpressViewAcceptedHeight() * context.getResources().getDisplayMetrics().density));
+        post(() -> listener.onNativeExpressAdLoad(new ArrayList<>(Collections.singletonList(ad))));
     }
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) { loadExpress(slot, listener, "Banner"); }
     public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) { loadExpress(slot, listener, "Interaction"); }
