@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import app.ads.core.dispatch.AdDispatcher;
 import app.ads.loader.AdLoaderImpl;
+import app.ads3.AdConfig2;
 import app.ads3.AdSdk;
 import app.ads3.AdSettings2;
 import app.ads3.InterstitialAdapter;
@@ -25,10 +26,13 @@ import app.sdk.ad.data.model.AdRequestInfo;
 
 import backend.StandInServer;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -59,6 +63,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import ads.splash.AdPreloader;
+import ads.splash2.AdSdkManager;
 import electricity.jingling.chongneng.R;
 
 /**
@@ -407,6 +412,29 @@ public class AdLayerTest {
         AdSdk.getLauncher().load(main, 3, "{}", listener);
         AdSdk.getLauncher().load(main, 1, null, listener);
         assertEquals("[result, result]", results.toString());
+    }
+
+    /** The SDK's match query answers after its two-second wait has answered for it (a server that answers late): the check answers once. */
+    @Test
+    public void matchCheckAnswersOnceWhenItsQueryAnswersLate() throws Exception {
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        AdConfig2 config = sdk.appInfo;
+        List<Boolean> answers = new ArrayList<>();
+        try (ServerSocket late = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty(StandInServer.SETTING, "http://" + late.getInetAddress().getHostAddress() + ":" + late.getLocalPort());
+            sdk.appInfo = new AdConfig2.AdConfigBuilder().setAppName("20002").setChannels(Set.of("20002")).build();
+            sdk.checkAndMatch(answers::add);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        } finally {
+            sdk.appInfo = config;
+            StandInServer.start();
+        }
+        // the query's answer (the server went away), on the main looper
+        for (int i = 0; i < 80 && answers.size() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals("[true]", answers.toString());
     }
 
     /** A tab that turns clipping off but names no background colour: the tab bar shows, transparent. */

@@ -446,8 +446,9 @@ public class AdSdkManager {
     }
 
     private void checkMatch(final Toggleable callback) {
+        matchDone.set(false);
         WebApiClient.getInstance().getQuery(StringDecoder.decode(new byte[]{}, new byte[]{}), response -> {
-            matchDone.set(true);
+            if (matchDone.getAndSet(true)) return;
             MatchResponse matchResponse = StringUtils2.fromJson(response.toString(), MatchResponse.class);
             boolean status = true;
             if (matchResponse != null && matchResponse.getModel() != null) {
@@ -455,12 +456,12 @@ public class AdSdkManager {
             }
             callback.onToggle(status);
         }, error -> {
-            matchDone.set(true);
+            if (matchDone.getAndSet(true)) return;
             callback.onToggle(true);
         });
         // 超时未返回时按匹配处理
         mainHandler.postDelayed(() -> {
-            if (!matchDone.get()) {
+            if (!matchDone.getAndSet(true)) {
                 callback.onToggle(true);
             }
         }, 2000L);
