@@ -246,6 +246,25 @@ public class AdLayerTest {
         assertEquals("Native ad ad-cleaner_deep_during_nativefeed", title.getText().toString());
     }
 
+    /** A position served by the TopOn adapter without bidding shows the ad that TopOn loaded. */
+    @Test
+    public void topOnAdapterPositionWithoutBiddingShowsItsAd() throws Exception {
+        List<String> events = new ArrayList<>();
+        new AdLoaderImpl().loadNativeFeed(main, 0, container, 1080, 600, "np_topon_nativefeed", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code + " " + message);
+            }
+        });
+        AppLaunch.waitFor(() -> !events.isEmpty());
+        assertEquals("[show]", events.toString());
+    }
+
     @Test
     public void interactionEndsDismissed() throws Exception {
         List<String> events = new ArrayList<>();

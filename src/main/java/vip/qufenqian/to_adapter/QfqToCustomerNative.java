@@ -103,8 +103,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
                                             computeBidScore(-1818022604, 7407818843688920699L);
                                             mediationNativeAd.setBiddingPrice(price * 100);
                                         }
-                                        nativeAdList.add(mediationNativeAd);
                                     }
+                                    nativeAdList.add(mediationNativeAd);
                                     computeBidScore(-331348102, -2271979306494355537L);
 
 
