@@ -361,4 +361,24 @@ public class RewardJobsTest {
         QfqWrongAnswerDialog.start(main, 7, "idiom", "");
         assertEquals(3, closeBy(open(QfqWrongAnswerDialog.class), R.id.tv_again));
     }
+
+    /** The ad views and models on plain input, built directly: no layout of the app holds the handle or the popup ad, and no path formats a number or prints an ad. */
+    @Test
+    public void adViewsAndModelsTakePlainInput() throws Exception {
+        ChargeMainActivity main = AppLaunch.toMainScreen(null);
+        // the handle draws its shape when its parent draws, with no background of its own
+        boolean[] drawn = {false};
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(main);
+        parent.addView(new ad.widget.HandleView(main) {
+            @Override
+            public void onDraw(android.graphics.Canvas canvas) {
+                drawn[0] = true;
+                super.onDraw(canvas);
+            }
+        }, 300, 100);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 300, 100);
+        parent.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 100, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue(drawn[0]);
+    }
 }
