@@ -380,5 +380,9 @@ public class RewardJobsTest {
         parent.layout(0, 0, 300, 100);
         parent.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 100, android.graphics.Bitmap.Config.ARGB_8888)));
         assertTrue(drawn[0]);
+
+        // a number with the default empty prefix and postfix: its size span covers the number
+        android.text.SpannableString number = app.ad.view.AnimatedNumberTextView.formatSpannable(new app.ad.view.AnimatedNumberTextView(main), "5");
+        assertEquals(1, number.getSpanEnd(number.getSpans(0, 1, android.text.style.AbsoluteSizeSpan.class)[0]));
     }
 }

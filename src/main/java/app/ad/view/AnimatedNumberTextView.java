@@ -156,10 +156,10 @@ public class AnimatedNumberTextView extends TextView {
                 0, spannableString.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(animTextSizeSpan,
-                0, newText.length() + 1,
+                0, prefix.length() + newText.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(normalTextSizeSpan,
-                newText.length() + 2, Postfix_length,
+                Math.min(prefix.length() + newText.length() + 1, Postfix_length), Postfix_length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
