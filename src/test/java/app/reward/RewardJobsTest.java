@@ -384,5 +384,10 @@ public class RewardJobsTest {
         // a number with the default empty prefix and postfix: its size span covers the number
         android.text.SpannableString number = app.ad.view.AnimatedNumberTextView.formatSpannable(new app.ad.view.AnimatedNumberTextView(main), "5");
         assertEquals(1, number.getSpanEnd(number.getSpans(0, 1, android.text.style.AbsoluteSizeSpan.class)[0]));
+
+        // a popup ad without a code, or with one that the router makes no ad for, hides before it has a parent
+        assertEquals(View.GONE, new app.ad.view.PopupAdView(main, null, "", false).getVisibility());
+        assertTrue(app.device.ConfigStore.getAdConfig("checkin_feed", 0) != null);
+        assertEquals(View.GONE, new app.ad.view.PopupAdView(main, null, "checkin_feed", false).getVisibility());
     }
 }

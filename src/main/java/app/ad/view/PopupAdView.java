@@ -93,7 +93,7 @@ public class PopupAdView extends FrameLayout {
         adCode = code;
         this.darkTheme = darkTheme;
         if (DeviceUtils.isBlank(code)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         updateLayoutSize();
@@ -101,7 +101,7 @@ public class PopupAdView extends FrameLayout {
         adParams = builder.build();
         adInfo = ConfigStore.getAdConfig(adParams.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isBlank(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         if (!DeviceUtils.isBlank(adInfo.getChannel())) {
@@ -166,7 +166,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(RelativeLayout adContainer) {
         adInstance = ChannelRouter.createChannel(adInfo, adParams, (Activity) context);
         if (adInstance == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         adInstance.attachTo(adContainer, new AdCallbackHost.AdCallback() {
