@@ -389,5 +389,11 @@ public class RewardJobsTest {
         assertEquals(View.GONE, new app.ad.view.PopupAdView(main, null, "", false).getVisibility());
         assertTrue(app.device.ConfigStore.getAdConfig("checkin_feed", 0) != null);
         assertEquals(View.GONE, new app.ad.view.PopupAdView(main, null, "checkin_feed", false).getVisibility());
+
+        // the loading view that a success hid shows again for the next load
+        app.ad.view.LoadingViewFactory.GlobalLoadingStatusView status = new app.ad.view.LoadingViewFactory().new GlobalLoadingStatusView(main, null);
+        status.setStatus(loading.ConfigManager.STATUS_SUCCESS);
+        status.setStatus(loading.ConfigManager.STATUS_LOADING);
+        assertEquals(View.VISIBLE, status.getVisibility());
     }
 }

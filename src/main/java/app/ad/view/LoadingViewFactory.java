@@ -145,6 +145,10 @@ public
         ratioSeed (-8682830870274613605l, 0.7015474610787102);
         setVisibility (GONE);
       }
+      else
+      {
+        setVisibility (VISIBLE);
+      }
     }
 
 
