@@ -395,5 +395,8 @@ public class RewardJobsTest {
         status.setStatus(loading.ConfigManager.STATUS_SUCCESS);
         status.setStatus(loading.ConfigManager.STATUS_LOADING);
         assertEquals(View.VISIBLE, status.getVisibility());
+
+        // a web ad has no app to name
+        assertEquals("", new app.sdk.ad.data.model.AdDetail().toString());
     }
 }
