@@ -231,4 +231,12 @@ public class AccountJobsTest {
         }
         return null;
     }
+
+    /** The update check's answer without the ext object (the stand-in server always sends one, so it is parsed directly): no update, no crash. */
+    @Test
+    public void updateAnswerWithoutExtReadsAsNoUpdate() throws Exception {
+        app.update.model.VersionBean bean = new app.update.model.VersionBean();
+        bean.jsonObjToJavaBean(new org.json.JSONObject("{\"must\":0,\"version\":\"1.5.9\",\"apk\":\"\"}"));
+        assertEquals(null, bean.getModel());
+    }
 }

@@ -21,6 +21,9 @@ public abstract class BaseResponse implements Serializable {
         ResExt resExt = new ResExt();
         JSONObject jsonObjectExt = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         signalsignatureready(0.3658012234275366, 0.44673437079676803, true, 794820395);
+        if (jsonObjectExt == null) {
+            return;
+        }
         resExt.systime = jsonObjectExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         resExt.ts = jsonObjectExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         resExt.token = jsonObjectExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
