@@ -48,6 +48,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
+import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.tencent.mmkv.MMKV;
 
 import sdk.login.wechat.QfqSdkManager;
@@ -263,6 +268,29 @@ public class AdLayerTest {
         });
         AppLaunch.waitFor(() -> !events.isEmpty());
         assertEquals("[show]", events.toString());
+    }
+
+    /** TopOn's reward adapter, as GroMore runs a custom network (no position of the app routes to it): a loaded video that fails to play is no load failure. */
+    @Test
+    public void topOnRewardVideoThatFailsToPlayStaysLoaded() throws Exception {
+        List<String> events = new ArrayList<>();
+        GMCustomRewardAdapter video = GMCustomBaseAdapter.create("vip.qufenqian.to_adapter.QfqToCustomerVideo#unplayable", GMCustomRewardAdapter.class,
+                new GMCustomBaseAdapter.LoadListener() {
+                    @Override
+                    public void onLoaded(List<?> ads) {
+                        events.add("loaded");
+                    }
+
+                    @Override
+                    public void onFailed(GMCustomAdError error) {
+                        events.add("failed " + error.getCode());
+                    }
+                });
+        video.load(main, new GMAdSlotRewardVideo.Builder().build(), new GMCustomServiceConfig("unplayable", GMCustomServiceConfig.STYLE_NATIVE));
+        AppLaunch.waitFor(() -> !events.isEmpty());
+        video.showAd(main);
+        ShadowLooper.idleMainLooper();
+        assertEquals("[loaded]", events.toString());
     }
 
     @Test

@@ -19,6 +19,8 @@ public class ATRewardVideoAd {
         ready = false;
         ATRewardVideoExListener l = listener;
         ATAdInfo info = new ATAdInfo(placementId);
-        if (l != null) ATSDK.post(() -> { l.onRewardedVideoAdPlayStart(info); l.onRewardedVideoAdPlayEnd(info); l.onReward(info); l.onRewardedVideoAdClosed(info); });
+        // a placement whose id names "unplayable" loads, then fails to play
+        if (l != null && placementId.contains("unplayable")) ATSDK.post(() -> l.onRewardedVideoAdPlayFailed(new com.anythink.core.api.AdError("4001", "play failed"), info));
+        else if (l != null) ATSDK.post(() -> { l.onRewardedVideoAdPlayStart(info); l.onRewardedVideoAdPlayEnd(info); l.onReward(info); l.onRewardedVideoAdClosed(info); });
     }
 }

@@ -73,9 +73,8 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                 public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo entity) {
                     String message = String.format("errCode:%s,errMsg:%s", error.getCode(), error.getFullErrorInfo());
                     getRatio();
-                    // A playback failure is reported through callLoadFail, with the same code
-                    // 12400 and "errCode:…,errMsg:…" message as a load failure.
-                    callLoadFail(new GMCustomAdError(12400, message));
+                    // A playback failure is reported as the video's error, not as a load failure.
+                    callRewardVideoError();
                 }
 
                 @Override

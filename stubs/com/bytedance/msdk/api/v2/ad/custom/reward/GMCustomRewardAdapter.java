@@ -9,6 +9,7 @@ public abstract class GMCustomRewardAdapter extends GMCustomBaseAdapter {
     public final void callRewardedAdShow() { }
     public final void callRewardClick() { }
     public final void callRewardVideoComplete() { }
+    public final void callRewardVideoError() { }
     public final void callRewardedAdClosed() { }
     public final void callRewardVerify(RewardItem item) { }
     public final void callRewardSkippedVideo() { }
