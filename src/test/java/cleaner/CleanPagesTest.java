@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import app.charging.AppLaunch;
@@ -117,5 +119,23 @@ public class CleanPagesTest extends CleanApp {
         page.start().resume().visible();
         closePages();
         assertNull(AppLaunch.started(RiskSuccessActivity.class));
+    }
+
+    @Test
+    public void leavingTheCpuPageWhileItCoolsOpensNoResult() throws Exception {
+        Fragment tab = openCleanTab();
+        tab.requireView().findViewById(R.id.ll_cpu).performClick();
+        ActivityController<CpuActivity> page = Robolectric.buildActivity(CpuActivity.class, awaitStart(CpuActivity.class)).setup();
+        // the user leaves while the fan spins
+        TextView status = page.get().findViewById(R.id.tv_status);
+        await(() -> status.getText().toString().equals("正在降温"));
+        page.pause().stop().destroy();
+        Intent result = null;
+        for (int i = 0; i < 80 && result == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+            result = AppLaunch.started(CpuSuccessActivity.class);
+        }
+        assertNull(result);
     }
 }

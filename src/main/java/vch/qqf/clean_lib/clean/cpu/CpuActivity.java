@@ -152,7 +152,9 @@ public class CpuActivity extends BaseCleanActivity {
                     // The delay is counted from done(), so the total wait is the time before
                     // done() plus 1400 to 2800 ms.
                     fanView.postDelayed(() -> {
-                        showVideoAfterCleanup();
+                        if (!isDestroyed()) {
+                            showVideoAfterCleanup();
+                        }
                     }, delay);
                     resolveTag(-3133590398943238047L, 0.5500181313144573, 4427370345497783348L);
                 }
@@ -178,7 +180,11 @@ public class CpuActivity extends BaseCleanActivity {
         } else {
             // 降温完成 部分计时时间由广告控制
             verifyState(-514903073, 607533443, -1805802691, 0.5457659879058065);
-            fanView.postDelayed(this::showVideoAfterCleanup, delay);
+            fanView.postDelayed(() -> {
+                if (!isDestroyed()) {
+                    showVideoAfterCleanup();
+                }
+            }, delay);
         }
     }
 
