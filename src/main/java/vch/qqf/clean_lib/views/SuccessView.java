@@ -26,6 +26,7 @@ public class SuccessView extends RelativeLayout {
 
     private AnimationSet firstAnimation;
     private AnimationSet secondAnimation;
+    private final Runnable secondRippleStarter = this::startSecondRipple;
 
     public SuccessView(Context context) {
         this(context, null);
@@ -65,7 +66,7 @@ public class SuccessView extends RelativeLayout {
 
         // 500 ms is a quarter of the 2000 ms cycle, so a new ring appears while the previous one
         // is mid-way.
-        postDelayed(SuccessView.this::startSecondRipple, 500L);
+        postDelayed(secondRippleStarter, 500L);
     }
 
 
@@ -73,6 +74,7 @@ public class SuccessView extends RelativeLayout {
      * Can be called before startRipple, since every reference is checked for null first.
      */
     public void stopRipple() {
+        removeCallbacks(secondRippleStarter);
         if (firstAnimation != null) {
             firstAnimation.cancel();
         }
