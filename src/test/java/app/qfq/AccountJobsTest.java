@@ -2,6 +2,7 @@ package app.qfq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +44,7 @@ import app.charging.ChargeMainActivity;
 import app.debug.DebugInfoActivity;
 import app.home.WalletManager;
 import app.qfq.ui.PermissionActivity;
+import app.update.model.VersionBean;
 import vch.qqf.common_library.setting.SettingActivity;
 import app.wxlogin.WeChatEntryActivity;
 import backend.StandInServer;
@@ -235,8 +238,8 @@ public class AccountJobsTest {
     /** The update check's answer without the ext object (the stand-in server always sends one, so it is parsed directly): no update, no crash. */
     @Test
     public void updateAnswerWithoutExtReadsAsNoUpdate() throws Exception {
-        app.update.model.VersionBean bean = new app.update.model.VersionBean();
-        bean.jsonObjToJavaBean(new org.json.JSONObject("{\"must\":0,\"version\":\"1.5.9\",\"apk\":\"\"}"));
-        assertEquals(null, bean.getModel());
+        VersionBean bean = new VersionBean();
+        bean.jsonObjToJavaBean(new JSONObject("{\"must\":0,\"version\":\"1.5.9\",\"apk\":\"\"}"));
+        assertNull(bean.getModel());
     }
 }

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +34,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import ad.widget.HandleView;
+import app.ad.view.AnimatedNumberTextView;
+import app.ad.view.LoadingViewFactory;
+import app.ad.view.PopupAdView;
 import app.charging.AppLaunch;
 import app.charging.ChargeMainActivity;
+import app.device.ConfigStore;
+import app.sdk.ad.data.model.AdDetail;
 import app.webbridge.RewardJsBridge;
 import backend.StandInServer;
 import electricity.jingling.chongneng.R;
@@ -368,35 +379,35 @@ public class RewardJobsTest {
         ChargeMainActivity main = AppLaunch.toMainScreen(null);
         // the handle draws its shape when its parent draws, with no background of its own
         boolean[] drawn = {false};
-        android.widget.FrameLayout parent = new android.widget.FrameLayout(main);
-        parent.addView(new ad.widget.HandleView(main) {
+        FrameLayout parent = new FrameLayout(main);
+        parent.addView(new HandleView(main) {
             @Override
-            public void onDraw(android.graphics.Canvas canvas) {
+            public void onDraw(Canvas canvas) {
                 drawn[0] = true;
                 super.onDraw(canvas);
             }
         }, 300, 100);
         parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         parent.layout(0, 0, 300, 100);
-        parent.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 100, android.graphics.Bitmap.Config.ARGB_8888)));
+        parent.draw(new Canvas(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888)));
         assertTrue(drawn[0]);
 
         // a number with the default empty prefix and postfix: its size span covers the number
-        android.text.SpannableString number = app.ad.view.AnimatedNumberTextView.formatSpannable(new app.ad.view.AnimatedNumberTextView(main), "5");
-        assertEquals(1, number.getSpanEnd(number.getSpans(0, 1, android.text.style.AbsoluteSizeSpan.class)[0]));
+        SpannableString number = AnimatedNumberTextView.formatSpannable(new AnimatedNumberTextView(main), "5");
+        assertEquals(1, number.getSpanEnd(number.getSpans(0, 1, AbsoluteSizeSpan.class)[0]));
 
         // a popup ad without a code, or with one that the router makes no ad for, hides before it has a parent
-        assertEquals(View.GONE, new app.ad.view.PopupAdView(main, null, "", false).getVisibility());
-        assertTrue(app.device.ConfigStore.getAdConfig("checkin_feed", 0) != null);
-        assertEquals(View.GONE, new app.ad.view.PopupAdView(main, null, "checkin_feed", false).getVisibility());
+        assertEquals(View.GONE, new PopupAdView(main, null, "", false).getVisibility());
+        assertTrue(ConfigStore.getAdConfig("checkin_feed", 0) != null);
+        assertEquals(View.GONE, new PopupAdView(main, null, "checkin_feed", false).getVisibility());
 
         // the loading view that a success hid shows again for the next load
-        app.ad.view.LoadingViewFactory.GlobalLoadingStatusView status = new app.ad.view.LoadingViewFactory().new GlobalLoadingStatusView(main, null);
+        LoadingViewFactory.GlobalLoadingStatusView status = new LoadingViewFactory().new GlobalLoadingStatusView(main, null);
         status.setStatus(loading.ConfigManager.STATUS_SUCCESS);
         status.setStatus(loading.ConfigManager.STATUS_LOADING);
         assertEquals(View.VISIBLE, status.getVisibility());
 
         // a web ad has no app to name
-        assertEquals("", new app.sdk.ad.data.model.AdDetail().toString());
+        assertEquals("", new AdDetail().toString());
     }
 }
