@@ -245,6 +245,10 @@ public class RewardJobsTest {
         new RewardJsBridge(main).gotoCharacterHome();
         ShadowLooper.idleMainLooper();
         Intent home = Shadows.shadowOf(main).getNextStartedActivity();
+        while (home != null && home.getComponent() != null) {
+            // a page that the main screen's start chain opened when its answer came
+            home = Shadows.shadowOf(main).getNextStartedActivity();
+        }
         assertEquals("vch.qqf.z_common_character.CharacterActivity", home.getAction());
         CharacterActivity quiz = Robolectric.buildActivity(CharacterActivity.class, home).setup().get();
         ad.widget.ModulePagerView pages = quiz.findViewById(R.id.pager_character);
