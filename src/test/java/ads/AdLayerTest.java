@@ -232,20 +232,7 @@ public class AdLayerTest {
     /** A position that the config serves through a GroMore custom network shows that network's ad (the GDT adapter's). */
     @Test
     public void customAdapterPositionShowsTheAdaptersAd() throws Exception {
-        List<String> events = new ArrayList<>();
-        new AdLoaderImpl().loadNativeFeed(main, 0, container, 1080, 600, "cleaner_deep_during_nativefeed", new QfqAdLoader.QfqFeedCallback() {
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdError(int code, String message) {
-                events.add("error " + code + " " + message);
-            }
-        });
-        AppLaunch.waitFor(() -> !events.isEmpty());
-        assertEquals("[show]", events.toString());
+        assertEquals("[show]", loadNativeFeed("cleaner_deep_during_nativefeed").toString());
         TextView title = container.findViewWithTag(main.getString(R.string.qfq_tag_gm_native_title));
         assertNotNull(title);
         assertEquals("Native ad ad-cleaner_deep_during_nativefeed", title.getText().toString());
@@ -254,8 +241,13 @@ public class AdLayerTest {
     /** A position served by the TopOn adapter without bidding shows the ad that TopOn loaded. */
     @Test
     public void topOnAdapterPositionWithoutBiddingShowsItsAd() throws Exception {
+        assertEquals("[show]", loadNativeFeed("np_topon_nativefeed").toString());
+    }
+
+    /** Loads a native feed position into the container and returns what its callback heard first. */
+    private List<String> loadNativeFeed(String code) throws InterruptedException {
         List<String> events = new ArrayList<>();
-        new AdLoaderImpl().loadNativeFeed(main, 0, container, 1080, 600, "np_topon_nativefeed", new QfqAdLoader.QfqFeedCallback() {
+        new AdLoaderImpl().loadNativeFeed(main, 0, container, 1080, 600, code, new QfqAdLoader.QfqFeedCallback() {
             @Override
             public void onAdShow() {
                 events.add("show");
@@ -267,7 +259,7 @@ public class AdLayerTest {
             }
         });
         AppLaunch.waitFor(() -> !events.isEmpty());
-        assertEquals("[show]", events.toString());
+        return events;
     }
 
     /** TopOn's reward adapter, as GroMore runs a custom network (no position of the app routes to it): a loaded video that fails to play is no load failure. */
