@@ -6,8 +6,13 @@ import android.os.Looper;
 import admodel.NativeAdRequest;
 public class RewardVideoAd {
     private final RewardVideoListener listener;
-    public RewardVideoAd(Activity activity, NativeAdRequest request, RewardVideoListener listener) { this.listener = listener; }
-    public void load() { new Handler(Looper.getMainLooper()).post(listener::onAdReady); }
+    private final String posId;
+    public RewardVideoAd(Activity activity, NativeAdRequest request, RewardVideoListener listener) { this.listener = listener; posId = request.getPosId(); }
+    /** A position whose id names "unplayable" fails to load, as vivo may answer a request that it has no video for. */
+    public void load() {
+        if (posId != null && posId.contains("unplayable")) { new Handler(Looper.getMainLooper()).post(() -> listener.onError(new admodel.NativeAdInfo(402114, "no ad"))); return; }
+        new Handler(Looper.getMainLooper()).post(listener::onAdReady);
+    }
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> { listener.onAdShow(); listener.onRewardVerify(); listener.onAdClose(); });
     }

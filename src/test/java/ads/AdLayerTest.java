@@ -450,7 +450,28 @@ public class AdLayerTest {
         };
         AdSdk.getLauncher().load(main, 3, "{}", listener);
         AdSdk.getLauncher().load(main, 1, null, listener);
-        assertEquals("[result, result]", results.toString());
+        AdSdk.getLauncher().load(main, 1, "{}", listener);
+        AdSdk.getLauncher().load(main, 2, "not json", listener);
+        assertEquals("[result, result, result, result]", results.toString());
+    }
+
+    /** The reward pop-up's video fails to load: the launcher's listener hears the result, as for a full-screen ad that fails. */
+    @Test
+    public void launcherRewardVideoThatFailsEndsInItsResult() throws Exception {
+        List<String> results = new ArrayList<>();
+        AdSdk.getLauncher().load(main, 2, "{\"adConfig\":{\"adCode\":\"np_unplayable_reward\",\"adType\":4,\"time\":1}}", new AdSettings2.SettingsListener() {
+            @Override
+            public void onResult(String json) {
+                results.add("result");
+            }
+
+            @Override
+            public void onDialogClose() {
+            }
+        });
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppLaunch.waitFor(() -> !results.isEmpty());
+        assertEquals("[result]", results.toString());
     }
 
     /** The SDK's match query answers after its two-second wait has answered for it (a server that answers late): the check answers once. */

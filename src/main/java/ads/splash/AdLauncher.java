@@ -170,7 +170,9 @@ public class AdLauncher implements AdSettings2 {
 
             @Override
             public void onError(int code, String message) {
-
+                if (null != listener) {
+                    listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
 
             @Override
@@ -233,7 +235,9 @@ public class AdLauncher implements AdSettings2 {
 
             @Override
             public void onError(int i, String message) {
-
+                if (null != listener) {
+                    listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
 
             @Override
@@ -295,7 +299,9 @@ public class AdLauncher implements AdSettings2 {
                     }
                 }, time * 1000);
             } catch (Exception e) {
-
+                if (null != listener) {
+                    listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (adType == 2) {
             try {
@@ -317,7 +323,9 @@ public class AdLauncher implements AdSettings2 {
                     }
                 }, time * 1000);
             } catch (Exception e) {
-
+                if (null != listener) {
+                    listener.onResult(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }
