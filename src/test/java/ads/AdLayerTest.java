@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import app.ads.core.dispatch.AdDispatcher;
 import app.ads.loader.AdLoaderImpl;
+import app.ads2.SensorsTracker;
 import app.ads3.AdConfig2;
 import app.ads3.AdSdk;
 import app.ads3.AdSettings2;
@@ -53,6 +54,7 @@ import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.mmkv.MMKV;
 
 import sdk.login.wechat.QfqSdkManager;
@@ -472,6 +474,20 @@ public class AdLayerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppLaunch.waitFor(() -> !results.isEmpty());
         assertEquals("[result]", results.toString());
+    }
+
+    /** A relaunch whose stored distinct id is the one the start computes: the super properties are registered, as on a first start. */
+    @Test
+    public void sensorsStartWithItsStoredIdRegistersSuperProperties() throws Exception {
+        Field instance = SensorsDataAPI.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        SensorsDataAPI.sharedInstance().identify(sdk.appInfo.getAppKey() + sdk.loadChannel());
+        SensorsTracker.initWithConfig(RuntimeEnvironment.getApplication(), false, sdk.appInfo.getAppKey(), null);
+        Field properties = SensorsDataAPI.class.getDeclaredField("superProperties");
+        properties.setAccessible(true);
+        assertTrue(((JSONObject) properties.get(SensorsDataAPI.sharedInstance())).length() > 0);
     }
 
     /** The SDK's match query answers after its two-second wait has answered for it (a server that answers late): the check answers once. */

@@ -134,6 +134,8 @@ public class SensorsTracker {
                 String newId = chinaKey + codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + curChan;
                 if (TextUtils.equals(newId, sensorsDataAPI.getDistinctId())) {
                     identifyUser(iden);
+                    initialize();
+                    trackScreenView();
                 } else {
                     // Notify the caller once the SDK has identified the new distinct id
                     sensorsDataAPI.addEventListener(new SAEventListener() {
