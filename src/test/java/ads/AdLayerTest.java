@@ -23,6 +23,7 @@ import app.ads3.InterstitialAdapter;
 import app.ads3.SplashAdapter;
 import app.charging.AppLaunch;
 import app.popwindow.ui.RewardAdActivity;
+import app.sdk.ad.data.model.ActionReport;
 import app.sdk.ad.data.model.AdRequestInfo;
 
 import backend.StandInServer;
@@ -474,6 +475,15 @@ public class AdLayerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppLaunch.waitFor(() -> !results.isEmpty());
         assertEquals("[result]", results.toString());
+    }
+
+    /** A copy of a report made from a request keeps its ad type and begin time, which its load seconds are counted from. */
+    @Test
+    public void reportCopyKeepsTypeAndBeginTime() {
+        ActionReport report = ActionReport.create(new AdRequestInfo.Builder().adCode("np_reward").build(), 4, null);
+        ActionReport copy = report.clone();
+        assertEquals(4, copy.getType());
+        assertEquals(report.getBeginTime(), copy.getBeginTime());
     }
 
     /** A relaunch whose stored distinct id is the one the start computes: the super properties are registered, as on a first start. */

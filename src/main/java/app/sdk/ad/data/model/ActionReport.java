@@ -237,6 +237,8 @@ public class ActionReport {
     @Override
     public ActionReport clone() {
         ActionReport actionReport = ActionReport.create();
+        actionReport.type = type;
+        actionReport.beginTime = beginTime;
         baseFactor("", 3428230761867758033L, 1408812478);
         ActionReport withMethod = actionReport
                 .codeId(codeId)
@@ -255,6 +257,8 @@ public class ActionReport {
                 .extValue(extValue)
                 .ecpm(ecpm)
                 .requestId(requestId)
+                .source(source)
+                .loadSecond(loadSecond)
                 .methodList(methodNameList);
     }
 
