@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -20,9 +23,11 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -50,6 +57,7 @@ import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.core.OptimizationTipsDialog;
 import vch.qqf.common_wifi.core.SafetyInspectionActivity;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
+import vch.qqf.common_wifi.view.WifiGuideView;
 
 /** The Wi-Fi home, the main screen's QFQ_WIFI tab, on a device joined to "Cafe" with two networks around. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,5 +222,33 @@ public class WifiHomeJobTest {
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         assertTrue(wifi.getNetworkSuggestions().isEmpty());
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGuideClearsItsTargetBelowAnActionBarAndItsButtonRemovesIt() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(android.R.style.Theme_Material_Light);
+        Activity activity = controller.setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        // a themed button 200 x 100 at (100, 200) in the content, which starts below the action bar
+        View target = new View(new ContextThemeWrapper(activity, android.R.style.Theme_Material_Light));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(200, 100);
+        params.leftMargin = 100;
+        params.topMargin = 200;
+        content.addView(target, params);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean[] closed = new boolean[1];
+        WifiGuideView.show(activity, target, () -> closed[0] = true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bitmap screen = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(screen));
+        // the target's top is clear, and the dimming starts 25 px under its bottom
+        assertEquals(0, screen.getPixel(200, 210));
+        assertEquals(0x99000000, screen.getPixel(200, 340));
+        content.findViewWithTag("WifiGuideView").findViewById(R.id.btn_ok).performClick();
+        assertTrue(closed[0]);
+        assertNull(content.findViewWithTag("WifiGuideView"));
     }
 }

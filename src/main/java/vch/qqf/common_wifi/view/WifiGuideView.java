@@ -92,7 +92,12 @@ public class WifiGuideView extends FrameLayout {
             if (rect.width() == 0) {
                 return;
             }
-            WifiGuideView guideView = new WifiGuideView(view.getContext());
+            // The overlay draws in the content frame's coordinates, which start below any status or
+            // action bar, so the window-global rect is moved by the frame's offset.
+            int[] origin = new int[2];
+            activity.findViewById(android.R.id.content).getLocationInWindow(origin);
+            rect.offset(-origin[0], -origin[1]);
+            WifiGuideView guideView = new WifiGuideView(activity);
             guideView.setOnCloseListener(listener);
             guideView.setRect(rect);
             guideView.setTag("WifiGuideView");
@@ -111,9 +116,9 @@ public class WifiGuideView extends FrameLayout {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             v.performClick();
             if (highlightRect != null) {
-                float x = event.getRawX();
-                float y = event.getRawY();
-                // Raw touch coordinates are compared with the rect from getGlobalVisibleRect.
+                float x = event.getX();
+                float y = event.getY();
+                // Touch coordinates within the overlay are compared with the rect in the same ones.
                 if (highlightRect.contains(x, y)) {
                     dismiss();
                 }
