@@ -323,4 +323,18 @@ public class ChargingJobsTest {
         assertEquals(chosen, MediaPlayerUtil.getInstance().getCurrentUrl());
         assertEquals(MediaPlayerUtil.MediaPlayStatus.STARTED, MediaPlayerUtil.getInstance().getStatus());
     }
+
+    @Test
+    public void aLocationRequestThatGetsNoFixStopsAfterThirtySeconds() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        // indoors on satellites alone: no fix now and none later
+        assertNull(device.monitor.LocationHelper.findLastLocation(RuntimeEnvironment.getApplication()));
+        assertEquals(1, Shadows.shadowOf(locations).getLocationUpdateListeners().size());
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertTrue(Shadows.shadowOf(locations).getLocationUpdateListeners().isEmpty());
+    }
 }

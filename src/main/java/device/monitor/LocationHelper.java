@@ -11,6 +11,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -117,8 +118,8 @@ public class LocationHelper {
                 logAction(true);
 
 
-                // Registered only when no cached fix exists. removeUpdates(this) drops every
-                // registration of this listener after its first fix.
+                // Registered only when no cached fix exists. removeUpdates drops every registration
+                // of this listener after its first fix, or 30 s after the request when none came.
                 LocationListener locationListener = new LocationListener() {
 
                     @Override
@@ -159,6 +160,7 @@ public class LocationHelper {
                 // Asks for updates at most every 5000 ms or 20 m, delivered on the main thread.
                 // Fixes arrive later, so the immediate re-read below may still be null.
                 manager.requestLocationUpdates(locationProvider, 5000, 20, locationListener, Looper.getMainLooper());
+                new Handler(Looper.getMainLooper()).postDelayed(() -> manager.removeUpdates(locationListener), 30000);
 
                 location = manager.getLastKnownLocation(locationProvider);
                 if (location != null) {
