@@ -408,7 +408,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
                 topCloseIcon.setVisibility(View.VISIBLE);
                 closeRl.setEnabled(true);
             }
-        } else if (info.closeButton.visible == 1) {
+        } else if (null == info.closeButton || info.closeButton.visible == 1) {
             getRatio("", 0.44481385F, -1369130729, true);
             closeRl.setVisibility(View.VISIBLE);
             CountDownTimer countTimer = countDownTimer;
@@ -416,7 +416,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
                 countTimer.cancel();
             }
             getRatio("", 0.7710227F, -456666690, false);
-            int closeTime = popInfo.closeButton.time;
+            int closeTime = null == popInfo.closeButton ? 3 : popInfo.closeButton.time;
             if (closeTime > 0) {
                 createCloseTimer(closeTime).start();
             } else {

@@ -8,26 +8,39 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ads2.AdActionApi;
 import app.ads2.ServiceLocator;
+import app.charging.AppLaunch;
 import app.device.OverlayLifecycleCallbacks;
+import backend.StandInServer;
 import electricity.jingling.chongneng.R;
+import sdk.login.wechat.QfqSdkManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopupTest {
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
 
     @Test
     public void thePopupShowsTheRewardAndAnswersThePageThatOpenedIt() throws Exception {
@@ -63,6 +76,31 @@ public class RewardPopupTest {
         window.findViewById(R.id.qfq_popwindow_close_rl).performClick();
         assertEquals("close|https://page.example/task?id=7", answers.get(answers.size() - 1));
         assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void aPopupWithoutCloseButtonInfoShowsItsCloseOnceItsAdIsShown() throws Exception {
+        // The app's SDK start (as AdLayerTest makes it), so that the pop-up's ad code has an ad to show.
+        StandInServer.start();
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        QfqSdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+        AppLaunch.waitFor(() -> QfqSdkManager.getInstance().isInitSucceeded());
+        Activity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        JSONObject popup = new JSONObject().put("fromUrl", "https://page.example/task?id=8").put("title", "恭喜获得")
+                .put("adCode", "cleaner_battery_feed").put("hasReward", 1).put("rewardCount", "+100").put("rewardUnit", "金币").put("coinDesc", "1000≈0.10元");
+        ServiceLocator.getRequestClient().openLink(page, popup.toString(), new AdActionApi.LaunchCallback() {
+            @Override
+            public void onError(String message) {
+            }
+
+            @Override
+            public void onResult(String adResultJson, String fromUrl) {
+            }
+        });
+        PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, window.findViewById(R.id.qfq_popwindow_close_rl).getVisibility());
+        assertTrue(window.findViewById(R.id.qfq_popwindow_close_rl).isEnabled());
     }
 
     @Test
