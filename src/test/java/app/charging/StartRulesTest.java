@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -99,6 +100,26 @@ public class StartRulesTest {
             assertTrue(progress.hasOnClickListeners());
         } finally {
             // the server keeps running for the tests after this one
+            if (server != null) {
+                System.setProperty("app.server", server);
+            }
+        }
+    }
+
+    @Test
+    public void splashLeftBeforeTheLoginAnswers_hearsNoLaterResult() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String server = System.clearProperty("app.server");
+        try {
+            QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+            ChargeMainActivity main = launchMain();
+            ActivityController<QfqSplashActivity> splash = Robolectric.buildActivity(QfqSplashActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            splash.pause().stop().destroy();
+            // The login answers after the splash is gone: the dead splash goes on with nothing.
+            QfqSdkManager.getInstance().notifyInitResult(true, null);
+            ShadowLooper.idleMainLooper();
+            assertFalse(splash.get().isFinishing());
+        } finally {
             if (server != null) {
                 System.setProperty("app.server", server);
             }

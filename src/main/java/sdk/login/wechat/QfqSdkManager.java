@@ -890,4 +890,10 @@ public class QfqSdkManager {
         }
     }
 
+    public void removeCallback(InitResultCallback callback) {
+        synchronized (callbacks) {
+            callbacks.remove(callback);
+        }
+    }
+
 }

@@ -419,6 +419,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The flag is static and shared by all instances. It is true from onCreate to onDestroy.
         isActive = false;
         this.hideProgress();
+        QfqSdkManager.getInstance().removeCallback(this.loginStateListener);
         super.onDestroy();
     }
 
