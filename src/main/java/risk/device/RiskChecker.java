@@ -626,6 +626,7 @@ public class RiskChecker implements RiskApi {
                 public void run() {
                     final AppConfig.RiskIndicator riskIndicatorValue = getRiskIndicator();
                     if (riskIndicatorValue == null) {
+                        pending = false;
                         return;
                     }
                     Context context = AdSdkManager.getInstance().getContext();

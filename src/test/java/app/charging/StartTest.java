@@ -32,7 +32,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ads.splash2.AdSdkManager;
+import app.ads3.AdSdk;
 import app.common.FunctionRegistry;
+import app.sdk.ad.data.model.AppConfig;
 import backend.StandInServer;
 import callback.ActivityCallback;
 import electricity.jingling.chongneng.R;
@@ -70,6 +72,25 @@ public class StartTest {
         assertTrue(FunctionRegistry.getDisk() instanceof impl.DiskFunction);
         // Open: the init chain (float packet, first award, newcomer reward, risk) instead of the battery receiver.
         assertFalse(batteryReceiverRegistered());
+        // A risk check scheduled while the served config has no risk indicator leaves the next one free to run.
+        AppConfig template = AdSdkManager.getInstance().getAdConfigModel().getTemplate();
+        List<String> checked = new ArrayList<>();
+        AdSdk.getManager().refresh();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        template.setRiskIndicator(new AppConfig.RiskIndicator() {
+            @Override
+            public boolean isShowExitNow() {
+                checked.add("checked");
+                return false;
+            }
+        });
+        try {
+            AdSdk.getManager().refresh();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        } finally {
+            template.setRiskIndicator(null);
+        }
+        assertEquals(List.of("checked"), checked);
     }
 
     @Test
