@@ -278,4 +278,41 @@ public class ChargingToolsTest {
             assertTrue(app.util3.DateUtil.isSameMonth(System.currentTimeMillis(), record.chargeTime));
         }
     }
+
+    @Test
+    public void videoFeedClearedOfItsUrlsDropsItsPages() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        vch.qqf.extension_charging.view.ListPlayerView feed = new vch.qqf.extension_charging.view.ListPlayerView(activity);
+        activity.setContentView(feed);
+        java.util.List<String> videos = new java.util.ArrayList<>(java.util.Arrays.asList("1.mp4", "2.mp4", "3.mp4"));
+        feed.bindAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                View page = new android.widget.FrameLayout(parent.getContext());
+                page.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+                return new RecyclerView.ViewHolder(page) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                holder.itemView.setTag(videos.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return videos.size();
+            }
+        }, null);
+        feed.addUrls(videos);
+        ShadowLooper.idleMainLooper();
+        feed.setCurrent(2);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(2, feed.getCurrent());
+
+        videos.clear();
+        feed.clearUrls();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) feed.getChildAt(0)).getChildAt(0);
+        assertEquals(0, pages.getChildCount());
+    }
 }

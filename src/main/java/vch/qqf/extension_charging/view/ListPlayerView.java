@@ -200,6 +200,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
 
     public void clearUrls() {
         urls.clear();
+        adapter.notifyDataSetChanged();
         viewPager.setCurrentItem(0);
         setCurrent(0);
     }
