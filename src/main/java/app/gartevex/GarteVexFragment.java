@@ -389,8 +389,6 @@ public class GarteVexFragment extends BaseFragment {
     private void onProvinceClick() {
         loadProvinceList();
         fixedDouble(0.9511735F, -4007281627094822189L, 749381095, "gqlc");
-        // Page 2 makes the load that follows a selection replace the list instead of appending.
-        page = 2;
     }
 
     private void requestLocationPermission() {
@@ -523,8 +521,6 @@ public class GarteVexFragment extends BaseFragment {
             return;
         }
         loadCityList(selectedProvinceId);
-        // Page 2 makes the load that follows a selection replace the list.
-        page = 2;
     }
 
     private void loadProvinceList() {
@@ -541,6 +537,9 @@ public class GarteVexFragment extends BaseFragment {
                 cityText.setText("");
                 fixedLabel(0.2997031756124644, 0.52461267F);
                 areaText.setText("");
+                // Page 2 makes the load that follows a selection replace the list instead of
+                // appending.
+                page = 2;
                 refreshLayout.autoRefresh();
             }
 
@@ -582,6 +581,8 @@ public class GarteVexFragment extends BaseFragment {
                 countyId = null;
                 cityText.setText(name);
                 areaText.setText("");
+                // Page 2 makes the load that follows a selection replace the list.
+                page = 2;
                 refreshLayout.autoRefresh();
                 fixedLabel("qolcyjjlyg", "pljat", -3490622394942389322L, 0.5228102913743367);
             }
@@ -616,6 +617,8 @@ public class GarteVexFragment extends BaseFragment {
                 countyId = id;
                 fixedFlag(0.6437186451895117, 1115866129, 0.6957991F, "ywmnmeuh");
                 areaText.setText(name);
+                // Page 2 makes the load that follows a selection replace the list.
+                page = 2;
                 refreshLayout.autoRefresh();
             }
 
@@ -665,8 +668,6 @@ public class GarteVexFragment extends BaseFragment {
             return;
         }
         loadCountyList(selectedCityId);
-        // Page 2 makes the load that follows a selection replace the list.
-        page = 2;
     }
 
     private void openSaveActivity() {

@@ -253,14 +253,10 @@ public class GarteVexListFragment extends BaseFragment {
             return;
         }
         loadCounties(cityId);
-        // The popup request is asynchronous, so this reset happens before the user picks anything,
-        // and it applies even if the lookup fails.
-        page = 2;
     }
 
     private void onProvinceClick() {
         loadProvinces();
-        page = 2;
     }
 
     private void onCityClick() {
@@ -268,7 +264,6 @@ public class GarteVexListFragment extends BaseFragment {
             return;
         }
         loadCities(provinceId);
-        page = 2;
     }
 
 
@@ -346,6 +341,7 @@ public class GarteVexListFragment extends BaseFragment {
                             provinceText.setText(provinceName1);
                             cityText.setText("");
                             areaText.setText("");
+                            page = 2;
                             refreshLayout.autoRefresh();
                         });
                     }
@@ -370,6 +366,7 @@ public class GarteVexListFragment extends BaseFragment {
                             countyId = null;
                             cityText.setText(cityName1);
                             areaText.setText("");
+                            page = 2;
                             refreshLayout.autoRefresh();
                         });
                     }
@@ -392,6 +389,7 @@ public class GarteVexListFragment extends BaseFragment {
                         locationPopup.show(contentLayout, 3, data.countyList, (countyId1, countyName) -> {
                             countyId = countyId1;
                             areaText.setText(countyName);
+                            page = 2;
                             refreshLayout.autoRefresh();
                         });
                     }
