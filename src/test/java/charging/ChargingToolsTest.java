@@ -315,4 +315,13 @@ public class ChargingToolsTest {
         RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) feed.getChildAt(0)).getChildAt(0);
         assertEquals(0, pages.getChildCount());
     }
+
+    @Test
+    public void translucentBarHidesTheNavigationAndKeepsTheContentBehindTheStatusBar() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        app.statusbar.StatusBarUtils.useLightMode = false;
+        app.statusbar.StatusBarUtils.setupTranslucentBar(activity.getWindow(), null);
+        int wanted = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        assertEquals(wanted, activity.getWindow().getDecorView().getSystemUiVisibility() & wanted);
+    }
 }
