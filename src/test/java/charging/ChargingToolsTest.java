@@ -324,4 +324,26 @@ public class ChargingToolsTest {
         int wanted = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         assertEquals(wanted, activity.getWindow().getDecorView().getSystemUiVisibility() & wanted);
     }
+
+    @Test
+    public void slidingLayoutDraggedPartlyOpenAndFlickedBackCloses() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.FrameLayout content = new android.widget.FrameLayout(activity);
+        app.ad.view.SlidingLayout sliding = new app.ad.view.SlidingLayout(activity);
+        content.addView(sliding);
+        activity.setContentView(content);
+        ShadowLooper.idleMainLooper();
+        boolean[] opened = new boolean[1];
+        sliding.setOnSlidingListener(() -> opened[0] = true);
+        // {ms, x}: a drag right by 100 px, a pause, then a quick flick back to the left
+        int[][] moves = {{0, 100}, {16, 130}, {32, 160}, {48, 200}, {400, 200}, {410, 180}, {420, 150}, {430, 120}, {440, 120}};
+        for (int i = 0; i < moves.length; i++) {
+            int action = i == 0 ? 0 : i == moves.length - 1 ? 1 : 2;
+            sliding.dispatchTouchEvent(android.view.MotionEvent.obtain(1000, 1000 + moves[i][0], action, moves[i][1], 500, 0));
+        }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        sliding.computeScroll();
+        assertEquals(0, content.getScrollX());
+        assertFalse(opened[0]);
+    }
 }

@@ -332,10 +332,14 @@ public
       {
         trueFlag (false);
         isDragging = false;
-        if ((velocityX = (int) Math.abs (velocityTracker.getXVelocity (activePointerId))) > 300)
+        if ((velocityX = (int) velocityTracker.getXVelocity (activePointerId)) > 300)
         {
           fadeRatio (false);
           flingOpen ();
+        }
+        else if (velocityX < -300)
+        {
+          closeMenu ();
         }
         else
         {
