@@ -416,11 +416,9 @@ public class AdLayerTest {
         assertEquals(300, container.getChildAt(0).getMinimumHeight());
     }
 
-    /** The SDK's pop-up launcher: the reward pop-up page, then the reward video, whose reward reaches the launcher's result. */
-    @Test
-    public void launcherRewardPopUpEndsInItsResult() throws Exception {
-        List<String> results = new ArrayList<>();
-        AdSdk.getLauncher().load(main, 2, "{\"adConfig\":{\"adCode\":\"np_reward\",\"adType\":4,\"time\":1}}", new AdSettings2.SettingsListener() {
+    /** A launcher listener that adds "result" to the list for each result it hears. */
+    private static AdSettings2.SettingsListener recordingResults(List<String> results) {
+        return new AdSettings2.SettingsListener() {
             @Override
             public void onResult(String json) {
                 results.add("result");
@@ -429,7 +427,14 @@ public class AdLayerTest {
             @Override
             public void onDialogClose() {
             }
-        });
+        };
+    }
+
+    /** The SDK's pop-up launcher: the reward pop-up page, then the reward video, whose reward reaches the launcher's result. */
+    @Test
+    public void launcherRewardPopUpEndsInItsResult() throws Exception {
+        List<String> results = new ArrayList<>();
+        AdSdk.getLauncher().load(main, 2, "{\"adConfig\":{\"adCode\":\"np_reward\",\"adType\":4,\"time\":1}}", recordingResults(results));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(RewardAdActivity.class.getName(), started.getComponent().getClassName());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -441,16 +446,7 @@ public class AdLayerTest {
     @Test
     public void launcherAnswersALoadItCannotLaunch() {
         List<String> results = new ArrayList<>();
-        AdSettings2.SettingsListener listener = new AdSettings2.SettingsListener() {
-            @Override
-            public void onResult(String json) {
-                results.add("result");
-            }
-
-            @Override
-            public void onDialogClose() {
-            }
-        };
+        AdSettings2.SettingsListener listener = recordingResults(results);
         AdSdk.getLauncher().load(main, 3, "{}", listener);
         AdSdk.getLauncher().load(main, 1, null, listener);
         AdSdk.getLauncher().load(main, 1, "{}", listener);
@@ -462,16 +458,7 @@ public class AdLayerTest {
     @Test
     public void launcherRewardVideoThatFailsEndsInItsResult() throws Exception {
         List<String> results = new ArrayList<>();
-        AdSdk.getLauncher().load(main, 2, "{\"adConfig\":{\"adCode\":\"np_unplayable_reward\",\"adType\":4,\"time\":1}}", new AdSettings2.SettingsListener() {
-            @Override
-            public void onResult(String json) {
-                results.add("result");
-            }
-
-            @Override
-            public void onDialogClose() {
-            }
-        });
+        AdSdk.getLauncher().load(main, 2, "{\"adConfig\":{\"adCode\":\"np_unplayable_reward\",\"adType\":4,\"time\":1}}", recordingResults(results));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppLaunch.waitFor(() -> !results.isEmpty());
         assertEquals("[result]", results.toString());

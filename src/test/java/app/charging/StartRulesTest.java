@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -75,11 +76,9 @@ public class StartRulesTest {
     }
 
     @Test
-    public void serverUnreachable_splashEndsInARetryOffer_mainStaysHidden() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        String server = System.clearProperty("app.server");
-        try {
-            QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+    public void serverUnreachable_splashEndsInARetryOffer_mainStaysHidden() throws Throwable {
+        withoutServer(() -> {
+            QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
             ChargeMainActivity main = launchMain();
             Intent splashIntent = shadowOf(main).getNextStartedActivity();
             QfqSplashActivity splash = Robolectric.buildActivity(QfqSplashActivity.class, splashIntent).setup().get();
@@ -98,20 +97,13 @@ public class StartRulesTest {
             ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
             assertEquals("加载失败，点击重试", status.getText().toString());
             assertTrue(progress.hasOnClickListeners());
-        } finally {
-            // the server keeps running for the tests after this one
-            if (server != null) {
-                System.setProperty("app.server", server);
-            }
-        }
+        });
     }
 
     @Test
-    public void splashLeftBeforeTheLoginAnswers_hearsNoLaterResult() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        String server = System.clearProperty("app.server");
-        try {
-            QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+    public void splashLeftBeforeTheLoginAnswers_hearsNoLaterResult() throws Throwable {
+        withoutServer(() -> {
+            QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
             ChargeMainActivity main = launchMain();
             ActivityController<QfqSplashActivity> splash = Robolectric.buildActivity(QfqSplashActivity.class, shadowOf(main).getNextStartedActivity()).setup();
             splash.pause().stop().destroy();
@@ -119,6 +111,14 @@ public class StartRulesTest {
             QfqSdkManager.getInstance().notifyInitResult(true, null);
             ShadowLooper.idleMainLooper();
             assertFalse(splash.get().isFinishing());
+        });
+    }
+
+    /** Runs the body with the app's server address unset; the server keeps running for the tests after it. */
+    private static void withoutServer(ThrowingRunnable body) throws Throwable {
+        String server = System.clearProperty("app.server");
+        try {
+            body.run();
         } finally {
             if (server != null) {
                 System.setProperty("app.server", server);
