@@ -175,7 +175,15 @@ public class AdLayerTest {
     @Test
     public void feedPutsItsAdInTheContainer() throws Exception {
         List<String> events = new ArrayList<>();
-        new AdLoaderImpl().loadFeed(main, container, "np_feed", new QfqAdLoader.QfqFeedCallback() {
+        new AdLoaderImpl().loadFeed(main, container, "np_feed", recordingFeed(events));
+        AppLaunch.waitFor(() -> !events.isEmpty());
+        assertEquals("[show]", events.toString());
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    /** A feed callback that adds "show", or "error" and its code, to the list. */
+    private static QfqAdLoader.QfqFeedCallback recordingFeed(List<String> events) {
+        return new QfqAdLoader.QfqFeedCallback() {
             @Override
             public void onAdShow() {
                 events.add("show");
@@ -185,10 +193,7 @@ public class AdLayerTest {
             public void onAdError(int code, String message) {
                 events.add("error " + code);
             }
-        });
-        AppLaunch.waitFor(() -> !events.isEmpty());
-        assertEquals("[show]", events.toString());
-        assertTrue(container.getChildCount() > 0);
+        };
     }
 
     /** A feed request that the network answers with no ad, or with an ad of a kind the feed doesn't draw (vertical video), ends in an error. */
@@ -196,17 +201,7 @@ public class AdLayerTest {
     public void feedWithoutAnAdItDrawsReportsAnError() throws Exception {
         List<String> events = new ArrayList<>();
         for (String code : new String[]{"np_nofill_feed", "np_vertical_feed"}) {
-            new AdLoaderImpl().loadFeed(main, container, code, new QfqAdLoader.QfqFeedCallback() {
-                @Override
-                public void onAdShow() {
-                    events.add("show");
-                }
-
-                @Override
-                public void onAdError(int code, String message) {
-                    events.add("error " + code);
-                }
-            });
+            new AdLoaderImpl().loadFeed(main, container, code, recordingFeed(events));
         }
         AppLaunch.waitFor(() -> events.size() == 2);
         assertEquals("[error 2000, error 2000]", events.toString());
